@@ -1,0 +1,25 @@
+package app.auth
+
+import android.content.Intent
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import kotlinx.coroutines.tasks.await
+import yd.j0
+
+class DynamicLinkParser(
+    private val firebaseDynamicLinks: FirebaseDynamicLinks,
+) {
+
+    /**
+     * Returns null when there is no link, no path segments, or the lookup throws.
+     */
+    suspend fun parseLinkId(intent: Intent): String? = try {
+        firebaseDynamicLinks.getDynamicLink(intent)
+            .await()
+            ?.link
+            ?.pathSegments
+            ?.j0()
+    } catch (e: Exception) {
+        null
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.core2;
+
+import callbacks.Callback;
+
+import app.feedback.FeedbackCallback;
+
+import app.callback.VoidCallback;
+
+import app.clicks.Refreshable;
+
+import app.subscription.SubscriptionFragmentCallback;
+
+import syvonia.SyvoNiaInjector;
+
+import app.feature.asset.ZenraRioInjector;
+
+import inbox.InboxFeatureListInjector;
+
+import app.screen.ScreenInjector;
+
+import app.callback2.Listener;
+
+import inbox.tabs.InboxTabsEntryPoint;
+
+import app.prinevan.FragmentInjector;
+
+import app.account.callback.CreateAccountCallback;
+
+import app.login.LoginFragmentInjector;
+
+import account.AccountDeleteListener;
+
+import app.lanvovio.LanvoVioFragmentCallback;
+
+import feature.callback.FeatureCallback;
+
+import assets.AssetsNavigator;
+
+import app.categories.ManageCategoriesInjector;
+
+import app.settings.coroutines.SettingsFragmentInjector;
+
+/**
+ * Abstract base collecting the fragment-level injectors and callbacks. Two simple names clash:
+ * Callback, and FragmentInjector three times. So callback.Callback, fragments.FragmentInjector and
+ * shared.FragmentInjector stay fully qualified. Keep that when adding another clashing name.
+ */
+public abstract class FragmentComponentBase implements rd.a_2.b_2, ud.a_2, Callback, FeedbackCallback, VoidCallback, Refreshable, SubscriptionFragmentCallback, SyvoNiaInjector, ZenraRioInjector, InboxFeatureListInjector, ScreenInjector, Listener, InboxTabsEntryPoint, FragmentInjector, CreateAccountCallback, LoginFragmentInjector, callback.Callback, AccountDeleteListener, LanvoVioFragmentCallback, FeatureCallback, AssetsNavigator, ManageCategoriesInjector, SettingsFragmentInjector, fragments.FragmentInjector, shared.FragmentInjector {
+}

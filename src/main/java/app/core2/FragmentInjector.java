@@ -1,0 +1,270 @@
+package app.core2;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import nl.eldaza.android_app.activity.feedback.fragments.give_feedback.GiveFeedbackFragment;
+import nl.eldaza.android_app.activity.gemeente.fragments.subscription.SubscriptionFragment;
+import nl.eldaza.android_app.activity.inbox.fragments.archived_feature_assets.ArchivedTalsaLiaAdapter;
+import nl.eldaza.android_app.activity.inbox.fragments.archived_feature_assets.ArchivedTalsaLiaFragment;
+import nl.eldaza.android_app.activity.inbox.fragments.feature_asset.ZenraRioFragment;
+import nl.eldaza.android_app.activity.inbox.fragments.inbox_feature_list.InboxFeatureListAdapter;
+import nl.eldaza.android_app.activity.inbox.fragments.inbox_feature_list.InboxFeatureListFragment;
+import nl.eldaza.android_app.activity.inbox.fragments.inbox_feature_map.InboxFeatureMapFragment;
+import nl.eldaza.android_app.activity.inbox.fragments.saved_feature_assets.SavedFeatureAdapter;
+import nl.eldaza.android_app.activity.inbox.fragments.saved_feature_assets.SavedTalsaLiaFragment;
+import nl.eldaza.android_app.activity.login.fragment.create_account.CreateAccountFragment;
+import nl.eldaza.android_app.activity.login.fragment.login.LoginFragment;
+import nl.eldaza.android_app.activity.main.fragments.account_delete.AccountDeleteFragment;
+import nl.eldaza.android_app.activity.main.fragments.asset_edit.LanvoVioFragment;
+import nl.eldaza.android_app.activity.main.fragments.assets.AssetsAdapter;
+import nl.eldaza.android_app.activity.main.fragments.assets.AssetsFragment;
+import nl.eldaza.android_app.activity.main.fragments.manage_categories.ManageCategoriesFragment;
+import nl.eldaza.android_app.activity.main.fragments.settings.SettingsFragment;
+import nl.eldaza.android_app.activity.new_asset.fragments.asset_search_results.AssetSearchResultsFragment;
+import nl.eldaza.android_app.activity.subscription_expired.SubscriptionExpiredFragment;
+
+import app.assets.state.ArchivedStateObserver;
+import app.assets.state.AssetsStateObserver;
+import state.ExpiredStateObserver;
+import app.assets.state.InboxFeatureListStateObserver;
+import app.assets.state.SavedStateObserver;
+import auth.ActivityHelper;
+import app.auth.SnackbarHelper;
+import app.auth.SwipeToActionCallback;
+import bindings.LoadStateFooterAdapter;
+import ui.AlertFactory;
+import ui.FeedbackSender;
+import subscriptionexpired.ExpiredAssetAdapter;
+
+/**
+ * Sets fragment fields. Objects bound to the activity come through activityInjector and use the
+ * host activity. App-wide objects come from singletonComponent.
+ */
+public final class FragmentInjector extends FragmentComponentBase {
+
+    public final AppComponent singletonComponent;
+    public final RetainedScope scope;
+    public final ActivityInjector activityInjector;
+
+
+    public FragmentInjector(AppComponent singletonComponent, RetainedScope scope,
+                            ActivityInjector activityInjector) {
+        this.singletonComponent = singletonComponent;
+        this.scope = scope;
+        this.activityInjector = activityInjector;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        // Delegates to the activity, so fragments use the same view model name set and factory as
+        // their host.
+        return activityInjector.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void attachFragment(SubscriptionFragment fragment) {
+        // The account repository and snackbar helper are resolved but not kept
+        singletonComponent.accountRepository.get();
+        fragment.subscriptionRepository = singletonComponent.subscriptionRepository.get();
+        fragment.subscriptionManager = singletonComponent.subscriptionManager.get();
+        activityInjector.provideNavigator();
+    }
+
+    @Override
+    public void onFeedbackReady(GiveFeedbackFragment feedbackFragment) {
+        // Each call to provideSender makes a new sender.
+        feedbackFragment.sender = provideSender();
+    }
+
+    @Override
+    public void injectAssetMoreMenuFragment() {
+
+    }
+
+    @Override
+    public void attach(CreateAccountFragment fragment) {
+        fragment.googleSignInClient = AppComponent.createGoogleSignInClient(singletonComponent);
+        fragment.accountRepository = singletonComponent.accountRepository.get();
+        // The host must be an AppCompatActivity, or provideActivityResultRegistry throws
+        // ClassCastException.
+        fragment.activityResultRegistry = activityInjector.provideActivityResultRegistry();
+        fragment.snackbarHelper = activityInjector.provideNavigator();
+        fragment.subscriptionRepository = singletonComponent.subscriptionRepository.get();
+    }
+
+    @Override
+    public void injectGemeenteFragment() {
+
+    }
+
+    /**
+     * Same pattern as the other paged lists. The observer is attached to the inner adapter, but
+     * the fragment keeps only the wrapped adapter that withLoadStateFooter returns.
+     */
+    @Override
+    public void inject(InboxFeatureListFragment fragment) {
+        InboxFeatureListAdapter adapter = new InboxFeatureListAdapter(new wa.b_2());
+        LoadStateFooterAdapter footer = new LoadStateFooterAdapter();
+        // This helper instance belongs to the load state observer only.
+        SnackbarHelper snackbarHelper = activityInjector.provideNavigator();
+        adapter.addLoadStateListener(new InboxFeatureListStateObserver(snackbarHelper, adapter));
+        fragment.adapter = adapter.withLoadStateFooter(footer);
+        fragment.feedbackSender = provideSender();
+        // The callback is bound to the host activity, not to the fragment.
+        fragment.swipeToActionCallback = new SwipeToActionCallback(activityInjector.activity);
+        // The same cached ViewProvider as the host activity and the sibling inbox fragments.
+        fragment.viewProvider = scope.viewProvider.get();
+    }
+
+    @Override
+    public void injectSubscriptionExpiredFragment(SubscriptionExpiredFragment subscriptionExpiredFragment) {
+        ExpiredAssetAdapter adapter = new ExpiredAssetAdapter();
+        LoadStateFooterAdapter footer = new LoadStateFooterAdapter();
+        SnackbarHelper snackbarHelper = activityInjector.provideNavigator();
+        adapter.addLoadStateListener(new ExpiredStateObserver(snackbarHelper, adapter));
+        subscriptionExpiredFragment.adapter = adapter.withLoadStateFooter(footer);
+        subscriptionExpiredFragment.alertFactory = new AlertFactory(activityInjector.activity);
+        subscriptionExpiredFragment.accountRepository = singletonComponent.accountRepository.get();
+        // A second provideNavigator call, so the fragment's helper is a different instance from
+        // the observer's.
+        subscriptionExpiredFragment.snackbarHelper = activityInjector.provideNavigator();
+    }
+
+    @Override
+    public void inject(LanvoVioFragment fragment) {
+        // A new helper bound to the host activity.
+        fragment.activityHelper = new ActivityHelper(activityInjector.activity);
+    }
+
+    @Override
+    public void injectInboxMoreMenuFragment() {
+
+    }
+
+    @Override
+    public void injectLoginFragment(LoginFragment fragment) {
+        // Same fields as in CreateAccountFragment, set in the same order.
+        fragment.googleSignInClient = AppComponent.createGoogleSignInClient(singletonComponent);
+        fragment.accountRepository = singletonComponent.accountRepository.get();
+        fragment.activityResultRegistry = activityInjector.provideActivityResultRegistry();
+        fragment.snackbarHelper = activityInjector.provideNavigator();
+        fragment.subscriptionRepository = singletonComponent.subscriptionRepository.get();
+    }
+
+    @Override
+    public void injectAccountDeleteFragment(AccountDeleteFragment fragment) {
+        fragment.alertFactory = new AlertFactory(activityInjector.activity);
+        fragment.snackbarHelper = activityInjector.provideNavigator();
+    }
+
+    @Override
+    public void injectInboxTabsFragment() {
+
+    }
+
+    @Override
+    public void injectInAppReviewFragment() {
+
+    }
+
+    @Override
+    public void inject(AssetSearchResultsFragment fragment) {
+        fragment.feedbackSender = provideSender();
+        // This re-runs Places.initialize for the host activity on every injection.
+        fragment.placesRepository = activityInjector.providePlacesClient();
+    }
+
+    @Override
+    public void injectSettingsFragment(SettingsFragment fragment) {
+        fragment.googleSignInClient = AppComponent.createGoogleSignInClient(singletonComponent);
+        fragment.accountRepository = singletonComponent.accountRepository.get();
+        // FirebaseAuth.getInstance returns the default app's instance, the same one the start
+        // activity receives.
+        fragment.firebaseAuth = FirebaseAuth.getInstance();
+        fragment.snackbarHelper = activityInjector.provideNavigator();
+        fragment.subscriptionRepository = singletonComponent.subscriptionRepository.get();
+        fragment.subscriptionManager = singletonComponent.subscriptionManager.get();
+    }
+
+    @Override
+    public void injectZenraRioFragment(ZenraRioFragment feature) {
+        feature.activityHelper = new ActivityHelper(activityInjector.activity);
+        feature.accountRepository = singletonComponent.accountRepository.get();
+        // Shares the scope's cached ViewProvider with the activity and the list fragments.
+        feature.viewProvider = scope.viewProvider.get();
+    }
+
+    @Override
+    public void navigate(AssetsFragment fragment) {
+        // The adapter gets its own ActivityHelper, separate from any other helper the fragment
+        // might hold.
+        AssetsAdapter adapter = new AssetsAdapter(new ActivityHelper(activityInjector.activity));
+        LoadStateFooterAdapter footer = new LoadStateFooterAdapter();
+        SnackbarHelper snackbarHelper = activityInjector.provideNavigator();
+        adapter.addLoadStateListener(new AssetsStateObserver(snackbarHelper, adapter));
+        fragment.adapter = adapter.withLoadStateFooter(footer);
+        // The host must be an AppCompatActivity, or provideActivityResultRegistry throws
+        // ClassCastException.
+        fragment.activityResultRegistry = activityInjector.provideActivityResultRegistry();
+    }
+
+    @Override
+    public void injectFragment(ManageCategoriesFragment manageCategoriesFragment) {
+        manageCategoriesFragment.feedbackSender = provideSender();
+    }
+
+    @Override
+    public void injectInto(SavedTalsaLiaFragment fragment) {
+        SavedFeatureAdapter adapter = new SavedFeatureAdapter(new wa.b_2());
+        LoadStateFooterAdapter footer = new LoadStateFooterAdapter();
+        SnackbarHelper snackbarHelper = activityInjector.provideNavigator();
+        adapter.addLoadStateListener(new SavedStateObserver(snackbarHelper, adapter));
+        fragment.adapter = adapter.withLoadStateFooter(footer);
+        // A separate helper from the one passed to the observer above.
+        fragment.snackbarHelper = activityInjector.provideNavigator();
+        fragment.feedbackSender = provideSender();
+        // The same cached ViewProvider as the other inbox fragments in this scope.
+        fragment.viewProvider = scope.viewProvider.get();
+    }
+
+    /**
+     * Nothing is injected into this fragment. The other empty inject methods here are the same.
+     */
+    @Override
+    public void injectWalkthroughFragment() {
+
+    }
+
+    @Override
+    public void inject(InboxFeatureMapFragment fragment) {
+        // The location client is built here but not kept
+        activityInjector.provideLocationClient();
+    }
+
+    @Override
+    public void injectMainFragment() {
+
+    }
+
+    @Override
+    public void inject(ArchivedTalsaLiaFragment fragment) {
+        ArchivedTalsaLiaAdapter adapter = new ArchivedTalsaLiaAdapter(new wa.b_2());
+        LoadStateFooterAdapter footer = new LoadStateFooterAdapter();
+        SnackbarHelper snackbarHelper = activityInjector.provideNavigator();
+        adapter.addLoadStateListener(new ArchivedStateObserver(snackbarHelper, adapter));
+        fragment.adapter = adapter.withLoadStateFooter(footer);
+        fragment.feedbackSender = provideSender();
+        // Again a distinct helper from the observer's, because provideNavigator never caches.
+        fragment.snackbarHelper = activityInjector.provideNavigator();
+        fragment.viewProvider = scope.viewProvider.get();
+    }
+
+    /**
+     * Returns a new sender on every call, bound to the host activity. Fragments never share one.
+     */
+    public FeedbackSender provideSender() {
+        return new FeedbackSender(activityInjector.activity);
+    }
+}

@@ -1,0 +1,12 @@
+package app.coroutines2;
+
+/**
+ * CoroutineContextsKt calls copyForChild when only the parent side holds the key, and
+ * mergeForChild when both sides do.
+ */
+public interface CopyableThreadContextElement<S> extends ThreadContextElement<S> {
+	
+	CopyableThreadContextElement<S> copyForChild();
+	
+	be.f_2 mergeForChild();
+}

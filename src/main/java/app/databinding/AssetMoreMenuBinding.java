@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import nl.eldaza.android_app.activity.main.fragments.asset_more_menu.AssetMoreMenuViewModel;
+
+/**
+ * Holds the four more-menu action buttons and the view model; the concrete subclass supplies
+ * setModel.
+ */
+public abstract class AssetMoreMenuBinding extends ViewDataBinding {
+    public static final int MORE_MENU_FLAG = 0;
+    public final MaterialButton deleteButton;
+    public final MaterialButton editButton;
+    public final MaterialButton reportButton;
+    public final MaterialButton shareButton;
+    public AssetMoreMenuViewModel viewModel;
+
+    /**
+     * Argument order differs from field order: share comes before report.
+     */
+    public AssetMoreMenuBinding(Object obj, View view, MaterialButton deleteButton, MaterialButton editButton, MaterialButton shareButton, MaterialButton reportButton) {
+        super(2, view, obj);
+        this.deleteButton = deleteButton;
+        this.editButton = editButton;
+        this.shareButton = shareButton;
+        this.reportButton = reportButton;
+    }
+
+    public abstract void setModel(AssetMoreMenuViewModel assetMoreMenuViewModel);
+}

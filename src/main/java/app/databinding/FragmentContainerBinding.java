@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+/**
+ * Binds a LinearLayout root around fragmentContainerView, which sits in slot 1. It has no
+ * variables, so the flags only toggle between set and clear.
+ */
+public final class FragmentContainerBinding extends FragmentViewBinding {
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        final var sparseIntArray = new SparseIntArray();
+        sparseIntArray.put(nl.eldaza.android_app.R.id.fragmentContainerView, 1);
+        sViewsWithIds = sparseIntArray;
+    }
+    public long mDirtyFlags;
+    public FragmentContainerBinding(final androidx.databinding.c_2 bindingComponent, final View root) {
+        // 2 is one more than bindings[1], the highest slot read.
+        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private FragmentContainerBinding(final androidx.databinding.c_2 bindingComponent, final View root, final Object[] bindings) {
+        super(bindingComponent, root, (FragmentContainerView) bindings[1]);
+        mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        // Keyed tag; getTag with the same id on root returns this binding.
+        root.setTag(nl.eldaza.android_app.R.id.dataBinding, this);
+        // Last step, so 1 replaces the -1 assigned above.
+        this.b0();
+    }
+    @Override
+    public final void W() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean Z() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final void b0() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        g0();
+    }
+    @Override
+    public final boolean e0(final int n, final int n2, final Object o) {
+        return false;
+    }
+}

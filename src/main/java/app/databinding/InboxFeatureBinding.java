@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the values for one inbox feature row; each field is written through its abstract setter,
+ * which also marks its dirty bit in InboxFeatureBindingImpl.
+ */
+public abstract class InboxFeatureBinding extends ViewDataBinding {
+    public static final int INBOX_FLAG = 0;
+    /**
+     * Included child row binding that receives most of these values.
+     */
+    public final FeatureItemBinding featureBinding;
+    public String label;
+    public Boolean checked;
+    public Integer count;
+    public Boolean visible;
+    public String subtitle;
+    public Integer limit;
+    public Boolean enabled;
+    public String hint;
+    public String colorHex;
+
+    public InboxFeatureBinding(Object obj, View view, FeatureItemBinding featureItemBinding) {
+        super(1, view, obj);
+        this.featureBinding = featureItemBinding;
+    }
+
+    public abstract void setChecked(Boolean bool);
+
+    public abstract void setColorHex(String str);
+
+    public abstract void setCount(Integer num);
+
+    public abstract void setEnabled(Boolean bool);
+
+    public abstract void setHint(String str);
+
+    public abstract void setLabel(String str);
+
+    public abstract void setLimit(Integer num);
+
+    public abstract void setSubtitle(String str);
+
+    public abstract void setVisible(Boolean bool);
+}

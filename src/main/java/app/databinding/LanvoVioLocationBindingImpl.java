@@ -1,0 +1,395 @@
+package app.databinding;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+import androidx.databinding.e_2;
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.l0_2;
+
+import com.google.android.gms.maps.MapView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.asset.GetAssetQuery;
+import app.bindings.LanvoVioStyles;
+import nl.eldaza.android_app.R;
+import nl.eldaza.android_app.activity.main.fragments.asset_edit.LanvoVioViewModel;
+
+/**
+ * Binds the asset location edit screen to LanvoVioViewModel. Dirty bits: 1 canSave, 2
+ * lookupResult, 4 radiusClamped, 8 title, 16 radius, 32 isInputValid, 64 isSavingState, 128 view
+ * model, 256 full rebind.
+ */
+public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
+
+    /**
+     * Maps layout ids to slots 6 to 9 of the views array; slots 0 to 5 have their tags cleared in
+     * the constructor.
+     */
+    public static final SparseIntArray sViewIds;
+    static {
+        sViewIds = new SparseIntArray();
+        sViewIds.put(R.id.toolbar, 6);
+        sViewIds.put(R.id.mapView, 7);
+        sViewIds.put(R.id.locationHeader, 8);
+        sViewIds.put(R.id.radiusHeader, 9);
+    }
+    public final TextView radiusSubtitle;
+    public final ProgressBar progressBar;
+    public final TitleInverseListener titleListener = new TitleInverseListener();
+    public final ProgressInverseListener progressListener = new ProgressInverseListener();
+    public long dirtyFlags = -1;
+    /**
+     * The 10 is the size of the views array, slots 0 to 9.
+     */
+    public LanvoVioLocationBindingImpl(c_2 component, View view) {
+        this(component, view, ViewDataBinding.d0(component, view, 10, (ViewDataBinding.d_2) null, sViewIds));
+    }
+    private LanvoVioLocationBindingImpl(c_2 component, View view, Object[] views) {
+        // Slot order is fixed by the layout: 4 save button, 1 name input, 3 seek bar, 6 toolbar
+        // compose view, 7 map, 8 and 9 headers.
+        super(component, view, (MaterialButton) views[4], (TextView) views[8], (TextInputEditText) views[1], (MapView) views[7], (TextView) views[9], (SeekBar) views[3], (ComposeView) views[6]);
+        V(LanvoVioStyles.class);
+        this.saveButton.setTag(null);
+        this.nameInput.setTag(null);
+        ((CoordinatorLayout) views[0]).setTag(null);
+        TextView textView = (TextView) views[2];
+        this.radiusSubtitle = textView;
+        textView.setTag(null);
+        ProgressBar progressView = (ProgressBar) views[5];
+        this.progressBar = progressView;
+        progressView.setTag(null);
+        this.radiusSeekBar.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        // Runs last so every view field is assigned before the first full rebind is requested.
+        b0();
+    }
+
+    @Override
+    public final boolean Z() {
+        // True while any dirty bit, including the full-rebind bit 256, is still pending.
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void b0() {
+        synchronized (this) {
+            // Replaces rather than ORs the flags; bit 256 is in every mask tested in W(), so one
+            // pass refreshes all views and installs the listeners.
+            this.dirtyFlags = 256;
+        }
+        g0();
+    }
+
+    @Override
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        // localFieldId is the slot number passed with each model field in W(); only fieldId 0
+        // marks a change, any other returns false.
+        switch (localFieldId) {
+            case 0:
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 1;
+                        changed = true;
+                    }
+                }
+                return changed;
+            case 1:
+                return onChangeModelLookupResult(fieldId);
+            case 2:
+                return onChangeModelRadiusClamped(fieldId);
+            case 3:
+                return onChangeModelTitle(fieldId);
+            case 4:
+                return onChangeModelRadius(fieldId);
+            case 5:
+                return onChangeModelIsInputValid(fieldId);
+            case 6:
+                return onChangeModelIsSavingState(fieldId);
+            default:
+                return false;
+        }
+    }
+
+    public final boolean onChangeModelLookupResult(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    public final boolean onChangeModelTitle(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 8;
+        }
+        return true;
+    }
+
+    public final boolean onChangeModelIsInputValid(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 32;
+        }
+        return true;
+    }
+
+    public final boolean onChangeModelRadiusClamped(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    public final boolean onChangeModelRadius(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 16;
+        }
+        return true;
+    }
+
+    public final boolean onChangeModelIsSavingState(int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 64;
+        }
+        return true;
+    }
+
+    @Override
+    public final void setViewModel(LanvoVioViewModel lanvoVioViewModel) {
+        this.viewModel = lanvoVioViewModel;
+        synchronized (this) {
+            // Bit 128 is in every per-field mask (385 to 448), so a new model refreshes all views;
+            // bit 256 is not set, so listeners are not reinstalled.
+            this.dirtyFlags |= 128;
+        }
+        z(9);
+        g0();
+    }
+
+    @Override
+    public final void W() {
+        long flags;
+        // Snapshot and clear under the lock; a change arriving mid-pass sets fresh bits for the
+        // next pass instead of being lost.
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        LanvoVioViewModel lanvoVioViewModel = this.viewModel;
+        int progressVisibility;
+        String primaryColor;
+        String radiusText;
+        String titleText;
+        int radiusValue;
+        int saveVisibility;
+        boolean inputValid;
+        if ((511 & flags) != 0) {
+            if ((flags & 385) != 0) {
+                k0_2<Boolean> canSave = lanvoVioViewModel != null ? lanvoVioViewModel.canSave : null;
+                k0(0, canSave);
+                boolean canSaveValue = ViewDataBinding.h0(canSave != null ? (Boolean) canSave.d() : null);
+                if ((flags & 385) != 0) {
+                    flags = canSaveValue ? flags | 4096 : flags | 2048;
+                }
+                // The progress bar is shown (0) when canSave is true and gone (8) otherwise.
+                progressVisibility = canSaveValue ? 0 : 8;
+            } else {
+                progressVisibility = 0;
+            }
+            if ((flags & 386) != 0) {
+                k0_2<GetAssetQuery.Asset> lookupResult = lanvoVioViewModel != null ? lanvoVioViewModel.lookupResult : null;
+                k0(1, lookupResult);
+                GetAssetQuery.Asset asset = lookupResult != null ? (GetAssetQuery.Asset) lookupResult.d() : null;
+                GetAssetQuery.OnAssetApp asOnAssetApp = asset != null ? asset.asOnAssetApp : null;
+                GetAssetQuery.Gemeente gemeente = asOnAssetApp != null ? asOnAssetApp.gemeente : null;
+                GetAssetQuery.GemeenteAsset gemeenteAsset = gemeente != null ? gemeente.gemeenteAsset : null;
+                // Any null link from the asset down to gemeenteAsset leaves primaryColor null,
+                // which selects the green tint below.
+                primaryColor = gemeenteAsset != null ? gemeenteAsset.primaryColor : null;
+            } else {
+                primaryColor = null;
+            }
+            if ((flags & 388) != 0) {
+                k0_2<Integer> radiusClamped = lanvoVioViewModel != null ? lanvoVioViewModel.radiusClamped : null;
+                k0(2, radiusClamped);
+                Integer clampedValue = radiusClamped != null ? (Integer) radiusClamped.d() : null;
+                radiusText = this.radiusSubtitle.getResources().getString(R.string.fragment_location_edit_radius_subtitle, clampedValue);
+            } else {
+                radiusText = null;
+            }
+            if ((flags & 392) != 0) {
+                k0_2<String> title = lanvoVioViewModel != null ? lanvoVioViewModel.title : null;
+                k0(3, title);
+                titleText = title != null ? title.d() : null;
+            } else {
+                titleText = null;
+            }
+            if ((flags & 400) != 0) {
+                k0_2<Integer> radius = lanvoVioViewModel != null ? lanvoVioViewModel.radius : null;
+                k0(4, radius);
+                Integer radiusBoxed = radius != null ? radius.d() : null;
+                // A missing radius is bound as 0.
+                radiusValue = radiusBoxed != null ? radiusBoxed.intValue() : 0;
+            } else {
+                radiusValue = 0;
+            }
+            if ((flags & 416) != 0) {
+                k0_2<Boolean> isInputValid = lanvoVioViewModel != null ? lanvoVioViewModel.isInputValid : null;
+                k0(5, isInputValid);
+                inputValid = ViewDataBinding.h0(isInputValid != null ? (Boolean) isInputValid.d() : null);
+            } else {
+                inputValid = false;
+            }
+            if ((flags & 448) != 0) {
+                k0_2<Boolean> isSavingState = lanvoVioViewModel != null ? lanvoVioViewModel.isSavingState : null;
+                k0(6, isSavingState);
+                boolean savingValue = ViewDataBinding.h0(isSavingState != null ? (Boolean) isSavingState.d() : null);
+                if ((flags & 448) != 0) {
+                    flags = savingValue ? flags | 1024 : flags | 512;
+                }
+                // The save button is visible while isSavingState is true and invisible (4),
+                // keeping its space, otherwise.
+                saveVisibility = savingValue ? 0 : 4;
+            } else {
+                saveVisibility = 0;
+            }
+        } else {
+            radiusText = null;
+            titleText = null;
+            saveVisibility = 0;
+            radiusValue = 0;
+            inputValid = false;
+            primaryColor = null;
+            progressVisibility = 0;
+        }
+        if ((flags & 416) != 0) {
+            this.saveButton.setEnabled(inputValid);
+        }
+        if ((flags & 448) != 0) {
+            this.saveButton.setVisibility(saveVisibility);
+        }
+        if ((flags & 392) != 0) {
+            h3.g_2.a(this.nameInput, titleText);
+        }
+        // Only on a full rebind, so listeners are installed once rather than on every model
+        // change.
+        if ((flags & 256) != 0) {
+            h3.g_2.b(this.nameInput, this.titleListener);
+            e_2 listener = this.progressListener;
+            if (listener == null) {
+                this.radiusSeekBar.setOnSeekBarChangeListener(null);
+            } else {
+                this.radiusSeekBar.setOnSeekBarChangeListener(new h3.b_2(listener));
+            }
+        }
+        if ((flags & 388) != 0) {
+            h3.g_2.a(this.radiusSubtitle, radiusText);
+        }
+        if ((flags & 385) != 0) {
+            this.progressBar.setVisibility(progressVisibility);
+        }
+        if ((flags & 400) != 0) {
+            SeekBar bar = this.radiusSeekBar;
+            // The bar is only written when it differs from the model; the seek bar listener writes
+            // progress back into radius.
+            if (radiusValue != bar.getProgress()) {
+                bar.setProgress(radiusValue);
+            }
+        }
+        if ((flags & 386) != 0) {
+            LanvoVioStyles styles = z.b();
+            SeekBar seekBar = this.radiusSeekBar;
+            styles.getClass();
+            // The unfilled part of the bar is always colorGrayE5, on both the normal and the
+            // fallback path.
+            int color = n2.a_2.getColor(seekBar.getContext(), R.color.colorGrayE5);
+            // An unparsable primary colour falls back to the default green tint
+            try {
+                seekBar.setProgressTintList(ColorStateList.valueOf(primaryColor != null ? Color.parseColor(primaryColor) : n2.a_2.getColor(seekBar.getContext(), R.color.colorGrassGreen)));
+                seekBar.setProgressBackgroundTintList(ColorStateList.valueOf(color));
+            } catch (Exception ignored) {
+                seekBar.setProgressTintList(ColorStateList.valueOf(n2.a_2.getColor(seekBar.getContext(), R.color.colorGrassGreen)));
+                seekBar.setProgressBackgroundTintList(ColorStateList.valueOf(color));
+            }
+        }
+    }
+
+    /**
+     * Copies the edited name text into model.title; does nothing while the view model or its title
+     * is null.
+     */
+    private class TitleInverseListener implements e_2 {
+        TitleInverseListener() {
+        }
+
+        @Override
+        public final void a() {
+            String text = ((TextView) LanvoVioLocationBindingImpl.this.nameInput).getText().toString();
+            LanvoVioViewModel model = LanvoVioLocationBindingImpl.this.viewModel;
+            boolean nonNull = true;
+            if ((model != null ? 1 : 0) != 0) {
+                l0_2<String> title = model.title;
+                if (!(title == null ? false : nonNull)) {
+                    return;
+                }
+                title.k(text);
+            }
+        }
+    }
+
+    /**
+     * Copies seek bar progress into model.radius; does nothing while the view model or its radius
+     * is null.
+     */
+    private class ProgressInverseListener implements e_2 {
+        ProgressInverseListener() {
+        }
+
+        @Override
+        public final void a() {
+            int progress = LanvoVioLocationBindingImpl.this.radiusSeekBar.getProgress();
+            LanvoVioViewModel model = LanvoVioLocationBindingImpl.this.viewModel;
+            boolean nonNull = true;
+            if ((model != null ? 1 : 0) != 0) {
+                l0_2<Integer> radius = model.radius;
+                if (!(radius == null ? false : nonNull)) {
+                    return;
+                }
+                radius.k(progress);
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import nl.eldaza.android_app.activity.inbox.fragments.feature_asset.ZenraRioViewModel;
+
+public abstract class ZenraRioBindingBase
+        extends ViewDataBinding
+{
+    public static final int layoutId = 0;
+    public final ZenraRioBinding2 includedBinding;
+    /**
+     * Null when built by ZenraRioBinding, which passes no toolbar.
+     */
+    public final Toolbar toolbar;
+    public ZenraRioViewModel viewModel;
+
+    public ZenraRioBindingBase(Object object, View view, ZenraRioBinding2 featureassetbinding, Toolbar toolbar1)
+    {
+        // One observable slot, handled by ZenraRioBinding's e0.
+        super(1, view, object);
+        includedBinding = featureassetbinding;
+        toolbar = toolbar1;
+    }
+
+    public abstract void setViewModel(ZenraRioViewModel paramZenraRioViewModel);
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.subscription.SubscriptionStep;
+
+/**
+ * Base binding for one list row. zenraRio holds the SubscriptionStep last passed to
+ * setZenraRio and may be null.
+ */
+public abstract class ZenraRioItemBinding extends ViewDataBinding {
+
+    public static final int LAYOUT_ID;
+
+    @Nullable
+    public SubscriptionStep zenraRio;
+
+    static {
+        LAYOUT_ID = 0;
+    }
+
+    public ZenraRioItemBinding(@NonNull View root, @Nullable Object _bindingComponent) {
+        // 0 matches the implementation, whose e0 handles no localFieldId.
+        super(0, root, _bindingComponent);
+    }
+
+    public abstract void setZenraRio(@Nullable SubscriptionStep zenraRio);
+}

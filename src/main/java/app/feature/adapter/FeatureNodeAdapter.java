@@ -1,0 +1,45 @@
+package app.feature.adapter;
+
+import graphql.feature.GetPreviousAndNextQuery;
+import java.util.List;
+import le.Intrinsics;
+import u5.Adapter;
+import u5.Adapters;
+import u5.CustomScalarAdapters;
+import wa.CollectionsKt;
+import y5.JsonReader;
+import y5.JsonWriter;
+
+/**
+ * Reads the node of a "next" edge, which holds only a required "id" string.
+ */
+public final class FeatureNodeAdapter implements Adapter {
+    public static final FeatureNodeAdapter INSTANCE = new FeatureNodeAdapter();
+    public static final List<String> KEYS = CollectionsKt.listOf("id");
+
+    @Override // u5.Adapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        String str = null;
+        // A duplicated "id" overwrites the earlier one. Any result other than 0 ends reading.
+        while (jsonReader.selectName(KEYS) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+        }
+        // id is required here. A null node itself is already handled by FeatureEdgeAdapter's
+        // nullable wrapper.
+        Intrinsics.checkNotNull(str);
+        return new GetPreviousAndNextQuery.Node(str);
+    }
+
+    @Override // u5.Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        GetPreviousAndNextQuery.Node node = (GetPreviousAndNextQuery.Node) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(node, "value");
+        // Writes the name and value only. The caller's object wrapper supplies the braces.
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, node.id);
+    }
+}

@@ -1,0 +1,37 @@
+package app.feature.asset
+
+import androidx.lifecycle.viewModelScope
+import app.review2.FeatureSavedCoroutine
+import kotlinx.coroutines.launch
+import nl.eldaza.android_app.activity.inbox.fragments.feature_asset.ZenraRioFragment
+import nl.eldaza.android_app.review.InAppReviewViewModel
+
+class SaveFeatureCoroutine(val fragment: ZenraRioFragment) {
+    suspend fun run() {
+        val viewModel = fragment.getViewModel()
+        // Starred features are restored and others are starred, and saved holds that call's
+        // result.
+        val saved = if (viewModel.isStarredState.value == true) {
+            viewModel.restoreFeature()
+        } else {
+            viewModel.starFeature()
+        }
+
+        if (!saved) {
+            val inAppReviewViewModel = fragment.getDataPreferencesViewModel() as InAppReviewViewModel
+            // This runs in the review view model's scope without being awaited, so it can outlive
+            // this call.
+            inAppReviewViewModel.viewModelScope.launch(ve.q0_2.c) {
+                FeatureSavedCoroutine(inAppReviewViewModel).run()
+            }
+        }
+
+        // The summary is read after the change, and without a feature the screen closes.
+        val summary = fragment.getViewModel().summary.value
+        if (summary?.feature != null) {
+            fragment.showFeature(fragment.getViewModel().selectedTitle.value)
+        } else {
+            fragment.closeFeature()
+        }
+    }
+}

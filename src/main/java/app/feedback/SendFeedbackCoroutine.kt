@@ -1,0 +1,21 @@
+package app.feedback
+
+import androidx.navigation.fragment.findNavController
+import app.navigation.navigateIfDestination
+import nl.eldaza.android_app.R
+import nl.eldaza.android_app.activity.feedback.fragments.give_feedback.GiveFeedbackFragment
+import nl.eldaza.android_app.activity.feedback.fragments.give_feedback.GiveFeedbackViewModel
+
+suspend fun sendFeedbackCoroutine(fragment: GiveFeedbackFragment) {
+    val viewModel: GiveFeedbackViewModel = fragment.viewModel
+
+    // Navigation below happens only when send returns true; on false the user stays on the
+    // feedback screen.
+    val success = viewModel.send()
+
+    // Do something when feedback sent successfully, e.g. navigate to received feedback screen
+    if (success) fragment.findNavController().navigateIfDestination(
+        R.id.action_giveFeedbackFragment_to_receivedFeedbackFragment,
+        R.id.giveFeedbackFragment
+    )
+}

@@ -1,0 +1,77 @@
+package app.gemeente3;
+
+import core.Lists;
+
+import graphql.Adapter;
+import graphql.Adapters;
+import graphql.CustomScalarAdapters;
+
+import java.util.List;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+import app.gemeente2.GetGemeenteQuery;
+
+public final class PrimaryColorsAdapter implements Adapter<GetGemeenteQuery.GemeenteAsset> {
+  public static final PrimaryColorsAdapter INSTANCE = new PrimaryColorsAdapter();
+
+  /**
+   * Indices 0 to 3 match the cases in read, so keep this list and the switch in step.
+   */
+  public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{
+      "primaryColor",
+      "primaryImageHeaderUrl",
+      "primaryImagePhoneUrl",
+      "primaryImageTabletUrl"
+  });
+
+  @Override
+  public GetGemeenteQuery.GemeenteAsset read(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) {
+    String primaryColor = null;
+
+    String primaryImageHeaderUrl = null;
+
+    String primaryImagePhoneUrl = null;
+
+    String primaryImageTabletUrl = null;
+
+    // Loops until selectName returns an index outside the list; repeated keys overwrite earlier
+    // values.
+    while (true) {
+      switch (reader.selectName(FIELD_NAMES)) {
+        // Every field is nullable, so a missing or null key leaves that field null.
+        case 0:
+          primaryColor = Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
+          break;
+        case 1:
+          primaryImageHeaderUrl = Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
+          break;
+        case 2:
+          primaryImagePhoneUrl = Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
+          break;
+        case 3:
+          primaryImageTabletUrl = Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
+          break;
+
+        default:
+          // No field is required; an empty object yields an asset with all four fields null.
+          return new GetGemeenteQuery.GemeenteAsset(primaryColor, primaryImageHeaderUrl, primaryImagePhoneUrl, primaryImageTabletUrl);
+      }
+    }
+  }
+
+  @Override
+  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      GetGemeenteQuery.GemeenteAsset value) {
+    writer.name("primaryColor");
+    Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.primaryColor);
+    writer.name("primaryImageHeaderUrl");
+    Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.primaryImageHeaderUrl);
+    writer.name("primaryImagePhoneUrl");
+    Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.primaryImagePhoneUrl);
+    writer.name("primaryImageTabletUrl");
+    Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.primaryImageTabletUrl);
+  }
+}

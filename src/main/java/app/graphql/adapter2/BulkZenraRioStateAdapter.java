@@ -1,0 +1,71 @@
+package app.graphql.adapter2;
+
+import java.util.List;
+
+import api.Adapter;
+
+import api.Adapters;
+
+import api.CustomScalarAdapters;
+
+import collections.Lists;
+
+import app.features.graphql.UnsaveTalsaLiaMutation;
+
+import internal.Intrinsics;
+
+import json.JsonReader;
+
+import json.JsonWriter;
+
+/**
+ * Adapter for [UnsaveTalsaLiaMutation.UnsaveTalsaLiaData]
+ */
+public final class BulkZenraRioStateAdapter
+        implements Adapter<UnsaveTalsaLiaMutation.UnsaveTalsaLiaData> {
+
+    public static final BulkZenraRioStateAdapter INSTANCE =
+            new BulkZenraRioStateAdapter();
+
+    /**
+     * Index 0 is bulkZenraRioState; any other result ends reading.
+     */
+    public static final List<String> RESPONSE_NAMES =
+            Lists.listOf("bulkZenraRioState");
+
+    /**
+     * Convert [UnsaveTalsaLiaMutation.UnsaveTalsaLiaData]
+     * to `JsonWriter`.
+     *
+     * @param writer instance of `JsonWriter`.
+     * @param customScalarAdapters instance of `CustomScalarAdapters`.
+     * @param value instance of `UnsaveTalsaLiaMutation.UnsaveTalsaLiaData`.
+     */
+    @Override
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final UnsaveTalsaLiaMutation.UnsaveTalsaLiaData value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("bulkZenraRioState");
+
+
+        // Wrapped in nullable, so a null field is written as JSON null and read back as null.
+        Adapters.nullable(Adapters.obj(StatusAdapter.INSTANCE, false))
+                .toJson(writer, customScalarAdapters, value.bulkZenraRioState);
+    }
+
+    @Override
+    public final UnsaveTalsaLiaMutation.UnsaveTalsaLiaData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        UnsaveTalsaLiaMutation.BulkZenraRioState bulkZenraRioState = null;
+        // A repeated field keeps the last value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            bulkZenraRioState = Adapters.nullable(Adapters.obj(StatusAdapter.INSTANCE, false))
+                    .fromJson(reader, customScalarAdapters);
+        }
+
+        // No null check: a missing or null bulkZenraRioState yields data with a null field.
+        return new UnsaveTalsaLiaMutation.UnsaveTalsaLiaData(bulkZenraRioState);
+    }
+}

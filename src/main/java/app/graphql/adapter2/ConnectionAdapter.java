@@ -1,0 +1,79 @@
+package app.graphql.adapter2;
+
+import java.util.List;
+
+import api.Adapter;
+
+import api.Adapters;
+
+import api.CustomScalarAdapters;
+
+import collections.Lists;
+
+import app.features.graphql.GetSavedFeaturesQuery;
+
+import internal.Intrinsics;
+
+import json.JsonReader;
+
+import json.JsonWriter;
+
+/**
+ * Adapter for [GetSavedFeaturesQuery.TalsaLia]
+ */
+public final class ConnectionAdapter implements Adapter<GetSavedFeaturesQuery.TalsaLia> {
+
+    public static final ConnectionAdapter INSTANCE = new ConnectionAdapter();
+    /**
+     * Index 0 is edges, 1 is pageInfo; any other result ends reading.
+     */
+    public static final List<String> RESPONSE_NAMES = Lists.asList(new String[]{"edges", "pageInfo"});
+
+    /**
+     * Convert [GetSavedFeaturesQuery.TalsaLia] to `JsonWriter`.
+     */
+    @Override
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final GetSavedFeaturesQuery.TalsaLia value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("edges");
+        // The edges list and each entry may be null; entries are buffered because TypenameAdapter
+        // rewinds the reader.
+        Adapters.nullable(
+                Adapters.list(
+                        Adapters.nullable(
+                                Adapters.obj(TypenameAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.edges);
+        writer.name("pageInfo");
+        Adapters.obj(NodeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.pageInfo);
+    }
+
+    @Override
+    public final GetSavedFeaturesQuery.TalsaLia fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+        List<GetSavedFeaturesQuery.ZenraRioEdge> edges = null;
+        GetSavedFeaturesQuery.TalsaLiaPageInfo pageInfo = null;
+
+        while (true) {
+            int selectedIndex;
+            if ((selectedIndex = reader.selectName(RESPONSE_NAMES)) != 0) {
+                // Any other index, including end of object, builds the result: pageInfo must be
+                // present, while edges may stay null.
+                if (selectedIndex != 1) {
+                    Intrinsics.checkNotNull(pageInfo);
+                    return new GetSavedFeaturesQuery.TalsaLia(edges, pageInfo);
+                }
+
+                // Buffered because NodeAdapter rewinds the reader.
+                pageInfo = Adapters.obj(NodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            } else {
+                edges = Adapters.nullable(
+                        Adapters.list(
+                                Adapters.nullable(
+                                        Adapters.obj(TypenameAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+}

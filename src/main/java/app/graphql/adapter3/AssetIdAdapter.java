@@ -1,0 +1,54 @@
+package app.graphql.adapter3;
+
+import java.util.List;
+
+import kotlinjvm.Intrinsics;
+
+import apolloapi.Adapter;
+import apolloapi.Adapters;
+import apolloapi.CustomScalarAdapters;
+
+import apollojson.JsonReader;
+import apollojson.JsonWriter;
+
+import kotlincollections.Lists;
+
+import operations.UpgradeAppOperation.AssetId;
+
+public final class AssetIdAdapter implements Adapter {
+
+    public final static AssetIdAdapter INSTANCE = new AssetIdAdapter();
+
+    public final static List<String> RESPONSE_NAMES = Lists.listOf("id");
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        AssetId assetId = (AssetId) value;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(assetId, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, assetId.id);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+        String id = null;
+        while (true) {
+            // selectName returns the index in RESPONSE_NAMES, so 0 means "id"; any other result
+            // ends the loop. A repeated "id" keeps the last value.
+            if (reader.selectName(RESPONSE_NAMES) == 0) {
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else {
+                break;
+            }
+        }
+
+        // The id is required. If the field is missing, this throws before an AssetId is built.
+        Intrinsics.checkNotNull(id);
+        return new AssetId(id);
+    }
+}

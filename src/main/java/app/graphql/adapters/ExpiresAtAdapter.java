@@ -1,0 +1,53 @@
+package app.graphql.adapters;
+
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import graphql.MutationData;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import time.Timestamp;
+import types.Scalars;
+
+/**
+ * Reads and writes only the fields of MutationData.Account. The surrounding braces come from the
+ * Adapters.obj wrapper in AccountAdapter.
+ */
+public final class ExpiresAtAdapter implements Adapter<MutationData.Account> {
+    public static final ExpiresAtAdapter INSTANCE;
+
+    public static final List<String> RESPONSE_NAMES;
+
+    static {
+        ExpiresAtAdapter expiresAtAdapter = new ExpiresAtAdapter();
+        INSTANCE = expiresAtAdapter;
+        RESPONSE_NAMES = CollectionsKt.listOf("expiresAt");
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MutationData.Account value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("expiresAt");
+        // The key is always written, as JSON null when expiresAt is null.
+        Adapters.nullable(customScalarAdapters.responseAdapterFor(Scalars.TIMESTAMP)).toJson(writer, customScalarAdapters, value.expiresAt);
+    }
+
+    @Override
+    public MutationData.Account fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Timestamp timestamp = null;
+        // selectName returns the position in RESPONSE_NAMES, so 0 is "expiresAt" and any other
+        // result ends the loop. A missing key leaves the timestamp null, and a repeated key keeps
+        // the last value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            timestamp = (Timestamp) Adapters.nullable(customScalarAdapters.responseAdapterFor(Scalars.TIMESTAMP)).fromJson(reader, customScalarAdapters);
+        }
+        return new MutationData.Account(timestamp);
+    }
+}

@@ -1,0 +1,22 @@
+package app.graphql.input;
+
+import lists.Lists;
+
+public enum AppEventType {
+  APP_OPEN("APP_OPEN"),
+  /**
+   * Not among the known raw values; only APP_OPEN is listed.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  public final String rawValue;
+
+  static {
+    // Builds the list of known raw values; the result is not kept.
+    Lists.listOfSingle("APP_OPEN");
+  }
+
+  AppEventType(String rawValue) {
+    this.rawValue = rawValue;
+  }
+}

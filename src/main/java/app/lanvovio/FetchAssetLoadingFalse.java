@@ -1,0 +1,48 @@
+package app.lanvovio;
+
+import app.coroutines2.CoroutineScope;
+
+import context.Continuation;
+
+import app.core.ResultsKt;
+
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
+
+import kotlin.function.Function2;
+
+import nl.eldaza.android_app.activity.main.fragments.asset_edit.LanvoVioViewModel;
+
+import base.Unit;
+
+/**
+ * Suspend lambda that sets viewModel.isLoading to false. It has no suspension points.
+ */
+@DebugMetadata(c = "nl.eldaza.android_app.activity.main.fragments.asset_edit.LanvoVioViewModel$fetchAsset$3", f = "LanvoVioViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FetchAssetLoadingFalse extends SuspendLambda implements Function2{
+	public final LanvoVioViewModel viewModel;
+	
+	public FetchAssetLoadingFalse(LanvoVioViewModel amodel, Continuation<? super FetchAssetLoadingFalse> acontinuation) {
+		super(2, (Continuation)acontinuation);
+		viewModel = amodel;
+	}
+	
+	@Override
+	public final Continuation<Unit> create(Object result, Continuation<?> completion) {
+		// Only the view model is carried over, so each invocation runs on a fresh instance.
+		return (Continuation<Unit>)(Continuation)new FetchAssetLoadingFalse(viewModel, (Continuation)completion);
+	}	
+	
+	@Override
+	public final Object invoke(Object scope, Object completion) {
+		return ((FetchAssetLoadingFalse)(Object)create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+	}
+	
+	@Override
+	public final Object invokeSuspend(Object result) {
+		// A failed result is rethrown before the flag is changed.
+		ResultsKt.throwOnFailure(result);
+		viewModel.isLoading.setValue(Boolean.FALSE);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,37 @@
+package app.login
+
+import android.content.Intent
+import app.graphql.input.PlanTier
+import nl.eldaza.android_app.R
+import nl.eldaza.android_app.activity.login.fragment.login.LoginFragment
+import nl.eldaza.android_app.activity.main.MainActivity
+
+internal suspend fun LoginFragment.loginCoroutine(data: Intent) {
+    try {
+        // Show loading screen
+        viewModel.loading.value = true
+        authenticationClient.signInWithGoogle(data)
+        session.initClient()
+        // Only the first account on the MOBILE plan has its latest purchase synced; when there is
+        // none, syncing is skipped.
+        session.sessionState.value?.accounts?.find {
+            it.subscription == PlanTier.MOBILE
+        }?.id?.let {
+            billingClientWrapper.syncLatestPurchase(it)
+        }
+        startActivity(Intent(context, MainActivity::class.java).apply {
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        })
+    } catch (exception: Exception) {
+        // Context is null once the fragment is detached, so the fixed text is shown instead.
+        snackbarPresenter.showMessage(
+            context?.getString(
+                R.string.generic_error_format,
+                exception.localizedMessage
+            ) ?: "Something went wrong"
+        )
+    } finally {
+        // End loading screen
+        viewModel.loading.value = false
+    }
+}

@@ -1,0 +1,17 @@
+package app.preferences.counts
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class SaveFeatureCountFlow(
+    private val upstream: Flow<Any?>,
+    private val selector: PreferenceKeys
+) : Flow<Int> {
+    override suspend fun collect(collector: FlowCollector<Int>) {
+        // Each upstream value yields the save-feature count; a null lookup emits 0, never null.
+        upstream.collect { any ->
+            val value = (any as m3.d_2).b(selector.saveFeatureCount) ?: 0
+            collector.emit(value)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.review2;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import le.Intrinsics;
+
+import app.produce.ProducerScope;
+
+/**
+ * Connects a Task to a producer. On success the result is sent, and the channel is closed after
+ * every completion.
+ */
+public final class ContinuationTaskListener implements OnCompleteListener {
+	public final ProducerScope continuation;
+
+	public ContinuationTaskListener(ProducerScope continuation) {
+		this.continuation = continuation;
+	}
+
+	@Override
+	public final void onComplete(Task task) {
+		boolean successful = task.isSuccessful();
+		ProducerScope continuation = this.continuation;
+		if (successful) {
+			Object result = task.getResult();
+			Intrinsics.checkNotNullExpressionValue(result, "it.result");
+			// hand the task result to the producer without suspending
+			continuation.h(result);
+		}
+		// This runs on every outcome, so a failed or cancelled task closes the channel without
+		// having sent anything.
+		continuation.getChannel().close(null);
+	}
+}

@@ -1,0 +1,37 @@
+package app.review2
+
+import android.app.Activity
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.play.core.review.ReviewInfo
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
+import nl.eldaza.android_app.review.InAppReviewViewModel
+
+suspend fun launchReviewFlowCoroutine(
+    viewModel: InAppReviewViewModel,
+    activity: Activity,
+    reviewComplete: ProducerScope<Boolean>
+) = viewModel.run {
+    // OnCompleteListener fires on success and on failure, so true is sent either way.
+    val completeListener = OnCompleteListener<Void> { reviewComplete.trySend(true) }
+
+    val task = viewModel.reviewManager.run {
+        // first() suspends until the requested ReviewInfo is emitted, then cancels the flow.
+        launchReviewFlow(activity, callbackFlow<ReviewInfo> {
+                val producedScope = this
+
+                viewModel.reviewManager
+                    .requestReviewFlow()
+                    .addOnCompleteListener(ContinuationTaskListener(producedScope))
+
+            awaitClose { channel.close() }
+        }.first())
+        }
+
+    task.addOnCompleteListener(completeListener)
+
+    // Suspends until the consumer closes the producer.
+    reviewComplete.awaitClose { reviewComplete.channel.close() }
+}

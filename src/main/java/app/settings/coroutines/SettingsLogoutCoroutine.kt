@@ -1,0 +1,35 @@
+package app.settings.coroutines
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.graphql.input.PlanTier
+import kotlinx.coroutines.launch
+import nl.eldaza.android_app.activity.main.fragments.settings.SettingsFragment
+
+fun SettingsFragment.logout() = viewLifecycleOwner.lifecycleScope.launch {
+    // Reruns on every return to RESUMED, not just once.
+    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        try {
+            viewModel.loading.postValue(true)
+
+            authenticationClient.resetAccount()
+
+            session.initClient()
+
+            // Sync is skipped when there is no session or no MOBILE-tier account.
+            session.sessionState.value?.let {
+                it.accounts.find { it.subscription == PlanTier.MOBILE }?.id?.let { id ->
+                    billingClientWrapper.syncLatestPurchase(id)
+                }
+            }
+
+            viewModel.user.postValue(firebaseAuth.currentUser)
+        } catch (e: Exception) {
+            snackbarPresenter.showGenericError()
+        } finally {
+            // Clears loading after success or error alike.
+            viewModel.loading.postValue(false)
+        }
+    }
+}

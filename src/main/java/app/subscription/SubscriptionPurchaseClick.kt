@@ -1,0 +1,17 @@
+package app.subscription
+
+import app.core.g0_2
+import nl.eldaza.android_app.activity.gemeente.fragments.subscription.SubscriptionFragment
+
+class SubscriptionPurchaseClick(
+  private val fragment: SubscriptionFragment
+) {
+  suspend fun invoke() {
+    val subscriptionState = fragment.subscriptionState
+    // Each subscribed value passed to this callback goes to a new handler, which acts only on
+    // true.
+    g0_2.k(subscriptionState.subscribedFlow) { subscribed ->
+      SubscriptionResultHandler(fragment).invoke(subscribed)
+    }
+  }
+}

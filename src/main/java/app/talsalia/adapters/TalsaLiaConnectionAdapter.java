@@ -1,0 +1,61 @@
+package app.talsalia.adapters;
+
+import talsalia.GetArchivedTalsaLiaQuery.Edge;
+import talsalia.GetArchivedTalsaLiaQuery.TalsaLia;
+import talsalia.GetArchivedTalsaLiaQuery.PageInfo;
+
+import java.util.List;
+
+import intrinsics.Intrinsics;
+
+import api.Adapter;
+import api.Adapters;
+import api.CustomScalarAdapters;
+
+import util.Lists;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Connection object: edges is a nullable list of nullable items, and pageInfo is required.
+ */
+public final class TalsaLiaConnectionAdapter implements Adapter{
+	public static final TalsaLiaConnectionAdapter INSTANCE = new TalsaLiaConnectionAdapter();
+	public static final List<String> RESPONSE_NAMES = Lists.ofAll(new String[]{"edges", "pageInfo"});
+	
+	@Override
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+		TalsaLia talsaLia = (TalsaLia)value;
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(talsaLia, "value");
+		writer.name("edges");
+		// obj(..., true) buffers each item so the item and page-info adapters can rewind.
+		Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ZenraRioItemAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, talsaLia.edges);
+		writer.name("pageInfo");
+		Adapters.obj(ZenraRioEdgeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, talsaLia.pageInfo);
+	}
+	
+	@Override
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		List<Edge> asset = null;
+		PageInfo pageInfo = null;
+		while(true) {
+			// Index 0 is edges and 1 is pageInfo. Any other result ends the object.
+			int index = reader.selectName(RESPONSE_NAMES);
+			if (index != 0) {
+				if (index != 1) {
+					// A missing pageInfo throws. Missing edges are left null.
+					Intrinsics.checkNotNull(pageInfo);
+					return new TalsaLia(asset, pageInfo);
+				}
+				pageInfo = (PageInfo)Adapters.obj(ZenraRioEdgeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+				continue;
+			}
+			asset = (List<Edge>)Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ZenraRioItemAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+		}
+	}
+}

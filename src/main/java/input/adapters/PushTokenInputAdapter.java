@@ -1,0 +1,50 @@
+package input.adapters;
+
+import app.feedback.api.CreateFeedbackMutation;
+import app.graphql.input.CreateDeviceInput;
+import app.graphql.input.DeviceOs;
+import app.time.StatusMessages;
+
+import api.Adapter;
+import api.Adapters;
+import api.CustomScalarAdapters;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+public final class PushTokenInputAdapter implements Adapter {
+    public static final PushTokenInputAdapter INSTANCE = new PushTokenInputAdapter();
+
+    /**
+     * Writes the four feedback fields without beginning or ending an object, so the caller must
+     * already have one open. The order of these calls sets the key order in the output.
+     */
+    public static void writeReportFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateFeedbackMutation value) {
+        writer.name("featureId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.featureId);
+        writer.name("gemeenteId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.gemeenteId);
+        writer.name("reportTopicId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.reportTopicId);
+        writer.name("content");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.content);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        // Serializes CreateDeviceInput as token, then os.
+        CreateDeviceInput input = (CreateDeviceInput) value;
+        writer.name("token");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.token);
+        writer.name("os");
+        // The os enum is written by its rawValue, so a null os throws.
+        DeviceOs deviceOs = input.os;
+        writer.value(deviceOs.rawValue);
+    }
+
+    @Override
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        // Always throws because input types are never deserialized.
+        throw StatusMessages.illegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+}

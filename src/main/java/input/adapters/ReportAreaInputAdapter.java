@@ -1,0 +1,40 @@
+package input.adapters;
+
+import app.graphql.input.CreateAssetAppInput;
+import app.time.StatusMessages;
+
+import api.Adapter;
+import api.Adapters;
+import api.CustomScalarAdapters;
+
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Writes a CreateAssetAppInput's five fields into an object the caller has already opened. Every
+ * field is written on each call and none is skipped.
+ */
+public final class ReportAreaInputAdapter implements Adapter {
+    public static final ReportAreaInputAdapter INSTANCE = new ReportAreaInputAdapter();
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        CreateAssetAppInput input = (CreateAssetAppInput) value;
+        writer.name("name");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.name);
+        writer.name("accountId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.accountId);
+        writer.name("range");
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, input.range);
+        writer.name("latitude");
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, input.latitude);
+        writer.name("longitude");
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, input.longitude);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        // Input types are only ever serialized, so reading one back always throws.
+        throw StatusMessages.illegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+}

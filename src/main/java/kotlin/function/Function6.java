@@ -1,0 +1,13 @@
+package kotlin.function;
+
+import runtime.Function;
+
+/**
+ * A function that takes 6 arguments.
+ */
+public interface Function6<P1, P2, P3, P4, P5, P6, R> extends  Function<R> {
+    /**
+     * Applies the function to six arguments and returns the result.
+     */
+    public R invoke(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5, P6 p6);
+}

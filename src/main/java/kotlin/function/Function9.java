@@ -1,0 +1,9 @@
+package kotlin.function;
+
+import runtime.Function;
+
+/**
+ * A function that takes 9 arguments.
+ */
+public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends  Function<R> {
+}

@@ -1,0 +1,74 @@
+package nl.eldaza.android_app.activity.gemeente.fragments.gemeente;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.l0_2;
+import androidx.lifecycle.p1_2;
+
+import com.google.android.libraries.places.api.model.Place;
+
+import accessibility.ViewAccessibility;
+
+import asset.AssetMenuClickListener;
+
+import base.Lazy;
+
+import app.databinding.AbstractGemeenteBinding;
+
+import gemeente.GemeenteClickListener;
+
+import nl.eldaza.android_app.R;
+
+import runtime.Reflection;
+
+public final class GemeenteFragment extends Hilt_GemeenteFragment {
+
+  public static final int DEFAULT_VALUE = 0;
+
+  public final ViewModelLazy viewModel;
+
+  /**
+   * The view model is created lazily: the store, extras and factory are each resolved through the
+   * providers only on first access.
+   */
+  public GemeenteFragment() {
+    super(R.layout.fragment_gemeente);
+    FragmentProvider fragmentViewModels = new FragmentProvider(this);
+
+    Lazy viewModels = p1_2.B(new StoreOwnerProvider(fragmentViewModels));
+
+    ViewModelLazy createViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
+        Reflection.getOrCreateKotlinClass(GemeenteViewModel.class), new ViewModelStoreProvider(viewModels),
+        new CreationExtrasProvider(viewModels), new FactoryProvider(this, viewModels));
+
+    this.viewModel = createViewModelLazy;
+  }
+
+  @Override
+  public final void bindViews(@NonNull ViewDataBinding binding) {
+    AbstractGemeenteBinding mbinding = (AbstractGemeenteBinding) binding;
+    // The first read of value creates the view model, so this must run while the fragment is
+    // attached.
+    mbinding.setViewModel((GemeenteViewModel) viewModel.getValue());
+    mbinding.setLifecycleOwner(getViewLifecycleOwner());
+    ViewAccessibility.setAccessibilityHeading(mbinding.heading, true);
+    mbinding.primaryButton.setOnClickListener(new GemeenteClickListener(this, 0));
+    mbinding.secondaryButton.setOnClickListener(new AssetMenuClickListener(this, 2));
+  }
+
+  @Override
+  public final void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // On every create, the place from the arguments is passed to selectedPlace. It is null when
+    // there is no bundle or no such key.
+    l0_2<Place> asset = ((GemeenteViewModel) viewModel.getValue()).selectedPlace;
+    Bundle arguments = getArguments();
+    Place place = arguments != null ? arguments.getParcelable("nl.eldaza.android_app.ARGUMENT_PLACE") : null;
+    asset.k(place);
+  }
+}

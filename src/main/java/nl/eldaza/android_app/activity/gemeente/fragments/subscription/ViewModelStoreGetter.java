@@ -1,0 +1,25 @@
+package nl.eldaza.android_app.activity.gemeente.fragments.subscription;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import functions.Function0;
+
+import jvminternal.Lambda;
+
+import lazy.Lazy;
+
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
+    public final Lazy storeOwner$delegate;
+
+    public ViewModelStoreGetter(Lazy storeOwnerDelegate) {
+        super(0);
+        this.storeOwner$delegate = storeOwnerDelegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reading the store forces the lazy owner, so the owner is resolved only when the view
+        // model is first requested.
+        return FragmentViewModelLazyKt.a(this.storeOwner$delegate).getViewModelStore();
+    }
+}

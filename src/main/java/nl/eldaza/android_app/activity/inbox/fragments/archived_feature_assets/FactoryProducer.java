@@ -1,0 +1,51 @@
+package nl.eldaza.android_app.activity.inbox.fragments.archived_feature_assets;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import xd.c_2;
+
+/**
+ * Prefers the owner's default factory and falls back to the fragment's when the owner has none.
+ * The owner produced for this fragment is the fragment itself, so its Hilt-wrapped factory ends up
+ * being used either way.
+ */
+public final class FactoryProducer extends Lambda
+        implements Function0
+{
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke()
+    {
+        ViewModelStoreOwner owner = v0_2.a(this.storeOwnerLazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProvider = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProvider = (HasDefaultViewModelProviderFactory) owner;
+        }
+        if (hasDefaultViewModelProvider != null) {
+            ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProvider.getDefaultViewModelProviderFactory();
+            if (defaultViewModelProviderFactory != null) {
+                return defaultViewModelProviderFactory;
+            }
+        }
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.fragment.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory2;
+    }
+
+    public final c_2 storeOwnerLazy;
+
+    public FactoryProducer(Fragment fragment, c_2 lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.storeOwnerLazy = lazy;
+    }
+}

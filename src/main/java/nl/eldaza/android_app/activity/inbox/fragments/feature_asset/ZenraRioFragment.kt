@@ -1,0 +1,262 @@
+package nl.eldaza.android_app.activity.inbox.fragments.feature_asset
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import graphql.feature.CreateFeatureShareUrlMutation
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import session.Session
+import app.auth.ViewModelFactory
+import app.databinding.ZenraRioBindingBase
+import nl.eldaza.android_app.R
+import nl.eldaza.android_app.activity.inbox.InboxViewModel
+import nl.eldaza.android_app.review.InAppReviewViewModel
+import inbox.observers.StateStore
+import app.feature.asset.ActionCallback
+import app.feature.asset.CursorObserverCoroutine
+import app.feature.asset.SelectedIdObserver
+import app.feature.asset.SetGeoJsonObserverCoroutine
+import ui.MenuItemTint
+import y2.ViewAccessibility
+
+class ZenraRioFragment : Hilt_ZenraRioFragment() {
+
+    companion object {
+        const val ZERO = 0
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+    @Inject
+    lateinit var session: Session
+    @Inject
+    lateinit var stateStore: StateStore
+
+    private var binding: ZenraRioBindingBase? = null
+
+    val viewModel by viewModels<ZenraRioViewModel>()
+    private val reviewViewModel by activityViewModels<InAppReviewViewModel>()
+    private val inboxViewModel by activityViewModels<InboxViewModel>()
+
+    // Requests a share URL for the current feature asset; null when there is none or the request fails.
+    private suspend fun fetchSessionAsset(): String? {
+        try {
+            val assetId = viewModel.zenraRio.value?.id ?: return null
+            viewModel.isLoading.value = true
+            // The result may be null, so it is cast to a nullable Data and any missing part of the
+            // path yields null.
+            val data = session.execute(CreateFeatureShareUrlMutation(assetId), true) as CreateFeatureShareUrlMutation.Data?
+            return data?.shareUrl?.url
+        } catch (e: Exception) {
+            // Any failure is reported as null, the same as having no asset, so callers cannot tell
+            // the two apart.
+            return null
+        } finally {
+            // Runs on every exit, including the early return for a missing asset id, so the
+            // loading flag never stays set.
+            viewModel.isLoading.value = false
+        }
+    }
+
+    fun showNext(cursor: String?) {
+        val nextId = viewModel.summary.value?.nextId
+        // An explicit cursor overrides the one from the summary; null falls back to the summary's
+        // next cursor.
+        val nextCursor = cursor ?: viewModel.summary.value?.nextCursor
+        stateStore.selectedId.value = nextId
+        stateStore.cursor.value = nextCursor
+    }
+
+    fun showPrevious() {
+        val previousId = viewModel.summary.value?.previousId
+        val previousCursor = viewModel.summary.value?.previousCursor
+        stateStore.selectedId.value = previousId
+        stateStore.cursor.value = previousCursor
+    }
+
+    fun updateMenuState(menu: Menu) {
+        val cnt = context ?: return
+        val nextClr = if (viewModel.summary.value?.nextId == null) {
+            R.color.colorGrayE5
+        } else {
+            R.color.colorBlack
+        }
+        val prevClr = if (viewModel.summary.value?.previousId == null) {
+            R.color.colorGrayE5
+        } else {
+            R.color.colorBlack
+        }
+
+        // Index 0 is treated as the previous item and index 1 as the next, so the menu must hold
+        // at least two items in that order.
+        menu.getItem(0).let {
+            // Assumes the context is the wrapper Hilt gives its fragments; any other context type
+            // makes this cast throw.
+            MenuItemTint.tint(it, cnt as ViewComponentManager.FragmentContextWrapper, prevClr)
+            it.isEnabled = viewModel.summary.value?.previousId != null
+        }
+        menu.getItem(1).let {
+            MenuItemTint.tint(it, cnt as ViewComponentManager.FragmentContextWrapper, nextClr)
+            it.isEnabled = viewModel.summary.value?.nextId != null
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Only phones use the options menu; tablets rely on the toolbar inflated in onCreateView.
+        setHasOptionsMenu(!resources.getBoolean(R.bool.isTablet))
+
+        // Null when the argument is absent.
+        viewModel.assetKey.value = arguments?.getString("nl.eldaza.android_app.ARGUMENT_FEATURE_ID")
+
+        // Started in onCreate, so these observers outlive view recreation; launchWhenStarted
+        // suspends them while the fragment is stopped.
+        lifecycleScope.launchWhenStarted(CursorObserverCoroutine(this@ZenraRioFragment, null))
+        lifecycleScope.launchWhenStarted(SelectedIdObserver(this@ZenraRioFragment, null))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = ZenraRioBindingBase.inflate(inflater, container, false)
+        binding!!.toolbar?.let {
+            it.inflateMenu(R.menu.menu_inbox_detail)
+            updateMenuState(it.menu)
+            it.setOnMenuItemClickListener(onClickMenu@ { item ->
+                if (item.itemId == R.id.nextItem)
+                    showNext(null)
+                if (item.itemId == R.id.previousItem)
+                    showPrevious()
+                // Returning false leaves the click unconsumed.
+                false
+            })
+        }
+
+        binding!!.lifecycleOwner = viewLifecycleOwner
+        binding!!.viewModel = viewModel
+
+        binding!!.includedBinding.let {
+            ViewAccessibility.setHeading(it.alertFeatureBackground, true)
+            it.btnFeatureMapNext.setOnClickListener {
+                showNext(null)
+            }
+            it.btnFeatureStar.setOnClickListener {
+                viewModel.onClickStar()
+            }
+            it.btInboxMapFeatures.setOnClickListener {
+                viewModel.navigateToFeatures()
+            }
+            it.btInboxShare.setOnClickListener {
+                lifecycleScope.launch {
+                    viewModel.onClickShare(::fetchSessionAsset)
+                }
+            }
+            it.btnFeatureMapPrevious.setOnClickListener {
+                showPrevious()
+            }
+            it.btInboxStarSmall.setOnClickListener {
+                viewModel.onClickStar()
+            }
+
+            viewModel.summary.observe(viewLifecycleOwner) { b ->
+                if (binding!!.toolbar?.menu != null ) {
+                    updateMenuState(binding!!.toolbar!!.menu)
+                } else {
+                    activity?.invalidateOptionsMenu()
+                }
+            }
+            inboxViewModel.assetColor.observe(viewLifecycleOwner) {
+                viewModel.accentColor.value = it
+            }
+            // MapView needs every lifecycle event forwarded by hand, starting with onCreate and
+            // the saved state.
+            it.mapView.onCreate(savedInstanceState)
+            it.mapView.getMapAsync(ActionCallback(0, savedInstanceState, this@ZenraRioFragment, it.mapView))
+        }
+        // Bound to this fragment's lifecycle, so it is removed when the fragment is destroyed;
+        // back clears the selection instead of the default navigation.
+        requireActivity().onBackPressedDispatcher.addCallback(this, enabled = true) {
+            stateStore.select(null)
+        }
+        return binding!!.root
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            stateStore.select(null)
+            // Returning false lets the activity handle home as well.
+            return false
+        }
+        if (item.itemId == R.id.nextItem) {
+            showNext(null)
+        }
+        if (item.itemId == R.id.previousItem) {
+            showPrevious()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+
+        inflater.inflate(R.menu.menu_inbox_detail, menu)
+        updateMenuState(menu)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The map is destroyed before the binding is released, and the binding is nulled so later
+        // callbacks see no view.
+        binding!!.includedBinding.mapView.onDestroy()
+        binding!!.unbind()
+        binding = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding!!.includedBinding.mapView.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding!!.includedBinding.mapView.onResume()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        // The view may already be destroyed while the fragment is kept on the back stack.
+        binding?.includedBinding?.mapView?.onLowMemory()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        lifecycleScope.launchWhenStarted(SetGeoJsonObserverCoroutine(this, null))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // The view may already be destroyed while the fragment is kept on the back stack.
+        binding?.includedBinding?.mapView?.onSaveInstanceState(outState)
+    }
+
+    override fun onStop() {
+        super.onStop()
+
+        binding!!.includedBinding.mapView.onStop()
+    }
+
+}

@@ -1,0 +1,117 @@
+package nl.eldaza.android_app.activity.inbox.fragments.inbox_tabs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.inboxtabs.InboxTabsEntryPoint;
+
+import app.core.f0_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ud.b_2;
+
+/**
+ * Base that wires the fragment into its generated component; injection runs once, on first attach.
+ */
+public abstract class Hilt_InboxTabsFragment extends Fragment implements b_2 {
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+
+    public Hilt_InboxTabsFragment() {}
+
+    public Hilt_InboxTabsFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked locking: volatile makes the unlocked read see a finished manager, and the
+        // lock stops a second one being created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public boolean disableGetContext;
+
+    public final void initContextWrapper() {
+        // Built once and reused by later attaches.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContext = od.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        // Holds on the first attach, when there is no wrapper yet, or when reattaching to the same
+        // activity.
+        f0_2.i(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached, this returns null unless disableGetContext was set.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()  {
+        return rd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the wrapper as their context.
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    private void inject() {
+        // Both onAttach overloads call this; the flag limits injection to one run.
+        if (!injected) {
+            injected = true;
+            InboxTabsEntryPoint entryPoint = (InboxTabsEntryPoint) b();
+            InboxTabsFragment fragment = (InboxTabsFragment) this;
+            entryPoint.inject();
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package nl.eldaza.android_app.activity.inbox.fragments.inbox_tabs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.h_2;
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.p1_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.clicks.ClickDispatcher;
+
+import app.databinding.InboxTabsBinding;
+
+import app.inboxtabs.InboxMenuAction;
+import app.inboxtabs.InboxTabsPagerAdapter;
+
+import app.core.e0_2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import java.util.ArrayList;
+
+import kotlin.function.a_2;
+
+import le.j_2;
+import le.x_2;
+
+import nl.eldaza.android_app.R;
+
+import xd.c_2;
+
+/**
+ * Hosts the inbox tabs. Pages change only by tapping a tab, since swiping is turned off.
+ */
+public final class InboxTabsFragment extends Hilt_InboxTabsFragment {
+
+    public static final int DEFAULT_TAB_INDEX = 0;
+
+    public final g1_2 viewModelProvider;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Without this, onCreateOptionsMenu and onOptionsItemSelected are not called for this
+        // fragment.
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        j_2.e(menu, "menu");
+        j_2.e(inflater, "inflater");
+
+        super.onCreateOptionsMenu(menu, inflater);
+        inflater.inflate(R.menu.menu_inbox, menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        j_2.e(item, "item");
+        // Only the more item starts an action; every item still goes through super.
+        if (item.getItemId() == R.id.moreItem) {
+            e0_2.j(this).d(new InboxMenuAction(this, null));
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
+        j_2.e(inflater, "inflater");
+        // Not attached to the container here; the fragment framework adds the returned view
+        // itself.
+        InboxTabsBinding binding = (InboxTabsBinding) ViewDataBinding.a0(inflater, R.layout.fragment_inbox_tabs, container, false, d_2.b);
+        // The first getValue creates the ViewModel; later calls return the same instance.
+        binding.setViewModel((InboxTabsViewModel) viewModelProvider.getValue());
+        // The view lifecycle stops binding updates once the view is destroyed.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+
+        /* Button click listener */
+        ClickDispatcher clickListener = new ClickDispatcher(this, 3);
+        binding.button.setOnClickListener(clickListener);
+
+        View view = binding.u;
+
+        /* Setup pager */
+        FragmentManager fragmentManager = getChildFragmentManager();
+        j_2.d(fragmentManager, "childFragmentManager");
+        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
+        // The adapter is tied to the view lifecycle, so it is rebuilt with each new view.
+        InboxTabsPagerAdapter pagerAdapter = new InboxTabsPagerAdapter(fragmentManager, lifecycle);
+        ViewPager2 viewPager = binding.viewPager;
+        viewPager.setAdapter(pagerAdapter);
+
+        /* block swipe gestures on viewpager */
+        viewPager.setUserInputEnabled(false);
+
+        /* Setup tab layout */
+        h_2 tabConfig = new h_2(6, this, binding);
+        TabLayout tabLayout = binding.tabLayout;
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, tabConfig);
+        // The mediator may attach only once, and the pager must already have its adapter, which is
+        // set above; otherwise this throws.
+        if (mediator.e) {
+            throw new IllegalStateException("TabLayoutMediator is already attached");
+        }
+        if ((mediator.d = viewPager.getAdapter()) == null) {
+            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+        }
+        mediator.e = true;
+        TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback =
+                new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
+        // Keeps the tab indicator following the pager position.
+        viewPager.c.a.add(pageChangeCallback);
+        TabLayoutMediator.ViewPagerOnTabSelectedListener tabSelectedListener =
+                new TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager, true);
+        ArrayList<TabLayout.c_2> selectedListeners = tabLayout.c0;
+        // Guards against adding the listener twice.
+        if (!selectedListeners.contains(tabSelectedListener)) {
+            selectedListeners.add(tabSelectedListener);
+        }
+        TabLayoutMediator.PagerAdapterObserver adapterObserver = mediator.new PagerAdapterObserver();
+        // Lets the tabs follow changes to the adapter's data.
+        mediator.d.registerAdapterDataObserver(adapterObserver);
+        mediator.a();
+        tabLayout.k(viewPager.getCurrentItem(), 0.0F, true, true, true);
+
+        return view;
+    }
+
+    public InboxTabsFragment() {
+        super();
+        // The ViewModel is scoped to this fragment: the store owner is the fragment itself,
+        // resolved lazily.
+        a_2 fragmentProducer = () -> this;
+        c_2 ownerLazy = p1_2.B(() -> fragmentProducer.h());
+        viewModelProvider =
+            v0_2.b(
+                this,
+                x_2.a(InboxTabsViewModel.class),
+                /* storeProducer = */ () -> v0_2.a(ownerLazy).getViewModelStore(),
+                /* extrasProducer = */ () -> {
+                    ViewModelStoreOwner owner = v0_2.a(ownerLazy);
+                    HasDefaultViewModelProviderFactory factoryOwner =
+                            (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) owner : null;
+                    // Falls back to default creation extras when the owner supplies none.
+                    return (factoryOwner != null) ?
+                            factoryOwner.getDefaultViewModelCreationExtras() : u3.a_2.a_3.b;
+                },
+                /* defaultFactoryProducer = */ () -> {
+                    ViewModelStoreOwner owner = v0_2.a(ownerLazy);
+                    HasDefaultViewModelProviderFactory factoryOwner =
+                            (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) owner : null;
+                    ViewModelProvider.Factory factory = null;
+                    if (factoryOwner != null) {
+                        factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    }
+                    // Falls back to this fragment's own default factory.
+                    if (factory == null) factory = getDefaultViewModelProviderFactory();
+                    j_2.d(factory, "defaultViewModelProviderFactory");
+                    return factory;
+                }
+            );
+    }
+}

@@ -1,0 +1,107 @@
+package nl.eldaza.android_app.activity.login.fragment.create_account;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.i1_2;
+
+import app.account.callback.CreateAccountCallback;
+import app.core.ResultsKt;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+/**
+ * Base class that injects the fragment on attach and hands out a wrapped context and inflater.
+ */
+public abstract class Hilt_CreateAccountFragment extends Fragment implements ud.b_2 {
+
+    public boolean disableGetContextFix;
+    public volatile f_2 componentManager = null;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+    public Hilt_CreateAccountFragment() {}
+
+    @Override
+    public final Object b() {
+        // Double-checked creation. The volatile field and the lock give exactly one component
+        // manager even when first access is concurrent.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    /**
+     * The wrapper is created once per fragment instance. disableGetContextFix is read from the raw
+     * context at the same moment.
+     */
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), (Fragment)this);
+            this.disableGetContextFix = od.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper currentWrapper = this.contextWrapper;
+        // Per its message, this rejects attaching again to a different activity while an old
+        // wrapper is still held.
+        ResultsKt.checkState(currentWrapper == null || f_2.c(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // The injected flag makes injection run once, even if both onAttach overloads are called.
+        if (!this.injected) {
+            this.injected = true;
+            ((CreateAccountCallback) b()).inject((CreateAccountFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with a wrapper context so views inflated by this fragment receive
+        // it.
+        return cloneInContext.cloneInContext((Context)new ViewComponentManager$FragmentContextWrapper(cloneInContext, (Fragment)this));
+    }
+
+    public Hilt_CreateAccountFragment(int n) {
+        super(n);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((CreateAccountCallback) b()).inject((CreateAccountFragment) this);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // After detach the raw context is null and this returns null, unless disableGetContextFix
+        // is set. In that case the wrapper is returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        this.initContextWrapper();
+        return (Context)this.contextWrapper;
+    }
+
+    @Override
+    public final i1_2.b_2 getDefaultViewModelProviderFactory() {
+        return rd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

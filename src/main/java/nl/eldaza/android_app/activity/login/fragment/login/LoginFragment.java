@@ -1,0 +1,175 @@
+package nl.eldaza.android_app.activity.login.fragment.login;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.p1_2;
+
+import app.auth.AuthRepository;
+import app.auth.SnackbarHelper;
+
+import app.ui.click.ClickDispatcher;
+
+import composable.ComposableBlock;
+import composable.ComposableBlocks;
+
+import contract.StartActivityForResult;
+
+import app.core.AppUtils;
+
+import app.databinding.LoginBinding;
+
+import jvm.FunctionAdapter;
+import jvm.Intrinsics;
+import jvm.MethodReference;
+import jvm.Reflection;
+
+import app.login.LoginCoroutine;
+
+import navhost.NavHosts;
+
+import navigation.NavigationController;
+
+import session.Session;
+
+import stdlib.Function;
+import stdlib.Lazy;
+
+import app.subscription2.BillingClientWrapper;
+
+import nl.eldaza.android_app.R;
+
+/**
+ * Login screen: an XML binding hosting a Compose top bar, plus a launcher for the Google sign-in
+ * activity whose result starts a login coroutine.
+ */
+public final class LoginFragment extends Hilt_LoginFragment
+{
+
+    public LoginFragment()
+    {
+        // LoginViewModel is scoped to this fragment. The owner provider returns the fragment
+        // itself, and the lazy wrapper lets the store, extras and factory providers share one
+        // owner.
+        FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
+        Lazy lazyOwner = p1_2.B(new StoreOwnerProvider(ownerProvider));
+        viewModelHandle = v0_2.b(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
+    }
+
+    public final LoginViewModel getViewModel()
+    {
+        return (LoginViewModel)viewModelHandle.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle)
+    {
+        super.onCreate(bundle);
+        StartActivityForResult contract = new StartActivityForResult();
+        // The registry must be set before onCreate. Registering here, before the fragment is
+        // started, is what the result API requires. A missing registry throws.
+        ActivityResultRegistry registry = activityResultRegistry;
+        if(registry == null)
+        {
+            Intrinsics.throwUninitializedPropertyAccessException("registry");
+            throw null;
+        }
+
+        // Handles the result of the Google sign-in activity
+        final class GoogleLoginResultCallback implements ActivityResultCallback, FunctionAdapter
+        {
+
+            @Override
+            public final void onActivityResult(Object obj)
+            {
+                ActivityResult result = (ActivityResult)obj;
+                Intrinsics.checkNotNullParameter(result, "p0");
+                LoginFragment fragment = LoginFragment.this;
+                // Only a result code of -1 with a non-null Intent launches the coroutine. Any
+                // other result is dropped without feedback.
+                if(result.a == -1)
+                {
+                    Intent data = result.b;
+                    if(data != null)
+                        AppUtils.lifecycleScope(fragment).launch(new LoginCoroutine(fragment, data, null));
+                }
+            }
+
+            @Override
+            public final Function getFunctionDelegate()
+            {
+                // equals and hashCode compare this method reference, so two callbacks for the same
+                // handler count as equal.
+                return new MethodReference(1, LoginFragment.this, LoginFragment.class, "onGoogleLoginResult", "onGoogleLoginResult(Landroidx/activity/result/ActivityResult;)V");
+            }
+
+            @Override
+            public final boolean equals(Object obj)
+            {
+                if((obj instanceof ActivityResultCallback) && (obj instanceof FunctionAdapter))
+                    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter)obj).getFunctionDelegate());
+                else
+                    return false;
+            }
+
+            @Override
+            public final int hashCode()
+            {
+                return getFunctionDelegate().hashCode();
+            }
+        }
+
+        ActivityResultLauncher<Intent> launcher = registerForActivityResult(contract, registry, new GoogleLoginResultCallback());
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026ogleLoginResult\n        )");
+        googleLoginLauncher = launcher;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
+    {
+        Intrinsics.checkNotNullParameter(layoutinflater, "inflater");
+        NavigationController navController = NavHosts.findNavController(this);
+        // Inflated without attaching to the container; the returned root is added by the fragment
+        // machinery.
+        LoginBinding binding = (LoginBinding)ViewDataBinding.inflateInternal(layoutinflater, R.layout.fragment_login, viewgroup, false, d_2.b);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
+        binding.setModel(getViewModel());
+        // The lifecycle owner is the view's, not the fragment's, so bound observers stop with the
+        // view and start again on a recreated one.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        // navController and binding are captured per view creation. A recreated view gets fresh
+        // top-bar content.
+        ComposableBlock content = ComposableBlocks.create(1263129227, new LoginScreenContent(navController, this, binding), true);
+        binding.composeView.setContent(content);
+        ClickDispatcher clickDispatcher = new ClickDispatcher(this, 8);
+        binding.loginButton.setOnClickListener(clickDispatcher);
+        View root = binding.u;
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    public final ViewModelLazy viewModelHandle;
+    public ActivityResultLauncher<Intent> googleLoginLauncher;
+    public ActivityResultRegistry activityResultRegistry;
+    public AuthRepository sessionManager;
+    public BillingClientWrapper connectivityChecker;
+    public SnackbarHelper resourceProvider;
+    public Session tracker;
+    public static final int DEFAULT_VALUE;
+
+    static 
+    {
+        DEFAULT_VALUE = 0;
+    }
+}

@@ -1,0 +1,86 @@
+package nl.eldaza.android_app.activity.main.fragments.about;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import c0.Composer;
+import c0.d0_2;
+import c0.d0_2$b;
+
+import j0.b_2;
+
+import kotlin.function.Function0;
+import kotlin.function.Function2;
+
+import le.Lambda;
+
+import app.databinding.AboutBinding;
+
+import app.ui.controls.NavigationButton;
+import app.ui.controls.TopBarKt;
+
+import xd.Unit;
+
+/**
+ * Shows the about screen. The compose view inside the data-bound layout draws only a top bar whose
+ * back button leaves this screen.
+ */
+public final class AboutFragment extends Hilt_AboutFragment {
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int initFlag = AboutBinding.INIT_FLAG;
+        AboutBinding binding = (AboutBinding) ViewDataBinding.a0(inflater,
+                nl.eldaza.android_app.R.layout.fragment_about, container, false, DataBindingUtil.b);
+        // The compose view's content is the AboutContent lambda below, which is built once per
+        // created view.
+        binding.composeView.setContent(b_2.c(1528766888, new AboutContent(), true));
+        return binding.u;
+    }
+
+    @SuppressWarnings("OverrideAnnotationRemoved")
+    private final class AboutContent extends Lambda implements Function2 {
+
+        public AboutContent() {
+            super(2);
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            return render((Composer) p1, ((Number) p2).intValue());
+        }
+
+        private Unit render(Composer composer, int changed) {
+            // The top bar is not drawn only when the change bits masked with 0xB equal 2 and
+            // composer.p() returns true. In that case composer.c() runs instead.
+            if (((changed & 0xB) != 0x2 || !composer.p())) {
+                d0_2$b ignored = d0_2.a_5;
+                Integer title = nl.eldaza.android_app.R.string.fragment_about_title;
+                // remember the back action, keyed on this fragment
+                composer.d(1157296644);
+                AboutFragment fragment = AboutFragment.this;
+                boolean fragmentChanged = composer.x(fragment);
+                Object remembered = composer.e();
+                // A new back action is stored only when the fragment key changed or nothing is
+                // remembered yet. Otherwise recompositions reuse the same instance.
+                if (fragmentChanged || remembered == Composer.a_2.a) {
+                    remembered = new AboutPopBackAction(fragment);
+                    composer.n(remembered);
+                }
+                composer.s();
+                Function0 onBack = (Function0) remembered;
+                TopBarKt.TopBar(title,
+                        new NavigationButton(false, onBack),
+                        null, null, composer, 0, 0xC);
+            } else
+                composer.c();
+
+            return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package nl.eldaza.android_app.activity.main.fragments.about;
+
+import a4.b_2;
+
+import kotlin.function.Function0;
+
+import le.Lambda;
+
+import xd.Unit;
+
+/**
+ * Back action for the about screen's top bar. It holds the fragment so the call acts on this
+ * screen.
+ */
+@SuppressWarnings("ALL")
+public final class AboutPopBackAction extends Lambda implements Function0 {
+
+    public final AboutFragment fragment;
+
+    public AboutPopBackAction(AboutFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object h() {
+        b_2.r(fragment).n();
+        return Unit.a;
+    }
+}

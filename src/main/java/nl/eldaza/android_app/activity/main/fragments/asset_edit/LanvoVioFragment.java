@@ -1,0 +1,275 @@
+package nl.eldaza.android_app.activity.main.fragments.asset_edit;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.p1_2;
+
+import c0.Composer;
+import c0.d0_2;
+import c0.d0_2$b;
+
+import app.lanvovio.LanvoVioMapReadyCallback;
+import app.lanvovio.MapReadyCallback;
+
+import app.ui.click.ClickDispatcher;
+
+import j0.b_2;
+
+import kotlin.function.Function2;
+
+import le.FunctionAdapter;
+import le.Intrinsics;
+import le.Lambda;
+import le.Reflection;
+
+import app.auth.StateHolder;
+
+import app.databinding.LanvoVioBinding;
+
+import app.ui.controls.NavigationButton;
+import app.ui.controls.TopBarKt;
+
+import r8.c_2;
+
+import xd.Function;
+import xd.Lazy;
+import xd.Unit;
+
+import y2.i0_2;
+
+import z8.d_2;
+import z8.h_2;
+
+/**
+ * Edits one asset. It shows a data-bound form, a compose top bar and a map view whose lifecycle
+ * calls are forwarded by hand from each fragment callback.
+ */
+public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
+
+    public static final int INIT_FLAG;
+    public final ViewModelLazy viewModel$delegate;
+    public StateHolder stateHolder;
+    public d_2 eventHandler;
+    public h_2 uiState;
+    public LanvoVioBinding binding;
+
+    static {
+        INIT_FLAG = 0;
+    }
+
+    public final LanvoVioViewModel getViewModel() {
+        return (LanvoVioViewModel) viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // onCreate runs before onCreateView, so the id is set before the binding reads the view
+        // model. With no arguments the id is null.
+        MutableLiveData<String> assetId = getViewModel().assetId;
+        BaseBundle arguments = getArguments();
+        assetId.k(arguments != null ? arguments.getString("nl.eldaza.android_app.ASSET_ID") : null);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int initFlag = LanvoVioBinding.INIT_FLAG;
+        binding = (LanvoVioBinding) ViewDataBinding.a0(inflater,
+                nl.eldaza.android_app.R.layout.fragment_asset_edit, container, false, DataBindingUtil.b);
+        // With the view lifecycle owner set, bound LiveData updates the views only while the view
+        // exists.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        binding.setViewModel(getViewModel());
+        binding.saveButton.setOnClickListener(new ClickDispatcher(LanvoVioFragment.this, 10));
+
+        binding.composeView.setContent(b_2.c(1104378972, new LanvoVioContent(), true));
+        i0_2.n(binding.statusText, true);
+        i0_2.n(binding.radiusLabel, true);
+        // The map view receives the saved state before anything else uses it. The ready callback
+        // is requested only on a fresh start, not when restoring from saved state.
+        binding.mapView.b(savedInstanceState);
+        if (savedInstanceState == null)
+            binding.mapView.a(new LanvoVioMapReadyCallback(LanvoVioFragment.this));
+
+        return binding.u;
+    }
+
+    @SuppressWarnings("OverrideAnnotationRemoved")
+    private final class LanvoVioContent extends Lambda implements Function2 {
+
+        public LanvoVioContent() {
+            super(2);
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            return render((Composer) p1, ((Number) p2).intValue());
+        }
+
+        private Unit render(Composer composer, int changed) {
+            if (((changed & 0xB) != 0x2 || !composer.p())) {
+                d0_2$b ignored = d0_2.a_5;
+                // Unlike AboutFragment, a new back action is built on every draw rather than
+                // remembered.
+                TopBarKt.TopBar(nl.eldaza.android_app.R.string.fragment_asset_edit_title,
+                        new NavigationButton(false, new LanvoVioPopBackAction(LanvoVioFragment.this)),
+                        null, null, composer, 0, 0xC);
+            } else
+                composer.c();
+
+            return Unit.a;
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Tied to the view lifecycle, so observation stops before onDestroyView clears the
+        // binding.
+        getViewModel().shouldUpdateState.observe(getViewLifecycleOwner(), new LanvoVioObserver());
+    }
+
+    @SuppressWarnings("ObservableGetterSetterName")
+    private final class LanvoVioObserver implements FunctionAdapter, Observer {
+
+        @Override
+        public final void onChanged(Object p0) {
+            onChangeShouldUpdateState((Boolean) p0);
+        }
+
+        /**
+         * True requests the map again, then resets the flag to false so the same update is not
+         * handled twice. Null and false do nothing.
+         */
+        private void onChangeShouldUpdateState(Boolean succeeded) {
+            int initFlag = LanvoVioFragment.INIT_FLAG;
+            if (succeeded != null)
+                if (succeeded) {
+                    binding.mapView.a(new MapReadyCallback(LanvoVioFragment.this, 0));
+                    getViewModel().shouldUpdateState.k(Boolean.FALSE);
+                }
+        }
+
+        /**
+         * Equality and hash follow the function delegate, so two observers for the same fragment
+         * method compare equal.
+         */
+        @Override
+        public final boolean equals(Object other) {
+            return (other instanceof Observer) && (other instanceof FunctionAdapter) ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
+        }
+
+        @Override
+        public final Function getFunctionDelegate() {
+            return new le.i_2(1, LanvoVioFragment.this, LanvoVioFragment.class, "onChangeShouldUpdateState", "onChangeShouldUpdateState(Ljava/lang/Boolean;)V");
+        }
+
+        @Override
+        public final int hashCode() {
+            return getFunctionDelegate().hashCode();
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Each map lifecycle call goes to the delegate when it exists. Otherwise the helper is
+        // given this callback's own code.
+        r8.a_2 lifecycleHelper = binding.mapView.a;
+        c_2 delegate = lifecycleHelper.a;
+        if (delegate != null) {
+            delegate.d();
+        } else {
+            lifecycleHelper.d(1);
+        }
+        // The binding is released after the map has been told. onCreateView builds a new one.
+        binding.j0();
+        binding = null;
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        r8.a_2 lifecycleHelper = binding.mapView.a;
+        c_2 delegate = lifecycleHelper.a;
+        if (delegate != null) {
+            // With no delegate yet, the helper's held state bundle is copied out so it survives
+            // recreation.
+            delegate.f(outState);
+        } else {
+            Bundle savedState = lifecycleHelper.b;
+            if (savedState != null) {
+                outState.putAll(savedState);
+            }
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        r8.a_2 lifecycleHelper = binding.mapView.a;
+        lifecycleHelper.e(null, new r8.i_2(lifecycleHelper));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        r8.a_2 lifecycleHelper = binding.mapView.a;
+        lifecycleHelper.e(null, new r8.j_2(lifecycleHelper));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        r8.a_2 lifecycleHelper = binding.mapView.a;
+        c_2 delegate = lifecycleHelper.a;
+        if (delegate != null) {
+            delegate.e();
+        } else {
+            lifecycleHelper.d(5);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        r8.a_2 lifecycleHelper = binding.mapView.a;
+        c_2 delegate = lifecycleHelper.a;
+        if (delegate != null) {
+            delegate.a();
+        } else {
+            lifecycleHelper.d(4);
+        }
+    }
+
+    @Override
+    public final void onLowMemory() {
+        super.onLowMemory();
+        c_2 delegate = binding.mapView.a.a;
+        if (delegate != null) {
+            // Low memory reaches the map only through its delegate. Without a delegate nothing
+            // happens.
+            delegate.onLowMemory();
+        }
+    }
+
+    public LanvoVioFragment() {
+        // Fragment, then store owner, then store, creation extras and factory. The view model is
+        // created on the first getViewModel call and kept afterwards.
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        Lazy ownerLazy = p1_2.B(new ViewModelStoreOwnerProvider(fragmentProvider));
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(LanvoVioViewModel.class),
+                new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy),
+                new ViewModelFactoryProvider(this, ownerLazy));
+    }
+}

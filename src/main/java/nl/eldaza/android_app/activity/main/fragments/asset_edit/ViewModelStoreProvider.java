@@ -1,0 +1,26 @@
+package nl.eldaza.android_app.activity.main.fragments.asset_edit;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.function.Function0;
+
+import le.Lambda;
+
+import xd.Lazy;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+
+    public final Lazy ownerLazy;
+
+    public ViewModelStoreProvider(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object h() {
+        // Uses the owner's store, so the view model lives as long as the fragment's store, not
+        // just its view.
+        return FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore();
+    }
+}

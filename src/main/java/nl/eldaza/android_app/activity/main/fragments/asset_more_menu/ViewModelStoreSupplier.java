@@ -1,0 +1,30 @@
+package nl.eldaza.android_app.activity.main.fragments.asset_more_menu;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import base.Lazy;
+
+import kotlin.function.NullaryFunction;
+
+import internal.Lambda;
+
+/**
+ * Supplies the shared owner's store, so the view model lives exactly as long as that store, here
+ * the fragment's.
+ */
+public final class ViewModelStoreSupplier extends Lambda implements NullaryFunction<ViewModelStore> {
+
+    public final Lazy lazy;
+
+    public ViewModelStoreSupplier(final Lazy lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public ViewModelStore invoke() {
+        // Resolves the lazily created store owner and takes its store.
+        return FragmentViewModelLazyKt.a(this.lazy).getViewModelStore();
+    }
+}

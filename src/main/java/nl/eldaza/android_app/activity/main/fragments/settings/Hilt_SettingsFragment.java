@@ -1,0 +1,108 @@
+package nl.eldaza.android_app.activity.main.fragments.settings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.core.f0_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import settings.SettingsFragmentInjector;
+
+import ud.b_2;
+
+public abstract class Hilt_SettingsFragment extends Fragment implements b_2 {
+    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean contextResolved;
+    public boolean injected = false;
+
+    public Hilt_SettingsFragment() {}
+
+    @Override
+    public final Object b() {
+        // Double-checked locking: the volatile field and the lock make sure only one
+        // componentManager is ever created, even if b() is called from several threads. Once it is
+        // set, the outer check skips the lock.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+   public final void initContextWrapper() {
+      // Runs only while no wrapper exists, so the wrapper from the first attach is reused for the
+      // rest of this instance's life.
+      if (this.componentContext == null) {
+         this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+         this.contextResolved = od.a_2.a(super.getContext());
+      }
+   }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper wrapper = this.componentContext;
+        // On the first attach there is no wrapper yet, so the check passes. Later attaches must
+        // resolve to the same activity, or it fails with the given message.
+        f0_2.i(wrapper == null || f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // The flag ensures injection runs once per instance, even when onAttach is called again.
+        if (!this.injected) {
+            this.injected = true;
+            ((SettingsFragmentInjector) b()).inject((SettingsFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated for this fragment get a context that wraps the inflater's own context and
+        // is tied to this fragment.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+   public Hilt_SettingsFragment(int contentLayoutId) {
+      super(contentLayoutId);
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.initContextWrapper();
+      if (!this.injected) {
+         this.injected = true;
+         SettingsFragmentInjector injector = (SettingsFragmentInjector)this.b();
+         injector.inject((SettingsFragment)this);
+      }
+
+   }
+
+   @Override
+   public final Context getContext() {
+      // Returns null only before any host context was seen. Otherwise it always returns the
+      // wrapper, never the raw host context.
+      if (super.getContext() == null && !this.contextResolved) {
+         return null;
+      } else {
+         this.initContextWrapper();
+         return (Context)this.componentContext;
+      }
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return rd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+   }
+}

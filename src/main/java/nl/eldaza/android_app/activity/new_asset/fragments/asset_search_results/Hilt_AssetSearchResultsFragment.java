@@ -1,0 +1,113 @@
+package nl.eldaza.android_app.activity.new_asset.fragments.asset_search_results;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.i1_2;
+
+import app.core.f0_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import fragments.FragmentInjector;
+
+import ud.b_2;
+
+/**
+ * Base class that builds the component manager lazily and injects the fragment once, on its first
+ * attach.
+ */
+public abstract class Hilt_AssetSearchResultsFragment extends Fragment implements b_2 {
+
+    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+
+    public boolean contextInjected;
+
+    public volatile f_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final Object b() {
+        // Double-checked locking. The field is volatile, so a second thread never sees a
+        // half-built manager, and only one manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is built only once. contextInjected is recorded at that same moment, from
+        // the base context.
+        if (this.componentContextWrapper == null) {
+            this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextInjected = od.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper contextWrapper = componentContextWrapper;
+        // Any existing wrapper must unwrap to this same activity. Reattaching to a different
+        // activity fails this check.
+        f0_2.i((contextWrapper == null || f_2.c(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // The injected flag stops injection from running twice when both onAttach overloads are
+        // called.
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector)b()).inject((AssetSearchResultsFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned with the component wrapper, so views inflated by this fragment
+        // get its component context.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector)b()).inject((AssetSearchResultsFragment) this);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and contextInjected is false. In every
+        // other case it returns the wrapper.
+        if (super.getContext() == null) {
+            if (!contextInjected) {
+                return null;
+            }
+        }
+        initContextWrapper();
+        return componentContextWrapper;
+    }
+
+    @Override
+    public final i1_2.b_2 getDefaultViewModelProviderFactory() {
+        // Wraps the framework default factory, so view models resolved through this fragment's
+        // factory go through rd.a_2.b.
+        return rd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+}

@@ -1,0 +1,24 @@
+package nl.eldaza.android_app.activity.walkthrough;
+
+import kotlin.function.Function1;
+
+import jvm.Lambda;
+
+import app.walkthrough.WalkthroughStep;
+
+@SuppressWarnings({"Convert2MethodRef", "unused", "NullableProblems"})
+public final class IsNotFinalStep extends Lambda implements Function1<WalkthroughStep, Boolean> {
+    public static final IsNotFinalStep INSTANCE = new IsNotFinalStep();
+
+    public IsNotFinalStep() {
+        super(1);
+    }
+
+    @Override
+    public Boolean invoke(WalkthroughStep walkthroughStep) {
+        // This is the exact negation of IsFinalStep. A null step gives true, so an invalid index
+        // reads as not final.
+        return walkthroughStep != WalkthroughStep.STEP_3;
+    }
+
+}

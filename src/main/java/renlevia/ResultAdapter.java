@@ -1,0 +1,79 @@
+package renlevia;
+
+import java.util.List;
+
+import le.Intrinsics;
+
+import u5.Adapter;
+import u5.Adapters;
+import u5.CustomScalarAdapters;
+
+import wa.CollectionsKt;
+
+import y5.JsonReader;
+import y5.JsonWriter;
+
+import app.assets.mutation.MarkAllAsArchivedMutation;
+
+/**
+ * Reads and writes the data of {@link MarkAllAsArchivedMutation}.
+ */
+public final class ResultAdapter implements Adapter<MarkAllAsArchivedMutation.MarkAllAsArchivedData> {
+
+public static final ResultAdapter instance = new ResultAdapter();
+
+/**
+ * selectName returns the index in this list: 0 for "first", 1 for "second".
+ */
+public static final List<String> fieldNames = CollectionsKt.listOf("first", "second");
+
+@Override
+public final void toJson(JsonWriter writer,
+                         CustomScalarAdapters customScalarAdapters,
+                         final MarkAllAsArchivedMutation.MarkAllAsArchivedData value) {
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
+
+    writer.name("first");
+    // A null value is written through the nullable wrapper rather than rejected.
+    Adapters.nullable(Adapters.obj(ItemStatusAdapter.instance, false))
+            .toJson(writer, customScalarAdapters, value.getFirst());
+
+    writer.name("second");
+    Adapters.nullable(Adapters.obj(OtherStatusAdapter.instance, false))
+            .toJson(writer, customScalarAdapters, value.getSecond());
+}
+
+@Override
+public final MarkAllAsArchivedMutation.MarkAllAsArchivedData fromJson(JsonReader reader,
+                                      CustomScalarAdapters customScalarAdapters) {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+    MarkAllAsArchivedMutation.First first = null;
+    MarkAllAsArchivedMutation.Second second = null;
+
+    // Reads the fields in any order. Any index other than 0 or 1 ends the read; a field never seen
+    // stays null, and a repeated field keeps its last value.
+    while (true) {
+        int i = reader.selectName(fieldNames);
+        switch (i) {
+            case 0:
+                first = Adapters.nullable(
+                        Adapters.obj(ItemStatusAdapter.instance, false))
+                        .fromJson(reader, customScalarAdapters);
+                break;
+            case 1:
+                second = Adapters.nullable(
+                        Adapters.obj(OtherStatusAdapter.instance, false))
+                        .fromJson(reader, customScalarAdapters);
+                break;
+            default:
+                return new MarkAllAsArchivedMutation.MarkAllAsArchivedData(first, second);
+        }
+    }
+
+}
+
+}

@@ -1,0 +1,33 @@
+package syvonia
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import assets.AssetsException
+import nl.eldaza.android_app.activity.inbox.fragments.archived_feature_assets.ArchivedTalsaLiaViewModel
+
+class ArchivedAssetsPagingSource(
+    private val viewModel: ArchivedTalsaLiaViewModel,
+    private val searchTerm: String,
+) : PagingSource<String, Any>() {
+
+    /**
+     * A null refresh key makes every refresh reload from the first page.
+     */
+    override fun getRefreshKey(state: PagingState<String, Any>): String? = null
+
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, Any> {
+        return try {
+            // The key is null on the first load. A null nextPage ends appending, and prevKey is
+            // always null.
+            val page = params.key
+
+            val (nextPage, result) = viewModel.loadPage(searchTerm, page)
+
+            LoadResult.Page(result, prevKey = null, nextKey = nextPage)
+        } catch (ex: a6.c_2) {
+            LoadResult.Error(AssetsException())
+        } catch (ex: Exception) {
+            LoadResult.Error(ex)
+        }
+    }
+}

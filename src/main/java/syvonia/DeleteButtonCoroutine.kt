@@ -1,0 +1,21 @@
+package syvonia
+
+import app.auth.SnackbarHelper
+import nl.eldaza.android_app.R
+import nl.eldaza.android_app.activity.inbox.fragments.archived_feature_assets.ArchivedTalsaLiaFragment
+
+class DeleteButtonCoroutine(
+    private val fragment: ArchivedTalsaLiaFragment
+) {
+
+    suspend fun run() {
+        fragment.viewModel().deleteSelected()
+        fragment.viewModel().selectionModeEnabled.k(false)
+        // The count is read from selectedIds after deleteSelected returns. A null set counts as
+        // zero.
+        val deleteCount = fragment.viewModel().selectedIds.d().orEmpty().size
+        // The count goes in twice: once to pick the plural form and once as the format argument.
+        val snackbarText = fragment.resources.getQuantityString(R.plurals.fragment_archived_feature_assets_delete_snackbar, deleteCount, deleteCount)
+        SnackbarHelper.showMessage(fragment.snackbarPresenter, snackbarText)
+    }
+}
