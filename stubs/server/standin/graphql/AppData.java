@@ -28,6 +28,8 @@ public final class AppData {
     static final class Asset { String id, accountId, name; int range; double latitude, longitude; List<String> categoryIds = new ArrayList<>(); final Map<String, String> states = new LinkedHashMap<>(); }
 
     final Map<String, User> users = new LinkedHashMap<>();
+    /** Tokens of deleted users: their requests are unauthorized. */
+    final java.util.Set<String> revoked = new java.util.HashSet<>();
     final Map<String, Asset> assets = new LinkedHashMap<>();
     final List<Municipality> municipalities = new ArrayList<>();
     final List<Category> categories = new ArrayList<>();
@@ -311,7 +313,7 @@ public final class AppData {
             });
             root.put("deleteMobileUserAccount", (Resolver) a -> {
                 for (Account account : user.accounts) assets.values().removeIf(x -> x.accountId.equals(account.id));
-                users.values().remove(user);
+                users.entrySet().removeIf(e -> e.getValue() == user && revoked.add(e.getKey()));
                 return OK;
             });
         } else {

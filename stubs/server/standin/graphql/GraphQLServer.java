@@ -31,6 +31,8 @@ public final class GraphQLServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     public final AppData data = new AppData();
+    /** The operation names received, in order. */
+    public final List<String> operations = new ArrayList<>();
     private HttpServer server;
 
     /** Starts listening on 127.0.0.1 at the given port (0: any free port); returns the port. */
@@ -67,7 +69,8 @@ public final class GraphQLServer {
     /** Runs one document for the user with this token; returns the GraphQL response map. */
     public synchronized Map<String, Object> execute(String query, Map<String, Object> variables, String token) {
         Map<String, Object> result = new LinkedHashMap<>();
-        if (token == null || token.isEmpty()) {
+        operations.add(GraphQLDocument.parse(query).operationName);
+        if (token == null || token.isEmpty() || data.revoked.contains(token)) {
             result.put("data", null);
             result.put("errors", List.of(error("Unauthorized", "unauthorized")));
             return result;
