@@ -43,10 +43,21 @@ find "${libres[@]}" -name '*.xml' -print0 | xargs -0 perl -pi -e '
 for a in "$T"/aar/test/*.aar; do if [ -f "$a" ]; then unpack "$a" "$T/test-classes" 0; fi; done
 extra=$(IFS=:; echo "${pkgs[*]}")
 assets=(); [ -d "$B/src/main/assets" ] && assets=(-A "$B/src/main/assets")
+# aapt (v1) knows no res/navigation: the app's navigation graphs go in as xml resources
+# (@navigation/ references become @xml/), and R gets a navigation class with their ids below
+appres="$T/aapt/res"; rm -rf "$appres"; cp -r "$B/src/main/res" "$appres"
+navs=""
+if [ -d "$appres/navigation" ]; then
+  mkdir -p "$appres/xml"
+  for f in "$appres"/navigation/*.xml; do navs="$navs $(basename "$f" .xml)"; mv "$f" "$appres/xml/"; done
+  rmdir "$appres/navigation"
+  find "$appres" -name '*.xml' -print0 | xargs -0 perl -pi -e 's/\@navigation\//\@xml\//g'
+fi
+find "$appres" -mindepth 2 -name '*.xml' -not -path '*/values*' -print0 | xargs -0 -r perl -pi -e 's/"\@id\//"\@+id\//g'
 set -x
 aapt package -f -m --auto-add-overlay \
   -M "$B/src/main/AndroidManifest.xml" -I "$FW" \
-  -S "$B/src/main/res" "${res[@]}" "${assets[@]}" \
+  -S "$appres" "${res[@]}" "${assets[@]}" \
   -J "$T/generated-sources/aapt" --extra-packages "$extra" \
   -F "$T/aapt/resources.ap_"
 set +x
@@ -54,3 +65,12 @@ set +x
 # above: give library code its R field back, aliased to the compat attr app:lStar
 find "$T/generated-sources/aapt" -name R.java -print0 | xargs -0 perl -pi -e \
   's/^(\s*public static (?:final )?int ColorStateListItem_)lStar(\s*=\s*\d+;)/$1lStar$2\n$1android_lStar$2/'
+if [ -n "$navs" ]; then
+  export NAVS="$navs"
+  perl -0pi -e '
+    my %n = map { $_ => 1 } split " ", $ENV{NAVS};
+    my ($xml) = /public static final class xml \{(.*?)\n    \}/s;
+    my $fields = join "", map { "$_\n" } grep { /int (\w+)=/ && $n{$1} } split /\n/, $xml;
+    s/(public final class R \{\n)/$1    public static final class navigation {\n$fields    }\n/;
+  ' "$T/generated-sources/aapt/$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$B/src/main/AndroidManifest.xml" | head -1 | tr . /)/R.java"
+fi
