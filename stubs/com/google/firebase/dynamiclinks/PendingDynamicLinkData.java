@@ -1,0 +1,23 @@
+// Stand-in for com.google.firebase.dynamiclinks.PendingDynamicLinkData (firebase-dynamic-links),
+// which is not in the build.
+package com.google.firebase.dynamiclinks;
+
+import android.net.Uri;
+
+public class PendingDynamicLinkData {
+    private final Uri link;
+    private final long clickTimestamp;
+
+    PendingDynamicLinkData(Uri link, long clickTimestamp) {
+        this.link = link;
+        this.clickTimestamp = clickTimestamp;
+    }
+
+    public Uri getLink() {
+        return link;
+    }
+
+    public long getClickTimestamp() {
+        return clickTimestamp;
+    }
+}
