@@ -1,6 +1,6 @@
 package app.feature.model;
 
-import le.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageInfo {
     public final String endCursor;
@@ -28,10 +28,10 @@ public final class PageInfo {
             return false;
         }
         PageInfo pageInfo = (PageInfo) obj;
-        if (!Intrinsics.a(this.endCursor, pageInfo.endCursor)) {
+        if (!Intrinsics.areEqual(this.endCursor, pageInfo.endCursor)) {
             return false;
         }
-        if (!Intrinsics.a(this.startCursor, pageInfo.startCursor)) {
+        if (!Intrinsics.areEqual(this.startCursor, pageInfo.startCursor)) {
             return false;
         }
         if (this.hasNextPage != pageInfo.hasNextPage) {
