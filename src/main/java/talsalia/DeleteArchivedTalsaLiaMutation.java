@@ -1,22 +1,26 @@
 package talsalia;
 
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.graphql.input.ResultStatus;
 
 import app.talsalia.adapters.BulkAssetStateAdapter;
 
 import java.util.List;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.Mutation;
-import app.graphql.api.NullableAdapter;
-import app.graphql.api.Operation;
-import app.graphql.api.Optional;
-import app.graphql.api.WrappingAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.ListAdapter;
 
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Moves the listed feature assets of one asset from ARCHIVED to DELETED in one bulk call, and the
@@ -39,17 +43,17 @@ public final class DeleteArchivedTalsaLiaMutation implements Mutation<DeleteArch
     }
 
     @Override
-    public final void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Names written here must match $assetId and $zenraRioIds in document().
         writer.name("assetId");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, this.assetId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.assetId);
         // optional variable is only written when present
         if (this.zenraRioIds instanceof Optional.Present) {
             writer.name("zenraRioIds");
             // The nullable layer lets a present null list go out as JSON null, which the nullable
             // [ID!] variable accepts.
-            Adapters.present(Adapters.nullable(new WrappingAdapter(Adapters.stringAdapter, 1))).toJson(writer, customScalarAdapters, (Optional.Present) this.zenraRioIds);
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) this.zenraRioIds);
         }
     }
 
@@ -59,15 +63,21 @@ public final class DeleteArchivedTalsaLiaMutation implements Mutation<DeleteArch
     }
 
     @Override
-    public NullableAdapter responseAdapter() {
-        return new NullableAdapter(BulkAssetStateAdapter.INSTANCE, false);
+    public ObjectAdapter adapter() {
+        return new ObjectAdapter(BulkAssetStateAdapter.INSTANCE, false);
     }
 
     @Override
-    public String documentId() {
+    public String id() {
         // This id is paired with document(), so change both together when the operation text
         // changes.
         return "893a194e1faeb109f2960c8fcf62631ae8313319deb2dba318ba0db2ceb02152";
+    }
+
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 
     @Override
@@ -149,7 +159,7 @@ public final class DeleteArchivedTalsaLiaMutation implements Mutation<DeleteArch
         }
     }
 
-    public static final class Data implements Operation.Data {
+    public static final class Data implements Mutation.Data {
 
         /**
          * May be null, which equals and hashCode both handle.

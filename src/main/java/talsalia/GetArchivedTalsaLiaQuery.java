@@ -1,21 +1,24 @@
 package talsalia;
 
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.PresentAdapter;
 import java.util.List;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.NullableAdapter;
-import app.graphql.api.Operation;
-import app.graphql.api.Optional;
-import app.graphql.api.Query;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
 
 import app.feature.model.FeatureEdge;
 
 import app.talsalia.adapters.TalsaLiaAdapter;
 
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Fetches one page of an asset's ARCHIVED feature assets, newest first by DATE_DESC, ten per page
@@ -37,10 +40,10 @@ public final class GetArchivedTalsaLiaQuery implements Query<GetArchivedTalsaLia
     }
 
     @Override
-    public final void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("assetId");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, this.assetId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.assetId);
         // When after is not Optional.Present, no after variable is written and the server receives
         // no cursor.
         Optional<String> after = this.after;
@@ -48,7 +51,7 @@ public final class GetArchivedTalsaLiaQuery implements Query<GetArchivedTalsaLia
         if (after instanceof Optional.Present) {
             writer.name("after");
             // A present null is written as JSON null, which the nullable $after: String allows.
-            Adapters.present(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) this.after);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) this.after);
         }
     }
 
@@ -58,15 +61,21 @@ public final class GetArchivedTalsaLiaQuery implements Query<GetArchivedTalsaLia
     }
 
     @Override
-    public NullableAdapter responseAdapter() {
-        return new NullableAdapter(TalsaLiaAdapter.INSTANCE, false);
+    public ObjectAdapter adapter() {
+        return new ObjectAdapter(TalsaLiaAdapter.INSTANCE, false);
     }
 
     @Override
-    public String documentId() {
+    public String id() {
         // This id is paired with document(), and both must change together when the query text
         // changes.
         return "032cb01cd8a45b0df37857f6ad13bfc0c06217f4e631ef4b79ee7befc321ff31";
+    }
+
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 
     @Override
@@ -191,7 +200,7 @@ public final class GetArchivedTalsaLiaQuery implements Query<GetArchivedTalsaLia
         }
     }
 
-    public static final class Data implements Operation.Data {
+    public static final class Data implements Query.Data {
 
 
         public final TalsaLia talsaLia;

@@ -1,22 +1,26 @@
 package talsalia;
 
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.graphql.input.ResultStatus;
 
 import app.talsalia.adapters.BulkAssetStateWrapperAdapter;
 
 import java.util.List;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.graphql.api.Adapters;
-import app.graphql.api.CustomScalarAdapters;
-import app.graphql.api.Mutation;
-import app.graphql.api.NullableAdapter;
-import app.graphql.api.Operation;
-import app.graphql.api.Optional;
-import app.graphql.api.WrappingAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.ListAdapter;
 
-import app.graphql.json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Moves the listed feature assets of one asset from ARCHIVED back to READ, and only a status comes
@@ -39,17 +43,17 @@ public final class UnarchiveTalsaLiaMutation implements Mutation<UnarchiveTalsaL
     }
 
     @Override
-    public final void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Keys must match the $assetId and $zenraRioIds names declared in document().
         writer.name("assetId");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, this.assetId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.assetId);
         // optional variable is only written when present
         if (this.zenraRioIds instanceof Optional.Present) {
             writer.name("zenraRioIds");
             // Through the nullable layer, a present null list is sent as JSON null, allowed by the
             // nullable [ID!] type.
-            Adapters.present(Adapters.nullable(new WrappingAdapter(Adapters.stringAdapter, 1))).toJson(writer, customScalarAdapters, (Optional.Present) this.zenraRioIds);
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) this.zenraRioIds);
         }
 
     }
@@ -60,15 +64,21 @@ public final class UnarchiveTalsaLiaMutation implements Mutation<UnarchiveTalsaL
     }
 
     @Override
-    public NullableAdapter responseAdapter() {
-        return new NullableAdapter(BulkAssetStateWrapperAdapter.INSTANCE, false);
+    public ObjectAdapter adapter() {
+        return new ObjectAdapter(BulkAssetStateWrapperAdapter.INSTANCE, false);
     }
 
     @Override
-    public String documentId() {
+    public String id() {
         // This id pairs with document(), so update both together whenever the operation text
         // changes.
         return "ac6b4f944c7ca2d73343d2dd134fd6bc1fd5ef4663239bc20025f43bcb63db43";
+    }
+
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 
     @Override
@@ -142,7 +152,7 @@ public final class UnarchiveTalsaLiaMutation implements Mutation<UnarchiveTalsaL
         }
     }
 
-    public static final class Data implements Operation.Data {
+    public static final class Data implements Mutation.Data {
 
         /**
          * May be null, and equals and hashCode cover that case.

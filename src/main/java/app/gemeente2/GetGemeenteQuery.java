@@ -1,5 +1,6 @@
 package app.gemeente2;
 
+import java.io.IOException;
 import app.graphql.input.Availability;
 import app.graphql.input.GemeenteInput;
 import app.graphql.input.SubscriptionStatus;
@@ -7,22 +8,24 @@ import app.gemeente3.GemeenteAdapter;
 
 import input.adapters.GemeenteInputAdapter;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.b0_2;
-import u5.o_2;
-import u5.x_2;
-import u5.y_2;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import util.HashUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 
-import y5.e_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query for one gemeente selected by a GemeenteInput. Equality and hash depend only on the
  * variables.
  */
-public final class GetGemeenteQuery implements b0_2<GetGemeenteQuery.Data> {
+public final class GetGemeenteQuery implements Query<GetGemeenteQuery.Data> {
    public final GemeenteInput variables;
 
    public GetGemeenteQuery(GemeenteInput input) {
@@ -30,41 +33,46 @@ public final class GetGemeenteQuery implements b0_2<GetGemeenteQuery.Data> {
    }
    
    @Override
-   public final void a(e_2 writer, o_2 customScalarAdapters) {
+   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
       // Writes the variables as an object under the key "input", matching $input in the query
       // text.
-      writer.P0("input");
-      u5.a_2 inputAdapter = GemeenteInputAdapter.INSTANCE;
-      u5.a_2 defaultAdapter = u5.c_2.a;
-      writer.g();
-      inputAdapter.a(writer, customScalarAdapters, this.variables);
-      writer.k();
+      writer.name("input");
+      Adapter inputAdapter = GemeenteInputAdapter.INSTANCE;
+      Adapter defaultAdapter = Adapters.StringAdapter;
+      writer.beginObject();
+      inputAdapter.toJson(writer, customScalarAdapters, this.variables);
+      writer.endObject();
    }
    
    @Override
-   public final String b() {
+   public final String name() {
       return "GetGemeenteQuery";
    }
    
    @Override
-   public final String e() {
+   public final String document() {
       // The selected fields match the Gemeente and GemeenteAsset classes below, so keep them in
       // step when editing either.
       return "query GetGemeenteQuery($input: GemeenteInput!) { gemeente(gemeente: $input) { appStatus dataStatus name gemeenteAsset { primaryColor primaryImageHeaderUrl primaryImagePhoneUrl primaryImageTabletUrl } } }";
    }
    
    @Override
-   public final String d() {
+   public final String id() {
       return "d0b79d4ee451470f569768d31fd4d7c7cac3e909e3ecebc3b09ce1936513cf80";
    }
    
    @Override
-   public final x_2 c() {
+   public final ObjectAdapter adapter() {
       GemeenteAdapter dataAdapter = GemeenteAdapter.INSTANCE;
-      u5.a_2 defaultAdapter = u5.c_2.a;
-      return new x_2<>(dataAdapter, false);
+      Adapter defaultAdapter = Adapters.StringAdapter;
+      return new ObjectAdapter<>(dataAdapter, false);
    }
    
+   @Override
+   public final CompiledField rootField() {
+      return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
+   }
+
    @Override
    public final String toString() {
       // Concatenates to "GetGemeenteQuery(input=" followed by the variables' toString.
@@ -77,14 +85,14 @@ public final class GetGemeenteQuery implements b0_2<GetGemeenteQuery.Data> {
    }
    
    /**
-    * Equal when it is the same instance, or when j_2.a holds for both variables.
+    * Equal when it is the same instance, or when Intrinsics.a holds for both variables.
     */
    @Override
    public final boolean equals(Object other) {
       if (this != other) {
          if (other instanceof GetGemeenteQuery) {
             GetGemeenteQuery query = (GetGemeenteQuery)other;
-            if (j_2.a(this.variables, query.variables)) {
+            if (Intrinsics.areEqual(this.variables, query.variables)) {
                return true;
             }
          }
@@ -98,7 +106,7 @@ public final class GetGemeenteQuery implements b0_2<GetGemeenteQuery.Data> {
    /**
     * Response root. The gemeente field may be null, which hashes to 0.
     */
-   public static final class Data implements y_2.a_2 {
+   public static final class Data implements Query.Data {
       public final GetGemeenteQuery.Gemeente gemeente;
 
       public Data(GetGemeenteQuery.Gemeente gemeente) {
@@ -120,7 +128,7 @@ public final class GetGemeenteQuery implements b0_2<GetGemeenteQuery.Data> {
          if (this != other) {
             if (other instanceof GetGemeenteQuery.Data) {
                GetGemeenteQuery.Data data = (GetGemeenteQuery.Data)other;
-               if (j_2.a(this.gemeente, data.gemeente)) {
+               if (Intrinsics.areEqual(this.gemeente, data.gemeente)) {
                   return true;
                }
             }
@@ -157,8 +165,8 @@ public final class GetGemeenteQuery implements b0_2<GetGemeenteQuery.Data> {
       @Override
       public final int hashCode() {
          // Status hashes are combined first: with hashes 2 and 5 this gives (2*31+5)*31 = 2077,
-         // which goes to HashUtils.combine along with name and 31. The asset hash is added last.
-         return HashUtils.combine(this.name, (this.appStatus.hashCode() * 31 + this.dataStatus.hashCode()) * 31, 31) + (this.gemeenteAsset == null ? 0 : this.gemeenteAsset.hashCode());
+         // which is added to the name hash and multiplied by 31. The asset hash is added last.
+         return (((this.appStatus.hashCode() * 31 + this.dataStatus.hashCode()) * 31) + this.name.hashCode()) * 31 + (this.gemeenteAsset == null ? 0 : this.gemeenteAsset.hashCode());
       }
 
       @Override
@@ -166,7 +174,7 @@ public final class GetGemeenteQuery implements b0_2<GetGemeenteQuery.Data> {
          if (this != other) {
             if (other instanceof GetGemeenteQuery.Gemeente) {
                GetGemeenteQuery.Gemeente gemeente = (GetGemeenteQuery.Gemeente)other;
-               if (this.appStatus == gemeente.appStatus && this.dataStatus == gemeente.dataStatus && j_2.a(this.name, gemeente.name) && j_2.a(this.gemeenteAsset, gemeente.gemeenteAsset)) {
+               if (this.appStatus == gemeente.appStatus && this.dataStatus == gemeente.dataStatus && Intrinsics.areEqual(this.name, gemeente.name) && Intrinsics.areEqual(this.gemeenteAsset, gemeente.gemeenteAsset)) {
                   return true;
                }
             }
@@ -211,7 +219,7 @@ public final class GetGemeenteQuery implements b0_2<GetGemeenteQuery.Data> {
          if (this != other) {
             if (other instanceof GetGemeenteQuery.GemeenteAsset) {
                GetGemeenteQuery.GemeenteAsset asset = (GetGemeenteQuery.GemeenteAsset)other;
-               if (j_2.a(this.primaryColor, asset.primaryColor) && j_2.a(this.primaryImageHeaderUrl, asset.primaryImageHeaderUrl) && j_2.a(this.primaryImagePhoneUrl, asset.primaryImagePhoneUrl) && j_2.a(this.primaryImageTabletUrl, asset.primaryImageTabletUrl)) {
+               if (Intrinsics.areEqual(this.primaryColor, asset.primaryColor) && Intrinsics.areEqual(this.primaryImageHeaderUrl, asset.primaryImageHeaderUrl) && Intrinsics.areEqual(this.primaryImagePhoneUrl, asset.primaryImagePhoneUrl) && Intrinsics.areEqual(this.primaryImageTabletUrl, asset.primaryImageTabletUrl)) {
                   return true;
                }
             }

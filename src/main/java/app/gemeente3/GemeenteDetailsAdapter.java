@@ -1,17 +1,19 @@
 package app.gemeente3;
 
-import core.Lists;
+import java.io.IOException;
+import com.apollographql.apollo3.api.NullableAdapter;
+import kotlin.collections.CollectionsKt;
 
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
-import graphql.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 import java.util.Objects;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import app.gemeente2.GetGemeenteQuery;
 
@@ -24,7 +26,7 @@ public final class GemeenteDetailsAdapter implements Adapter<GetGemeenteQuery.Ge
   /**
    * Order matters: the index returned by selectName picks the case in read.
    */
-  public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{
+  public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{
       "appStatus",
       "dataStatus",
       "name",
@@ -32,8 +34,8 @@ public final class GemeenteDetailsAdapter implements Adapter<GetGemeenteQuery.Ge
   });
 
   @Override
-  public GetGemeenteQuery.Gemeente read(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+  public GetGemeenteQuery.Gemeente fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     SubscriptionStatus appStatus = null;
 
     Availability dataStatus = null;
@@ -79,11 +81,11 @@ public final class GemeenteDetailsAdapter implements Adapter<GetGemeenteQuery.Ge
           break;
         }
         case 2:
-          name = Adapters.StringAdapter.read(reader, customScalarAdapters);
+          name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 3:
           // The asset object is optional; its fields are read by PrimaryColorsAdapter.
-          gemeenteAsset = Adapters.nullable(new ObjectAdapter<>(PrimaryColorsAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+          gemeenteAsset = new NullableAdapter<>(new ObjectAdapter<>(PrimaryColorsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
 
         default:
@@ -102,14 +104,14 @@ public final class GemeenteDetailsAdapter implements Adapter<GetGemeenteQuery.Ge
    * rawValue is read directly.
    */
   @Override
-  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetGemeenteQuery.Gemeente value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetGemeenteQuery.Gemeente value) throws IOException {
     writer.name("appStatus");
     writer.value(value.appStatus.rawValue);
     writer.name("dataStatus");
     writer.value(value.dataStatus.rawValue);
     writer.name("name");
-    Adapters.StringAdapter.write(writer, customScalarAdapters, value.name);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
     writer.name("gemeenteAsset");
-    Adapters.nullable(new ObjectAdapter<>(PrimaryColorsAdapter.INSTANCE, false)).write(writer, customScalarAdapters, value.gemeenteAsset);
+    new NullableAdapter<>(new ObjectAdapter<>(PrimaryColorsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.gemeenteAsset);
   }
 }

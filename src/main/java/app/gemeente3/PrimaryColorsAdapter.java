@@ -1,15 +1,16 @@
 package app.gemeente3;
 
-import core.Lists;
+import java.io.IOException;
+import kotlin.collections.CollectionsKt;
 
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import app.gemeente2.GetGemeenteQuery;
 
@@ -19,7 +20,7 @@ public final class PrimaryColorsAdapter implements Adapter<GetGemeenteQuery.Geme
   /**
    * Indices 0 to 3 match the cases in read, so keep this list and the switch in step.
    */
-  public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{
+  public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{
       "primaryColor",
       "primaryImageHeaderUrl",
       "primaryImagePhoneUrl",
@@ -27,8 +28,8 @@ public final class PrimaryColorsAdapter implements Adapter<GetGemeenteQuery.Geme
   });
 
   @Override
-  public GetGemeenteQuery.GemeenteAsset read(JsonReader reader,
-      CustomScalarAdapters customScalarAdapters) {
+  public GetGemeenteQuery.GemeenteAsset fromJson(JsonReader reader,
+      CustomScalarAdapters customScalarAdapters) throws IOException {
     String primaryColor = null;
 
     String primaryImageHeaderUrl = null;
@@ -43,16 +44,16 @@ public final class PrimaryColorsAdapter implements Adapter<GetGemeenteQuery.Geme
       switch (reader.selectName(FIELD_NAMES)) {
         // Every field is nullable, so a missing or null key leaves that field null.
         case 0:
-          primaryColor = Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
+          primaryColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          primaryImageHeaderUrl = Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
+          primaryImageHeaderUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          primaryImagePhoneUrl = Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
+          primaryImagePhoneUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 3:
-          primaryImageTabletUrl = Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
+          primaryImageTabletUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
 
         default:
@@ -63,15 +64,15 @@ public final class PrimaryColorsAdapter implements Adapter<GetGemeenteQuery.Geme
   }
 
   @Override
-  public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-      GetGemeenteQuery.GemeenteAsset value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+      GetGemeenteQuery.GemeenteAsset value) throws IOException {
     writer.name("primaryColor");
-    Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.primaryColor);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryColor);
     writer.name("primaryImageHeaderUrl");
-    Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.primaryImageHeaderUrl);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryImageHeaderUrl);
     writer.name("primaryImagePhoneUrl");
-    Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.primaryImagePhoneUrl);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryImagePhoneUrl);
     writer.name("primaryImageTabletUrl");
-    Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.primaryImageTabletUrl);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryImageTabletUrl);
   }
 }

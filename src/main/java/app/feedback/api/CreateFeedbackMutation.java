@@ -1,25 +1,26 @@
 package app.feedback.api;
 
-import androidx.activity.g_2;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import java.io.IOException;
 
-import le.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.report.adapter.CreateReportAdapter;
 import input.adapters.PushTokenInputAdapter;
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import u5.v_2;
-import u5.x_2;
-import u5.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import y5.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * createReport mutation sending four variables; the response is only the new report's id, held in
  * CreateFeedbackData.
  */
-public final class CreateFeedbackMutation implements v_2<CreateFeedbackMutation.CreateFeedbackData> {
+public final class CreateFeedbackMutation implements Mutation<CreateFeedbackMutation.CreateFeedbackData> {
 
     public final String featureId;
     public final String gemeenteId;
@@ -30,7 +31,7 @@ public final class CreateFeedbackMutation implements v_2<CreateFeedbackMutation.
         // Only featureId is null-checked here. The operation text declares all four variables
         // non-null, and hashCode dereferences featureId and content, so callers must pass non-null
         // values.
-        Intrinsics.e(featureId, "featureId");
+        Intrinsics.checkNotNullParameter(featureId, "featureId");
         this.featureId = featureId;
         this.gemeenteId = gemeenteId;
         this.reportTopicId = reportTopicId;
@@ -38,35 +39,40 @@ public final class CreateFeedbackMutation implements v_2<CreateFeedbackMutation.
     }
 
     @Override
-    public void a(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Variable names written here must match $featureId, $gemeenteId, $reportTopicId and
         // $content in the text from e().
         PushTokenInputAdapter.writeReportFields(writer, customScalarAdapters, this);
     }
 
     @Override
-    public String b() {
+    public String name() {
         return "CreateFeedbackMutation";
     }
 
     @Override
-    public x_2 c() {
+    public ObjectAdapter adapter() {
         CreateReportAdapter dataAdapter = CreateReportAdapter.INSTANCE;
         // Touches Adapters so its static adapters are initialised.
-        Adapter scalarAdapter = Adapters.a;
-        return new x_2<>(dataAdapter, false);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter<>(dataAdapter, false);
     }
 
     @Override
-    public String d() {
+    public String id() {
         // Identifier paired with the text from e(). Whenever that text changes, this value must be
         // regenerated so the two stay in step.
         return "6edd21321103ad266316b44a64bd7674761f14b16c64313c61d7cb4c4ccde096";
     }
 
     @Override
-    public String e() {
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
+    }
+
+    @Override
+    public String document() {
         // Changing the selection set changes the JSON that CreateReportAdapter must parse, so keep
         // the two in step.
         return "mutation CreateFeedbackMutation($featureId: ID!, $gemeenteId: ID!, $reportTopicId: String!, $content: String!) { createReport(createReport: { featureId: $featureId gemeenteId: $gemeenteId reportTopicId: $reportTopicId content: $content } ) { report { id } } }";
@@ -81,16 +87,16 @@ public final class CreateFeedbackMutation implements v_2<CreateFeedbackMutation.
             return false;
         }
         CreateFeedbackMutation other = (CreateFeedbackMutation) o;
-        if (!Intrinsics.a(featureId, other.featureId)) {
+        if (!Intrinsics.areEqual(featureId, other.featureId)) {
             return false;
         }
-        if (!Intrinsics.a(gemeenteId, other.gemeenteId)) {
+        if (!Intrinsics.areEqual(gemeenteId, other.gemeenteId)) {
             return false;
         }
-        if (!Intrinsics.a(reportTopicId, other.reportTopicId)) {
+        if (!Intrinsics.areEqual(reportTopicId, other.reportTopicId)) {
             return false;
         }
-        if (!Intrinsics.a(content, other.content)) {
+        if (!Intrinsics.areEqual(content, other.content)) {
             return false;
         }
         return true;
@@ -101,15 +107,15 @@ public final class CreateFeedbackMutation implements v_2<CreateFeedbackMutation.
         // Fields combine with multiplier 31 in declaration order, covering the same fields that
         // equals compares.
         int h = featureId.hashCode() * 31;
-        int h2 = c1.c_2.c(gemeenteId, h, 31);
-        int h3 = c1.c_2.c(reportTopicId, h2, 31);
+        int h2 = (h + gemeenteId.hashCode()) * 31;
+        int h3 = (h2 + reportTopicId.hashCode()) * 31;
         return content.hashCode() + h3;
     }
 
     @Override
     public String toString() {
-        return g_2.e(new StringBuilder("CreateFeedbackMutation(featureId=").append(featureId).append(", gemeenteId=").append(gemeenteId)
-                .append(", reportTopicId=").append(reportTopicId).append(", content="), content, ")");
+        return new StringBuilder("CreateFeedbackMutation(featureId=").append(featureId).append(", gemeenteId=").append(gemeenteId)
+                .append(", reportTopicId=").append(reportTopicId).append(", content=").append(content).append(")").toString();
     }
 
     /**
@@ -131,7 +137,7 @@ public final class CreateFeedbackMutation implements v_2<CreateFeedbackMutation.
                 return false;
             }
             CreateReport other = (CreateReport) o;
-            if (!Intrinsics.a(report, other.report)) {
+            if (!Intrinsics.areEqual(report, other.report)) {
                 return false;
             }
             return true;
@@ -152,7 +158,7 @@ public final class CreateFeedbackMutation implements v_2<CreateFeedbackMutation.
     /**
      * Root of the response. A null createReport hashes as 0.
      */
-    public static final class CreateFeedbackData implements y_2.a_2 {
+    public static final class CreateFeedbackData implements Mutation.Data {
         public final CreateReport createReport;
 
         public CreateFeedbackData(CreateReport createReport) {
@@ -168,7 +174,7 @@ public final class CreateFeedbackMutation implements v_2<CreateFeedbackMutation.
                 return false;
             }
             CreateFeedbackData other = (CreateFeedbackData) o;
-            if (!Intrinsics.a(createReport, other.createReport)) {
+            if (!Intrinsics.areEqual(createReport, other.createReport)) {
                 return false;
             }
             return true;
@@ -206,7 +212,7 @@ public final class CreateFeedbackMutation implements v_2<CreateFeedbackMutation.
                 return false;
             }
             Report other = (Report) o;
-            if (!Intrinsics.a(id, other.id)) {
+            if (!Intrinsics.areEqual(id, other.id)) {
                 return false;
             }
             return true;
@@ -219,7 +225,7 @@ public final class CreateFeedbackMutation implements v_2<CreateFeedbackMutation.
 
         @Override
         public String toString() {
-            return g_2.e(new StringBuilder("Report(id="), id, ")");
+            return new StringBuilder("Report(id=").append(id).append(")").toString();
         }
     }
 

@@ -1,67 +1,73 @@
 package app.feedback.api;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.activity.g_2;
 
-import le.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.report.adapter.ZenraRioAdapter;
 import app.time.DateTime;
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import u5.b0_2;
-import u5.x_2;
-import u5.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import y5.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Fetches one feature asset by id together with the enabled report topics, in a single request.
  */
-public final class GetFeedbackQuery implements b0_2<GetFeedbackQuery.GetFeedbackData> {
+public final class GetFeedbackQuery implements Query<GetFeedbackQuery.GetFeedbackData> {
 
     public final String input;
 
     public GetFeedbackQuery(String input) {
         // input is the zenraRio id, and the query declares it ID!, so null is rejected before
         // anything is sent.
-        Intrinsics.e(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
     }
 
     @Override
-    public void a(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The name must be written before its value and must match $input in the text from e().
-        writer.P0("input");
-        Adapters.a.toJson(writer, customScalarAdapters, input);
+        writer.name("input");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, input);
     }
 
     @Override
-    public String b() {
+    public String name() {
         return "GetFeedbackQuery";
     }
 
     @Override
-    public x_2 c() {
+    public ObjectAdapter adapter() {
         // ZenraRioAdapter parses the response, so it must follow the selection set in e().
         ZenraRioAdapter dataAdapter = ZenraRioAdapter.INSTANCE;
         // Touches Adapters so its static adapters are initialised.
-        Adapter scalarAdapter = Adapters.a;
-        return new x_2<>(dataAdapter, false);
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter<>(dataAdapter, false);
     }
 
     @Override
-    public String d() {
+    public String id() {
         // Identifier paired with the text from e(); regenerate it whenever that text changes.
         return "408d330803d382477c68189f011ec046fa1cba1fc49467ecdf3124ba23ed4310";
     }
 
     @Override
-    public String e() {
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
+    }
+
+    @Override
+    public String document() {
         // Only enabled topics are requested. The gemeente id is selected only through the AssetApp
         // fragment, so other asset types arrive without it. The feature, gemeente and topic ids
         // line up with the variables CreateFeedbackMutation takes.
@@ -77,7 +83,7 @@ public final class GetFeedbackQuery implements b0_2<GetFeedbackQuery.GetFeedback
             return false;
         }
         GetFeedbackQuery other = (GetFeedbackQuery) o;
-        if (!Intrinsics.a(input, other.input)) {
+        if (!Intrinsics.areEqual(input, other.input)) {
             return false;
         }
         return true;
@@ -90,7 +96,7 @@ public final class GetFeedbackQuery implements b0_2<GetFeedbackQuery.GetFeedback
 
     @Override
     public String toString() {
-        return g_2.e(new StringBuilder("GetFeedbackQuery(input="), input, ")");
+        return new StringBuilder("GetFeedbackQuery(input=").append(input).append(")").toString();
     }
 
     /**
@@ -102,7 +108,7 @@ public final class GetFeedbackQuery implements b0_2<GetFeedbackQuery.GetFeedback
         public final OnAssetApp onAssetApp;
 
         public Asset(String __typename, OnAssetApp onAssetApp) {
-            Intrinsics.e(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
             this.typename = __typename;
             this.onAssetApp = onAssetApp;
         }
@@ -116,10 +122,10 @@ public final class GetFeedbackQuery implements b0_2<GetFeedbackQuery.GetFeedback
                 return false;
             }
             Asset other = (Asset) o;
-            if (!Intrinsics.a(typename, other.typename)) {
+            if (!Intrinsics.areEqual(typename, other.typename)) {
                 return false;
             }
-            if (!Intrinsics.a(onAssetApp, other.onAssetApp)) {
+            if (!Intrinsics.areEqual(onAssetApp, other.onAssetApp)) {
                 return false;
             }
             return true;
@@ -160,10 +166,10 @@ public final class GetFeedbackQuery implements b0_2<GetFeedbackQuery.GetFeedback
                 return false;
             }
             Category other = (Category) o;
-            if (!Intrinsics.a(icon, other.icon)) {
+            if (!Intrinsics.areEqual(icon, other.icon)) {
                 return false;
             }
-            if (!Intrinsics.a(name, other.name)) {
+            if (!Intrinsics.areEqual(name, other.name)) {
                 return false;
             }
             return true;
@@ -177,7 +183,7 @@ public final class GetFeedbackQuery implements b0_2<GetFeedbackQuery.GetFeedback
 
         @Override
         public String toString() {
-            return g_2.e(new StringBuilder("Category(icon=").append(icon).append(", name="), name, ")");
+            return new StringBuilder("Category(icon=").append(icon).append(", name=").append(name).append(")").toString();
         }
     }
 
@@ -185,7 +191,7 @@ public final class GetFeedbackQuery implements b0_2<GetFeedbackQuery.GetFeedback
      * hashCode dereferences both fields, so they must be non-null. List equality is
      * order-sensitive, so the same topics in another order compare unequal.
      */
-    public static final class GetFeedbackData implements y_2.a_2 {
+    public static final class GetFeedbackData implements Query.Data {
         public final ZenraRio zenraRio;
         public final List<ReportTopic> reportTopics;
 
@@ -207,10 +213,10 @@ public final class GetFeedbackQuery implements b0_2<GetFeedbackQuery.GetFeedback
                 return false;
             }
             GetFeedbackData other = (GetFeedbackData) o;
-            if (!Intrinsics.a(zenraRio, other.zenraRio)) {
+            if (!Intrinsics.areEqual(zenraRio, other.zenraRio)) {
                 return false;
             }
-            if (!Intrinsics.a(reportTopics, other.reportTopics)) {
+            if (!Intrinsics.areEqual(reportTopics, other.reportTopics)) {
                 return false;
             }
             return true;
@@ -253,16 +259,16 @@ public final class GetFeedbackQuery implements b0_2<GetFeedbackQuery.GetFeedback
                 return false;
             }
             Feature other = (Feature) o;
-            if (!Intrinsics.a(id, other.id)) {
+            if (!Intrinsics.areEqual(id, other.id)) {
                 return false;
             }
-            if (!Intrinsics.a(name, other.name)) {
+            if (!Intrinsics.areEqual(name, other.name)) {
                 return false;
             }
-            if (!Intrinsics.a(publishedAt, other.publishedAt)) {
+            if (!Intrinsics.areEqual(publishedAt, other.publishedAt)) {
                 return false;
             }
-            if (!Intrinsics.a(category, other.category)) {
+            if (!Intrinsics.areEqual(category, other.category)) {
                 return false;
             }
             return true;
@@ -271,7 +277,7 @@ public final class GetFeedbackQuery implements b0_2<GetFeedbackQuery.GetFeedback
         @Override
         public int hashCode() {
             int h = id.hashCode() * 31;
-            int h2 = c1.c_2.c(name, h, 31);
+            int h2 = (h + name.hashCode()) * 31;
             int h3 = (publishedAt.hashCode() + h2) * 31;
             return category.hashCode() + h3;
         }
@@ -305,10 +311,10 @@ public final class GetFeedbackQuery implements b0_2<GetFeedbackQuery.GetFeedback
                 return false;
             }
             ZenraRio other = (ZenraRio) o;
-            if (!Intrinsics.a(feature, other.feature)) {
+            if (!Intrinsics.areEqual(feature, other.feature)) {
                 return false;
             }
-            if (!Intrinsics.a(asset, other.asset)) {
+            if (!Intrinsics.areEqual(asset, other.asset)) {
                 return false;
             }
             if (!(distance == other.distance)) {
@@ -327,8 +333,8 @@ public final class GetFeedbackQuery implements b0_2<GetFeedbackQuery.GetFeedback
 
         @Override
         public String toString() {
-            return f2.d_2.d(new StringBuilder("ZenraRio(feature=").append(feature).append(", asset=").append(asset)
-                    .append(", distance="), distance, ")");
+            return new StringBuilder("ZenraRio(feature=").append(feature).append(", asset=").append(asset)
+                    .append(", distance=").append(distance).append(")").toString();
         }
     }
 
@@ -351,7 +357,7 @@ public final class GetFeedbackQuery implements b0_2<GetFeedbackQuery.GetFeedback
                 return false;
             }
             Gemeente other = (Gemeente) o;
-            if (!Intrinsics.a(id, other.id)) {
+            if (!Intrinsics.areEqual(id, other.id)) {
                 return false;
             }
             return true;
@@ -364,7 +370,7 @@ public final class GetFeedbackQuery implements b0_2<GetFeedbackQuery.GetFeedback
 
         @Override
         public String toString() {
-            return g_2.e(new StringBuilder("Gemeente(id="), id, ")");
+            return new StringBuilder("Gemeente(id=").append(id).append(")").toString();
         }
     }
 
@@ -387,7 +393,7 @@ public final class GetFeedbackQuery implements b0_2<GetFeedbackQuery.GetFeedback
                 return false;
             }
             OnAssetApp other = (OnAssetApp) o;
-            if (!Intrinsics.a(gemeente, other.gemeente)) {
+            if (!Intrinsics.areEqual(gemeente, other.gemeente)) {
                 return false;
             }
             return true;
@@ -425,10 +431,10 @@ public final class GetFeedbackQuery implements b0_2<GetFeedbackQuery.GetFeedback
                 return false;
             }
             ReportTopic other = (ReportTopic) o;
-            if (!Intrinsics.a(id, other.id)) {
+            if (!Intrinsics.areEqual(id, other.id)) {
                 return false;
             }
-            if (!Intrinsics.a(name, other.name)) {
+            if (!Intrinsics.areEqual(name, other.name)) {
                 return false;
             }
             return true;
@@ -442,7 +448,7 @@ public final class GetFeedbackQuery implements b0_2<GetFeedbackQuery.GetFeedback
 
         @Override
         public String toString() {
-            return g_2.e(new StringBuilder("ReportTopic(id=").append(id).append(", name="), name, ")");
+            return new StringBuilder("ReportTopic(id=").append(id).append(", name=").append(name).append(")").toString();
         }
     }
 

@@ -1,28 +1,29 @@
 package app.subscription.api;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import java.io.IOException;
 import adapters.CreateAndroidSubscriptionDataAdapter;
 
-import androidx.activity.g_2;
 
 import app.graphql.input.BillingPeriod;
 import app.graphql.input.ResultStatus;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.c_2;
-import u5.o_2;
-import u5.v_2;
-import u5.x_2;
-import u5.y_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import y5.e_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holds the three variables of the CreateAndroidSubscription mutation. The names accountId,
  * subscriptionId and purchaseToken must stay the same in the variable writer and in the query
  * text.
  */
-public final class CreateAndroidSubscriptionMutation implements v_2<CreateAndroidSubscriptionMutation.Data> {
+public final class CreateAndroidSubscriptionMutation implements Mutation<CreateAndroidSubscriptionMutation.Data> {
 
     public final String accountId;
 
@@ -36,8 +37,8 @@ public final class CreateAndroidSubscriptionMutation implements v_2<CreateAndroi
      * life of an instance.
      */
     public CreateAndroidSubscriptionMutation(String accountId, BillingPeriod subscriptionId, String purchaseToken) {
-        j_2.e(accountId, "accountId");
-        j_2.e(subscriptionId, "subscriptionId");
+        Intrinsics.checkNotNullParameter(accountId, "accountId");
+        Intrinsics.checkNotNullParameter(subscriptionId, "subscriptionId");
         this.accountId = accountId;
         this.subscriptionId = subscriptionId;
         this.purchaseToken = purchaseToken;
@@ -45,37 +46,42 @@ public final class CreateAndroidSubscriptionMutation implements v_2<CreateAndroi
 
 
     @Override
-    public void a(e_2 writer, o_2 customScalarAdapters) {
-        j_2.e(customScalarAdapters, "customScalarAdapters");
-        writer.P0("accountId");
-        c_2.a.a(writer, customScalarAdapters, accountId);
-        writer.P0("subscriptionId");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        writer.name("accountId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, accountId);
+        writer.name("subscriptionId");
         // subscriptionId is written from its value field, unlike the two string variables. The
         // query declares it with type AndroidSubscriptionId.
         BillingPeriod arg = subscriptionId;
-        j_2.e(arg, "value");
-        writer.b0(arg.value);
-        writer.P0("purchaseToken");
-        c_2.a.a(writer, customScalarAdapters, purchaseToken);
+        Intrinsics.checkNotNullParameter(arg, "value");
+        writer.value(arg.value);
+        writer.name("purchaseToken");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, purchaseToken);
     }
 
     @Override
-    public String b() {
+    public String name() {
         return "CreateAndroidSubscription";
     }
 
     @Override
-    public x_2 c() {
-        return new x_2<>(CreateAndroidSubscriptionDataAdapter.INSTANCE, false);
+    public ObjectAdapter adapter() {
+        return new ObjectAdapter<>(CreateAndroidSubscriptionDataAdapter.INSTANCE, false);
     }
 
     @Override
-    public String d() {
+    public String id() {
         return "9fe90862db7c981da76db965ecc378203475f3f74dab39b556f01e0f3adc4585";
     }
 
     @Override
-    public String e() {
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
+    }
+
+    @Override
+    public String document() {
         return "mutation CreateAndroidSubscription($accountId: ID!, $subscriptionId: AndroidSubscriptionId!, $purchaseToken: String!) { createAndroidSubscription(createAndroidSubscription: { accountId: $accountId subscriptionId: $subscriptionId purchaseToken: $purchaseToken } ) { status } }";
     }
 
@@ -88,7 +94,7 @@ public final class CreateAndroidSubscriptionMutation implements v_2<CreateAndroi
             return false;
         }
         CreateAndroidSubscriptionMutation o = (CreateAndroidSubscriptionMutation) obj;
-        if (!j_2.a(accountId, o.accountId)) {
+        if (!Intrinsics.areEqual(accountId, o.accountId)) {
             return false;
         }
         // subscriptionId is compared by reference, so both sides must hold the same BillingPeriod
@@ -96,7 +102,7 @@ public final class CreateAndroidSubscriptionMutation implements v_2<CreateAndroi
         if (subscriptionId != o.subscriptionId) {
             return false;
         }
-        if (!j_2.a(purchaseToken, o.purchaseToken)) {
+        if (!Intrinsics.areEqual(purchaseToken, o.purchaseToken)) {
             return false;
         }
         return true;
@@ -116,13 +122,13 @@ public final class CreateAndroidSubscriptionMutation implements v_2<CreateAndroi
         sb.append(", subscriptionId=");
         sb.append(subscriptionId);
         sb.append(", purchaseToken=");
-        return g_2.e(sb, purchaseToken, ")");
+        return sb.append(purchaseToken).append(")").toString();
     }
 
     /**
      * Response root. createAndroidSubscription may be null; hashCode then returns 0.
      */
-    public static final class Data implements y_2.a_2 {
+    public static final class Data implements Mutation.Data {
         public final CreateAndroidSubscription createAndroidSubscription;
 
         public Data(CreateAndroidSubscription createAndroidSubscription) {
@@ -138,7 +144,7 @@ public final class CreateAndroidSubscriptionMutation implements v_2<CreateAndroi
                 return false;
             }
             Data o = (Data) obj;
-            if (!j_2.a(createAndroidSubscription, o.createAndroidSubscription)) {
+            if (!Intrinsics.areEqual(createAndroidSubscription, o.createAndroidSubscription)) {
                 return false;
             }
             return true;

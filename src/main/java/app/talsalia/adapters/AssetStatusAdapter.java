@@ -1,20 +1,21 @@
 package app.talsalia.adapters;
 
+import java.io.IOException;
 import app.graphql.input.ResultStatus;
 
 import talsalia.UnarchiveTalsaLiaMutation.BulkZenraRioState;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import api.Adapter;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts UnarchiveTalsaLiaMutation's bulk state to and from {"status": rawValue}. It
@@ -22,10 +23,10 @@ import json.JsonWriter;
  */
 public final class AssetStatusAdapter implements Adapter{
 	public static final AssetStatusAdapter INSTANCE = new AssetStatusAdapter();
-	public static final List<String> RESPONSE_NAMES = Lists.of("status");
+	public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("status");
 	
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
 		BulkZenraRioState bulkZenraRioState = (BulkZenraRioState)value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -37,7 +38,7 @@ public final class AssetStatusAdapter implements Adapter{
 	}
 	
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		ResultStatus status = null;

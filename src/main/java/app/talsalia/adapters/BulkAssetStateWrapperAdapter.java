@@ -1,20 +1,23 @@
 package app.talsalia.adapters;
 
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import talsalia.UnarchiveTalsaLiaMutation.BulkZenraRioState;
 import talsalia.UnarchiveTalsaLiaMutation.Data;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Top-level data of UnarchiveTalsaLiaMutation, whose only field is bulkZenraRioState and
@@ -22,10 +25,10 @@ import json.JsonWriter;
  */
 public final class BulkAssetStateWrapperAdapter implements Adapter{
 	public static final BulkAssetStateWrapperAdapter INSTANCE = new BulkAssetStateWrapperAdapter();
-	public static final List<String> RESPONSE_NAMES = Lists.of("bulkZenraRioState");
+	public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("bulkZenraRioState");
 	
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
 		Data data = (Data)value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -33,16 +36,16 @@ public final class BulkAssetStateWrapperAdapter implements Adapter{
 		writer.name("bulkZenraRioState");
 		// toJson and fromJson must use the same adapter chain, or a written value will not read
 		// back.
-		Adapters.nullable(Adapters.obj(AssetStatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.bulkZenraRioState);
+		new NullableAdapter<>(new ObjectAdapter<>(AssetStatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.bulkZenraRioState);
 	}
 	
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		BulkZenraRioState bulkZenraRioState = null;
 		while(reader.selectName(RESPONSE_NAMES) == 0) {
-			bulkZenraRioState = (BulkZenraRioState)Adapters.nullable(Adapters.obj(AssetStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+			bulkZenraRioState = (BulkZenraRioState)new NullableAdapter<>(new ObjectAdapter<>(AssetStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 		}
 		// A missing or null field gives Data with a null state and no error.
 		return new Data(bulkZenraRioState);

@@ -1,44 +1,48 @@
 package app.talsalia.adapters;
 
+import java.io.IOException;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import talsalia.GetArchivedTalsaLiaQuery.Edge;
 import talsalia.GetArchivedTalsaLiaQuery.TalsaLia;
 import talsalia.GetArchivedTalsaLiaQuery.PageInfo;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Connection object: edges is a nullable list of nullable items, and pageInfo is required.
  */
 public final class TalsaLiaConnectionAdapter implements Adapter{
 	public static final TalsaLiaConnectionAdapter INSTANCE = new TalsaLiaConnectionAdapter();
-	public static final List<String> RESPONSE_NAMES = Lists.ofAll(new String[]{"edges", "pageInfo"});
+	public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"edges", "pageInfo"});
 	
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
 		TalsaLia talsaLia = (TalsaLia)value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		Intrinsics.checkNotNullParameter(talsaLia, "value");
 		writer.name("edges");
 		// obj(..., true) buffers each item so the item and page-info adapters can rewind.
-		Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ZenraRioItemAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, talsaLia.edges);
+		new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ZenraRioItemAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, talsaLia.edges);
 		writer.name("pageInfo");
-		Adapters.obj(ZenraRioEdgeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, talsaLia.pageInfo);
+		new ObjectAdapter<>(ZenraRioEdgeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, talsaLia.pageInfo);
 	}
 	
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		List<Edge> asset = null;
@@ -52,10 +56,10 @@ public final class TalsaLiaConnectionAdapter implements Adapter{
 					Intrinsics.checkNotNull(pageInfo);
 					return new TalsaLia(asset, pageInfo);
 				}
-				pageInfo = (PageInfo)Adapters.obj(ZenraRioEdgeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+				pageInfo = (PageInfo)new ObjectAdapter<>(ZenraRioEdgeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
 				continue;
 			}
-			asset = (List<Edge>)Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ZenraRioItemAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+			asset = (List<Edge>)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ZenraRioItemAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
 		}
 	}
 }

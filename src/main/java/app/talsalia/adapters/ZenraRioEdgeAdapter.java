@@ -1,21 +1,22 @@
 package app.talsalia.adapters;
 
+import java.io.IOException;
 import app.feature.model.PageInfoAdapter;
 
 import talsalia.GetArchivedTalsaLiaQuery;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts the query's PageInfo to and from JSON: __typename here, with the other fields delegated
@@ -23,10 +24,10 @@ import json.JsonWriter;
  */
 public final class ZenraRioEdgeAdapter implements Adapter{
 	public static final ZenraRioEdgeAdapter INSTANCE = new ZenraRioEdgeAdapter();
-	public static final List<String> RESPONSE_NAMES = Lists.of("__typename");
+	public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 	
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
 		GetArchivedTalsaLiaQuery.PageInfo pageInfo = (GetArchivedTalsaLiaQuery.PageInfo)value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -38,7 +39,7 @@ public final class ZenraRioEdgeAdapter implements Adapter{
 	}
 	
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String typename = null;

@@ -1,5 +1,6 @@
 package app.talsalia.adapters;
 
+import java.io.IOException;
 import app.feature.model.EdgeAdapter;
 import app.feature.model.FeatureEdge;
 
@@ -7,16 +8,16 @@ import talsalia.GetArchivedTalsaLiaQuery.Edge;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * One edge: reads __typename, then rewinds so EdgeAdapter reads the remaining fields of the same
@@ -24,10 +25,10 @@ import json.JsonWriter;
  */
 public final class ZenraRioItemAdapter implements Adapter{
 	public static final ZenraRioItemAdapter INSTANCE = new ZenraRioItemAdapter();
-	public static final List<String> RESPONSE_NAMES = Lists.of("__typename");
+	public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 	
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
 		Edge edge = (Edge)value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -39,7 +40,7 @@ public final class ZenraRioItemAdapter implements Adapter{
 	}
 	
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String typename = null;

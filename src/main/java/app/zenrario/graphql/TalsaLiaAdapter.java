@@ -1,18 +1,20 @@
 package app.zenrario.graphql;
 
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.assets.GetInboxFeatureListQuery;
-import u5.a_2;
-import u5.c_2;
-import u5.o_2;
-import y5.d_2;
-import y5.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /** Adapter implementation for GetInboxFeatureListQuery.Data objects. */
-public final class TalsaLiaAdapter implements a_2 {
+public final class TalsaLiaAdapter implements Adapter {
   /**
    * "talsaLia" is the only key, at index 0.
    */
@@ -20,23 +22,23 @@ public final class TalsaLiaAdapter implements a_2 {
   public static final TalsaLiaAdapter INSTANCE = new TalsaLiaAdapter();
 
   @Override
-  public final void a(e_2 writer, o_2 customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     GetInboxFeatureListQuery.Data data = (GetInboxFeatureListQuery.Data) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(data, "value");
-    writer.P0("talsaLia");
-    c_2.c(ZenraRioConnectionAdapter.INSTANCE, false).a(writer, customScalarAdapters, data.talsaLia);
+    writer.name("talsaLia");
+    new ObjectAdapter<>(ZenraRioConnectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, data.talsaLia);
   }
 
   @Override
-  public final Object b(d_2 reader, o_2 customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     GetInboxFeatureListQuery.TalsaLia talsaLia = null;
     // If the key repeats, the last value read wins.
-    while (reader.s0(RESPONSE_NAMES) == 0) {
-      talsaLia = (GetInboxFeatureListQuery.TalsaLia) c_2.c(ZenraRioConnectionAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      talsaLia = (GetInboxFeatureListQuery.TalsaLia) new ObjectAdapter<>(ZenraRioConnectionAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
     }
     // "talsaLia" is required: an object without it throws NullPointerException instead of
     // producing Data with null.

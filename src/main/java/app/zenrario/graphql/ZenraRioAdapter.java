@@ -1,18 +1,21 @@
 package app.zenrario.graphql;
 
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.assets.ArchiveInboxListZenraRioMutation;
-import u5.a_2;
-import u5.c_2;
-import u5.o_2;
-import y5.d_2;
-import y5.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /** Adapter implementation for UpdateZenraRio objects. */
-public final class ZenraRioAdapter implements a_2 {
+public final class ZenraRioAdapter implements Adapter {
   /**
    * "zenraRio" must stay at index 0, which is what the read loop compares against.
    */
@@ -20,24 +23,24 @@ public final class ZenraRioAdapter implements a_2 {
   public static final ZenraRioAdapter INSTANCE = new ZenraRioAdapter();
 
   @Override
-  public final void a(e_2 writer, o_2 customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     ArchiveInboxListZenraRioMutation.UpdateZenraRio updateZenraRio = (ArchiveInboxListZenraRioMutation.UpdateZenraRio) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(updateZenraRio, "value");
-    writer.P0("zenraRio");
+    writer.name("zenraRio");
     // The nested value goes through FeatureIdAdapter, the same adapter the read side uses, so both
     // directions agree on its shape.
-    c_2.b(c_2.c(FeatureIdAdapter.INSTANCE, false)).a(writer, customScalarAdapters, updateZenraRio.zenraRio);
+    new NullableAdapter<>(new ObjectAdapter<>(FeatureIdAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, updateZenraRio.zenraRio);
   }
 
   @Override
-  public final Object b(d_2 reader, o_2 customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     ArchiveInboxListZenraRioMutation.ZenraRio zenraRio = null;
-    while (reader.s0(RESPONSE_NAMES) == 0) {
-      zenraRio = (ArchiveInboxListZenraRioMutation.ZenraRio) c_2.b(c_2.c(FeatureIdAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      zenraRio = (ArchiveInboxListZenraRioMutation.ZenraRio) new NullableAdapter<>(new ObjectAdapter<>(FeatureIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
     }
     // There is no null check here, so a missing "zenraRio" key yields an UpdateZenraRio
     // holding null.

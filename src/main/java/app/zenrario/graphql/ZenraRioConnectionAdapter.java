@@ -1,18 +1,22 @@
 package app.zenrario.graphql;
 
+import java.io.IOException;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.assets.GetInboxFeatureListQuery;
-import u5.a_2;
-import u5.c_2;
-import u5.o_2;
-import y5.d_2;
-import y5.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /** Adapter implementation for GetInboxFeatureListQuery.TalsaLia objects. */
-public final class ZenraRioConnectionAdapter implements a_2 {
+public final class ZenraRioConnectionAdapter implements Adapter {
   /**
    * Indices follow this order: 0 reads "edges" and 1 reads "pageInfo". Reordering the list changes
    * which branch handles each key.
@@ -21,25 +25,25 @@ public final class ZenraRioConnectionAdapter implements a_2 {
   public static final ZenraRioConnectionAdapter INSTANCE = new ZenraRioConnectionAdapter();
 
   @Override
-  public final void a(e_2 writer, o_2 customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     GetInboxFeatureListQuery.TalsaLia talsaLia = (GetInboxFeatureListQuery.TalsaLia) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(talsaLia, "value");
-    writer.P0("edges");
-    c_2.b(c_2.a(c_2.b(c_2.c(ZenraRioEdgeAdapter.INSTANCE, true)))).a(writer, customScalarAdapters, talsaLia.edges);
-    writer.P0("pageInfo");
-    c_2.c(ZenraRioPageAdapter.INSTANCE, true).a(writer, customScalarAdapters, talsaLia.pageInfo);
+    writer.name("edges");
+    new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ZenraRioEdgeAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, talsaLia.edges);
+    writer.name("pageInfo");
+    new ObjectAdapter<>(ZenraRioPageAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, talsaLia.pageInfo);
   }
 
   @Override
-  public final Object b(d_2 reader, o_2 customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     List edges = null;
     GetInboxFeatureListQuery.PageInfo pageInfo = null;
     while (true) {
-      int selectName = reader.s0(RESPONSE_NAMES);
+      int selectName = reader.selectName(RESPONSE_NAMES);
       // Any index other than 0 or 1 ends the object, and only then is the result built.
       if (selectName != 0) {
         if (selectName != 1) {
@@ -48,9 +52,9 @@ public final class ZenraRioConnectionAdapter implements a_2 {
           Intrinsics.checkNotNull(pageInfo);
           return new GetInboxFeatureListQuery.TalsaLia(edges, pageInfo);
         }
-        pageInfo = (GetInboxFeatureListQuery.PageInfo) c_2.c(ZenraRioPageAdapter.INSTANCE, true).b(reader, customScalarAdapters);
+        pageInfo = (GetInboxFeatureListQuery.PageInfo) new ObjectAdapter<>(ZenraRioPageAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
       } else {
-        edges = (List) c_2.b(c_2.a(c_2.b(c_2.c(ZenraRioEdgeAdapter.INSTANCE, true)))).b(reader, customScalarAdapters);
+        edges = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(ZenraRioEdgeAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
       }
     }
   }

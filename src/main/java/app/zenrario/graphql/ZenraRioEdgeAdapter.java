@@ -1,5 +1,6 @@
 package app.zenrario.graphql;
 
+import java.io.IOException;
 import java.util.List;
 
 import app.feature.model.EdgeAdapter;
@@ -7,14 +8,14 @@ import app.feature.model.FeatureEdge;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.assets.GetInboxFeatureListQuery;
-import u5.a_2;
-import u5.c_2;
-import u5.o_2;
-import y5.d_2;
-import y5.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /** Adapter implementation for GetInboxFeatureListQuery.Edge objects. */
-public final class ZenraRioEdgeAdapter implements a_2 {
+public final class ZenraRioEdgeAdapter implements Adapter {
   /**
    * Only "__typename" is selected by the loop. Every other field of the edge is left for
    * EdgeAdapter, which sees the whole object after the rewind.
@@ -23,28 +24,28 @@ public final class ZenraRioEdgeAdapter implements a_2 {
   public static final ZenraRioEdgeAdapter INSTANCE = new ZenraRioEdgeAdapter();
 
   @Override
-  public final void a(e_2 writer, o_2 customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     GetInboxFeatureListQuery.Edge edge = (GetInboxFeatureListQuery.Edge) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(edge, "value");
     // "__typename" goes first, then writeEdge continues on the same writer.
-    writer.P0("__typename");
-    c_2.a.a(writer, customScalarAdapters, edge.typename);
+    writer.name("__typename");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, edge.typename);
     List<String> edgeResponseNames = EdgeAdapter.RESPONSE_NAMES;
     EdgeAdapter.writeEdge(writer, customScalarAdapters, edge.zenraRio);
   }
 
   @Override
-  public final Object b(d_2 reader, o_2 customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
-    while (reader.s0(RESPONSE_NAMES) == 0) {
-      typename = (String) c_2.a.b(reader, customScalarAdapters);
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // Rewind so the fragment adapter reads the same object again
-    reader.u0();
+    reader.rewind();
     FeatureEdge zenraRio = EdgeAdapter.readEdge(reader, customScalarAdapters);
     // This check runs only after EdgeAdapter has read the edge, so a missing "__typename" fails
     // after the fragment is already parsed.

@@ -1,18 +1,19 @@
 package app.zenrario.graphql;
 
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.assets.SaveInboxListZenraRioMutation;
-import u5.a_2;
-import u5.c_2;
-import u5.o_2;
-import y5.d_2;
-import y5.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /** Adapter implementation for ZenraRio objects. */
-public final class ZenraRioIdAdapter implements a_2 {
+public final class ZenraRioIdAdapter implements Adapter {
   /**
    * "id" is the only key, at index 0.
    */
@@ -20,23 +21,23 @@ public final class ZenraRioIdAdapter implements a_2 {
   public static final ZenraRioIdAdapter INSTANCE = new ZenraRioIdAdapter();
 
   @Override
-  public final void a(e_2 writer, o_2 customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
     SaveInboxListZenraRioMutation.ZenraRio zenraRio = (SaveInboxListZenraRioMutation.ZenraRio) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(zenraRio, "value");
-    writer.P0("id");
-    c_2.a.a(writer, customScalarAdapters, zenraRio.id);
+    writer.name("id");
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, zenraRio.id);
   }
 
   @Override
-  public final Object b(d_2 reader, o_2 customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String id = null;
     // If "id" repeats, the last value read is kept.
-    while (reader.s0(RESPONSE_NAMES) == 0) {
-      id = (String) c_2.a.b(reader, customScalarAdapters);
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // "id" is required: an object without it throws NullPointerException before the ZenraRio
     // is built.
