@@ -6,7 +6,7 @@ import app.graphql.input.GemeenteInput;
 import app.graphql.input.SubscriptionStatus;
 import app.gemeente3.GemeenteAdapter;
 
-import input.adapters.GemeenteInputAdapter;
+import input.adapters.LocationInputAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class GetGemeenteQuery implements Query<GetGemeenteQuery.Data> {
       // Writes the variables as an object under the key "input", matching $input in the query
       // text.
       writer.name("input");
-      Adapter inputAdapter = GemeenteInputAdapter.INSTANCE;
+      Adapter inputAdapter = LocationInputAdapter.INSTANCE;
       Adapter defaultAdapter = Adapters.StringAdapter;
       writer.beginObject();
       inputAdapter.toJson(writer, customScalarAdapters, this.variables);

@@ -51,11 +51,11 @@ public final class CreateAndroidSubscriptionMutation implements Mutation<CreateA
         writer.name("accountId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, accountId);
         writer.name("subscriptionId");
-        // subscriptionId is written from its value field, unlike the two string variables. The
+        // subscriptionId is written from its rawValue field, unlike the two string variables. The
         // query declares it with type AndroidSubscriptionId.
         BillingPeriod arg = subscriptionId;
         Intrinsics.checkNotNullParameter(arg, "value");
-        writer.value(arg.value);
+        writer.value(arg.rawValue);
         writer.name("purchaseToken");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, purchaseToken);
     }
