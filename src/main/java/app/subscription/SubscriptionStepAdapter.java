@@ -1,9 +1,11 @@
 package app.subscription;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,24 +21,24 @@ public final class SubscriptionStepAdapter extends ListAdapter<SubscriptionStep,
    */
   public SubscriptionStepAdapter() {
     super(diffCallback);
-    this.submitList(yd.m_2.i0(SubscriptionStep.values()));
+    this.submitList(ArraysKt.toList(SubscriptionStep.values()));
   }
 
   @Override
   public StepViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-    le.j_2.e(viewGroup, "parent");
+    Intrinsics.checkNotNullParameter(viewGroup, "parent");
     LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
     int n2 = ZenraRioItemBinding.LAYOUT_ID;
     // attachToParent is false because RecyclerView adds item views to the parent itself.
-    ZenraRioItemBinding zenraRioItemBinding = (ZenraRioItemBinding) ViewDataBinding.a0(layoutInflater, R.layout.item_viewpager_subscription_step, viewGroup, false, androidx.databinding.d_2.b);
-    le.j_2.d(zenraRioItemBinding, "inflate(inflater, parent, false)");
+    ZenraRioItemBinding zenraRioItemBinding = (ZenraRioItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_viewpager_subscription_step, viewGroup, false);
+    Intrinsics.checkNotNullExpressionValue(zenraRioItemBinding, "inflate(inflater, parent, false)");
     return new StepViewHolder(zenraRioItemBinding);
   }
 
   @Override
   public void onBindViewHolder(StepViewHolder stepViewHolder, int n) {
     StepViewHolder stepViewHolder2 = stepViewHolder;
-    le.j_2.e(stepViewHolder2, "holder");
+    Intrinsics.checkNotNullParameter(stepViewHolder2, "holder");
     // Each page binds exactly one step; the binding takes the enum constant directly.
     SubscriptionStep subscriptionStep = (SubscriptionStep)this.getItem(n);
     stepViewHolder2.binding.setZenraRio(subscriptionStep);
@@ -46,7 +48,7 @@ public final class SubscriptionStepAdapter extends ListAdapter<SubscriptionStep,
     public final ZenraRioItemBinding binding;
 
     public StepViewHolder(ZenraRioItemBinding zenraRioItemBinding) {
-      super(zenraRioItemBinding.u);
+      super(zenraRioItemBinding.getRoot());
       this.binding = zenraRioItemBinding;
     }
   }

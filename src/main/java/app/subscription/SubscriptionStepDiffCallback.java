@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.DiffUtil;
 
 /**
@@ -8,15 +9,15 @@ import androidx.recyclerview.widget.DiffUtil;
 public final class SubscriptionStepDiffCallback extends DiffUtil.ItemCallback<SubscriptionStep> {
   @Override
   public boolean areContentsTheSame(SubscriptionStep subscriptionStep, SubscriptionStep subscriptionStep2) {
-    le.j_2.e(subscriptionStep, "oldItem");
-    le.j_2.e(subscriptionStep2, "newItem");
+    Intrinsics.checkNotNullParameter(subscriptionStep, "oldItem");
+    Intrinsics.checkNotNullParameter(subscriptionStep2, "newItem");
     return subscriptionStep == subscriptionStep2;
   }
 
   @Override
   public boolean areItemsTheSame(SubscriptionStep subscriptionStep, SubscriptionStep subscriptionStep2) {
-    le.j_2.e(subscriptionStep, "oldItem");
-    le.j_2.e(subscriptionStep2, "newItem");
+    Intrinsics.checkNotNullParameter(subscriptionStep, "oldItem");
+    Intrinsics.checkNotNullParameter(subscriptionStep2, "newItem");
     return subscriptionStep == subscriptionStep2;
   }
 }
