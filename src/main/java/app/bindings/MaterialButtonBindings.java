@@ -3,11 +3,11 @@ package app.bindings;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 
-import compat.ContextCompatUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class MaterialButtonBindings {
 	public static void setIconRes(MaterialButton view, Integer value) {
@@ -17,7 +17,7 @@ public final class MaterialButtonBindings {
 		if (value != null && value != 0) {
 			Drawable drawable;
 			try {
-				drawable = ContextCompatUtils.getDrawable(view.getContext(), value.intValue());
+				drawable = AppCompatResources.getDrawable(view.getContext(), value.intValue());
 			} catch (Resources.NotFoundException e10) {
 				drawable = null;
 			}

@@ -13,7 +13,7 @@ public abstract class AbstractConstraintBinding extends ViewDataBinding {
     public final ConstraintLayout constraintLayout;
 
     public AbstractConstraintBinding(Object _bindingComponent, View _root, ConstraintLayout constraintLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.constraintLayout = constraintLayout;
     }
 }
