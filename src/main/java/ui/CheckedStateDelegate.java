@@ -2,14 +2,17 @@ package ui;
 
 import android.view.View;
 
-import z2.j_2;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-public final class CheckedStateDelegate extends y2.a_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CheckedStateDelegate extends AccessibilityDelegateCompat {
     @Override
-    public void d(View host, j_2 info) {
-        le.j_2.e(host, "host");
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+        Intrinsics.checkNotNullParameter(host, "host");
         // Default node info is filled first, so info.o(true) is applied after it.
-        this.a_5.onInitializeAccessibilityNodeInfo(host, info.a);
-        info.o(true);
+        super.onInitializeAccessibilityNodeInfo(host, info);
+        info.setHeading(true);
     }
 }

@@ -1,22 +1,25 @@
 package ui;
 
-import app.core.g0_2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-import le.k_2;
-import le.w_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 
-import app.coroutines2.e0_2;
-import app.coroutines2.i1_2;
 
-import xd.l_2;
-
-public final class DeferredStartAction extends k_2 implements ke.a_2 {
-    public final w_2<i1_2> jobRef;
-    public final be.f_2 scope;
+public final class DeferredStartAction extends Lambda implements Function0 {
+    public final Ref.ObjectRef<Job> jobRef;
+    public final CoroutineContext scope;
     public final long delayMillis;
-    public final ke.a_2<l_2> block;
+    public final Function0<Unit> block;
 
-    public DeferredStartAction(w_2 jobRef, be.f_2 scope, long delayMillis, ke.a_2<l_2> block) {
+    public DeferredStartAction(Ref.ObjectRef jobRef, CoroutineContext scope, long delayMillis, Function0<Unit> block) {
         super(0);
         this.jobRef = jobRef;
         this.scope = scope;
@@ -29,17 +32,17 @@ public final class DeferredStartAction extends k_2 implements ke.a_2 {
      * Otherwise the call does nothing.
      */
     @Override
-    public final Object h() {
-        i1_2 job = this.jobRef.a;
+    public final Object invoke() {
+        Job job = this.jobRef.element;
         boolean hasJob = job != null;
         boolean canStart = true;
-        if (hasJob && !job.L0()) {
+        if (hasJob && !job.isCompleted()) {
             canStart = false;
         }
         if (canStart) {
             // The new job is stored back, so the next call checks it.
-            this.jobRef.a = g0_2.x(e0_2.a(this.scope), null, 0, new DelayedInvocation(this.delayMillis, this.block, null), 3);
+            this.jobRef.element = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.scope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedInvocation(this.delayMillis, this.block, null));
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

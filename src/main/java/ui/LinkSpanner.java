@@ -7,26 +7,26 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import kotlin.function.l_2;
+import androidx.core.content.ContextCompat;
 
-import le.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import nl.eldaza.android_app.R;
-
-import te.p_2;
 
 public final class LinkSpanner {
 
   public static void setClickableLinks(TextView txt, String text,
-      String firstText, String secondText, l_2 onFirstClick,
-      l_2 onSecondClick) {
+      String firstText, String secondText, Function1 onFirstClick,
+      Function1 onSecondClick) {
     SpannableString spannableString = new SpannableString(text);
 
     // Each link has its own span, and each span calls only its own callback with the tapped view.
     ClickableSpan firstClickableSpan = new ClickableSpan() {
       @Override
       public void onClick(View widget) {
-        j_2.e(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         onFirstClick.invoke(widget);
       }
     };
@@ -34,12 +34,12 @@ public final class LinkSpanner {
     ClickableSpan secondClickableSpan = new ClickableSpan() {
       @Override
       public void onClick(View widget) {
-        j_2.e(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         onSecondClick.invoke(widget);
       }
     };
 
-    int color = n2.a_2.getColor(txt.getContext(), R.color.colorMidnight);
+    int color = ContextCompat.getColor(txt.getContext(), R.color.colorMidnight);
     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
     // A span object can only be attached once, so each link needs its own colour span.
     ForegroundColorSpan secondForegroundColorSpan = new ForegroundColorSpan(color);
@@ -47,10 +47,10 @@ public final class LinkSpanner {
     // Each span starts at the index found for its link text and covers that text's length. For
     // example, a link text of 5 characters found at index 5 covers 5 to 10. Both link texts must
     // occur in text.
-    int firstIndexOfLink = p_2.l0(text, firstText, 0, true, 2);
+    int firstIndexOfLink = StringsKt.indexOf(text, firstText, 0, true);
     int firstIndexOfLinkEnd = firstIndexOfLink + firstText.length();
 
-    int secondIndexOfLink = p_2.l0(text, secondText, 0, true, 2);
+    int secondIndexOfLink = StringsKt.indexOf(text, secondText, 0, true);
     int secondIndexOfLinkEnd = secondIndexOfLink + secondText.length();
 
     // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not join the link.

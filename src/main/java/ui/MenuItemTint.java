@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.MenuItem;
 
-import androidx.compose.ui.platform.j_2;
+import androidx.core.content.ContextCompat;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
@@ -15,11 +15,11 @@ public final class MenuItemTint {
   public static void tintMenuIcon(MenuItem menuItem,
       FragmentContextWrapper requireContext,
       int colorResId) {
-    int color = n2.a_2.getColor(requireContext, colorResId);
+    int color = ContextCompat.getColor(requireContext, colorResId);
     // From API 26 the item takes a tint list. Below that, the icon drawable gets a colour filter,
     // and items without an icon are left unchanged.
     if (Build.VERSION.SDK_INT >= 26) {
-      j_2.b(menuItem, ColorStateList.valueOf(color));
+      menuItem.setIconTintList(ColorStateList.valueOf(color));
     } else {
       Drawable icon = menuItem.getIcon();
       if (icon != null) {

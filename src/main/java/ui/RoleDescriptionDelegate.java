@@ -3,9 +3,12 @@ package ui;
 import android.os.Bundle;
 import android.view.View;
 
-import z2.j_2;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-public final class RoleDescriptionDelegate extends y2.a_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RoleDescriptionDelegate extends AccessibilityDelegateCompat {
 
     public final String roleDescription;
 
@@ -14,13 +17,13 @@ public final class RoleDescriptionDelegate extends y2.a_2 {
     }
 
     @Override
-    public void d(View host, j_2 info) {
-        le.j_2.e(host, "host");
+    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
+        Intrinsics.checkNotNullParameter(host, "host");
         // Default node info is filled first, then the role description is added on top.
-        this.a_5.onInitializeAccessibilityNodeInfo(host, info.a);
-        Bundle extras = j_2.b_2.a(info.a);
+        super.onInitializeAccessibilityNodeInfo(host, info);
+        Bundle extras = info.getExtras();
         // The role description goes into the node's extras and is also passed to info.j.
         extras.putCharSequence("AccessibilityNodeInfo.roleDescription", this.roleDescription);
-        info.j(this.roleDescription);
+        info.setRoleDescription(this.roleDescription);
     }
 }

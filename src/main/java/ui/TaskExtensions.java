@@ -1,18 +1,19 @@
 package ui;
 
-import app.core.g0_2;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
-import kotlin.function.l_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import le.j_2;
-
-import app.coroutines2.e0_2;
-import app.coroutines2.f2_2;
-import app.coroutines2.j0_2;
-import app.coroutines2.q0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class TaskExtensions {
 
@@ -22,7 +23,7 @@ public final class TaskExtensions {
     public static final class TaskSuccessListener
         implements OnSuccessListener {
 
-      public final l_2 listener;
+      public final Function1 listener;
 
       public TaskSuccessListener(TaskAwaitBlock.ResumeCallback listener) {
         this.listener = listener;
@@ -38,10 +39,10 @@ public final class TaskExtensions {
      * Returns a deferred that awaits the task through TaskAwaitBlock, in a scope on dispatcher
      * q0_2.b.
      */
-    public static j0_2 asDeferred(Task task) {
-      f2_2 dispatcher = q0_2.b;
-      j_2.e(dispatcher, "dispatcher");
+    public static Deferred asDeferred(Task task) {
+      MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+      Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
 
-      return g0_2.d(e0_2.a(dispatcher), new TaskAwaitBlock(task, null));
+      return BuildersKt.async(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskAwaitBlock(task, null));
     }
 }
