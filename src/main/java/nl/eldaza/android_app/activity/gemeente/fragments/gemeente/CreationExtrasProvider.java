@@ -5,18 +5,18 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import base.Lazy;
+import kotlin.Lazy;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import kotlin.function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras from the resolved owner.
  */
-public final class CreationExtrasProvider extends Lambda implements NullaryFunction {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
   public final Lazy owner;
 
   public CreationExtrasProvider(@NonNull Lazy owner) {
@@ -28,7 +28,7 @@ public final class CreationExtrasProvider extends Lambda implements NullaryFunct
   public final Object invoke() {
     Object def;
     Lazy owner = this.owner;
-    ViewModelStoreOwner ownerOf = FragmentViewModelLazyKt.a(owner);
+    ViewModelStoreOwner ownerOf = ((ViewModelStoreOwner) owner.getValue());
     // An owner without a default factory has no default extras. The empty extras instance is used
     // so creation can still proceed.
     HasDefaultViewModelProviderFactory hasDefaultProvider = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;

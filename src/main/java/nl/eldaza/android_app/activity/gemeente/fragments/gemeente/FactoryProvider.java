@@ -7,16 +7,16 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import base.Lazy;
+import kotlin.Lazy;
 
-import kotlin.function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the factory used to build the view model.
  */
-public final class FactoryProvider extends Lambda implements NullaryFunction {
+public final class FactoryProvider extends Lambda implements Function0 {
   public final Fragment fragment;
 
   @NonNull
@@ -31,7 +31,7 @@ public final class FactoryProvider extends Lambda implements NullaryFunction {
   @Override
   public final Object invoke() {
     Lazy fragmentViewModels = this.fragmentViewModels;
-    ViewModelStoreOwner ownerOf = FragmentViewModelLazyKt.a(fragmentViewModels);
+    ViewModelStoreOwner ownerOf = ((ViewModelStoreOwner) fragmentViewModels.getValue());
     HasDefaultViewModelProviderFactory hasDefaultProvider = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
     // The owner's default factory is preferred. The fragment's own factory is used when the owner
     // provides none or returns null.

@@ -3,14 +3,14 @@ package nl.eldaza.android_app.activity.gemeente.fragments.gemeente;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import kotlin.function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call and serves as the view model store owner source.
  */
-public final class FragmentProvider extends Lambda implements NullaryFunction {
+public final class FragmentProvider extends Lambda implements Function0 {
   public final Fragment fragment;
 
   public FragmentProvider(@NonNull Fragment fragment) {

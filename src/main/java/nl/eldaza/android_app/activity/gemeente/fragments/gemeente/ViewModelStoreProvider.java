@@ -1,18 +1,19 @@
 package nl.eldaza.android_app.activity.gemeente.fragments.gemeente;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import base.Lazy;
+import kotlin.Lazy;
 
-import kotlin.function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View models are kept in the resolved owner's store, so they live as long as that store does.
  */
-public final class ViewModelStoreProvider extends Lambda implements NullaryFunction {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
   public final Lazy owner;
 
   public ViewModelStoreProvider(@NonNull Lazy owner) {
@@ -22,6 +23,6 @@ public final class ViewModelStoreProvider extends Lambda implements NullaryFunct
 
   @Override
   public final Object invoke() {
-    return FragmentViewModelLazyKt.a(owner).getViewModelStore();
+    return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
   }
 }

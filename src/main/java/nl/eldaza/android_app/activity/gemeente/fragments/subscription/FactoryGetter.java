@@ -6,12 +6,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 public final class FactoryGetter extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
@@ -26,7 +26,7 @@ public final class FactoryGetter extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         HasDefaultViewModelProviderFactory owner;
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.$storeOwner$delegate);
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.$storeOwner$delegate.getValue());
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             owner = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {

@@ -2,9 +2,9 @@ package nl.eldaza.android_app.activity.gemeente.fragments.subscription;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment it was built with; it is the store owner source for the subscription

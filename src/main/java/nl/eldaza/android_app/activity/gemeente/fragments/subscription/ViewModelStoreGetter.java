@@ -1,12 +1,13 @@
 package nl.eldaza.android_app.activity.gemeente.fragments.subscription;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 public final class ViewModelStoreGetter extends Lambda implements Function0 {
     public final Lazy storeOwner$delegate;
@@ -20,6 +21,6 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
     public final Object invoke() {
         // Reading the store forces the lazy owner, so the owner is resolved only when the view
         // model is first requested.
-        return FragmentViewModelLazyKt.a(this.storeOwner$delegate).getViewModelStore();
+        return ((ViewModelStoreOwner) this.storeOwner$delegate.getValue()).getViewModelStore();
     }
 }

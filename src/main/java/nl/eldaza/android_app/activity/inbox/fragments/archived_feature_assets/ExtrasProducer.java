@@ -1,6 +1,6 @@
 package nl.eldaza.android_app.activity.inbox.fragments.archived_feature_assets;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import xd.c_2;
+import kotlin.Lazy;
 
 /**
  * An owner without a default factory yields empty extras, so no default arguments reach the
@@ -17,12 +17,12 @@ import xd.c_2;
 public final class ExtrasProducer extends Lambda
         implements Function0
 {
-    public final c_2 storeOwnerLazy;
+    public final Lazy storeOwnerLazy;
 
     @Override
     public final Object invoke()
     {
-        ViewModelStoreOwner owner = v0_2.a(this.storeOwnerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.storeOwnerLazy.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProvider = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProvider = (HasDefaultViewModelProviderFactory) owner;
@@ -30,7 +30,7 @@ public final class ExtrasProducer extends Lambda
         return hasDefaultViewModelProvider != null ? hasDefaultViewModelProvider.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 
-    public ExtrasProducer(c_2 lazy) {
+    public ExtrasProducer(Lazy lazy) {
         super(0);
         this.storeOwnerLazy = lazy;
     }

@@ -1,7 +1,7 @@
 package nl.eldaza.android_app.activity.inbox.fragments.archived_feature_assets;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import xd.c_2;
+import kotlin.Lazy;
 
 /**
  * Prefers the owner's default factory and falls back to the fragment's when the owner has none.
@@ -25,7 +25,7 @@ public final class FactoryProducer extends Lambda
     @Override
     public final Object invoke()
     {
-        ViewModelStoreOwner owner = v0_2.a(this.storeOwnerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.storeOwnerLazy.getValue());
         HasDefaultViewModelProviderFactory hasDefaultViewModelProvider = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProvider = (HasDefaultViewModelProviderFactory) owner;
@@ -41,9 +41,9 @@ public final class FactoryProducer extends Lambda
         return defaultViewModelProviderFactory2;
     }
 
-    public final c_2 storeOwnerLazy;
+    public final Lazy storeOwnerLazy;
 
-    public FactoryProducer(Fragment fragment, c_2 lazy) {
+    public FactoryProducer(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.storeOwnerLazy = lazy;

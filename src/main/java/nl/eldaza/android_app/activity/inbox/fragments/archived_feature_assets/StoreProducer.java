@@ -1,11 +1,12 @@
 package nl.eldaza.android_app.activity.inbox.fragments.archived_feature_assets;
 
-import androidx.fragment.app.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import xd.c_2;
+import kotlin.Lazy;
 
 /**
  * Store of the owner held in storeOwnerLazy. The owner is only resolved when the store is first
@@ -14,15 +15,15 @@ import xd.c_2;
 public final class StoreProducer extends Lambda
         implements Function0
 {
-    public final c_2 storeOwnerLazy;
+    public final Lazy storeOwnerLazy;
 
     @Override
     public final Object invoke()
     {
-        return v0_2.a(this.storeOwnerLazy).getViewModelStore();
+        return ((ViewModelStoreOwner) this.storeOwnerLazy.getValue()).getViewModelStore();
     }
 
-    public StoreProducer(c_2 lazy) {
+    public StoreProducer(Lazy lazy) {
         super(0);
         this.storeOwnerLazy = lazy;
     }

@@ -32,7 +32,7 @@ public final class OwnerFactoryProvider extends Lambda implements Function0 {
     public final Object invoke() {
        // Here the owner is the fragment itself, so the factory is the one wrapped in the Hilt base
        // class.
-       ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt.a(this.owner);
+       ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) this.owner.getValue());
 
         HasDefaultViewModelProviderFactory factoryOwner = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
 

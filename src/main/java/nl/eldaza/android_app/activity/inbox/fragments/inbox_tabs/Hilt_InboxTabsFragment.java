@@ -15,12 +15,12 @@ import app.core.f0_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ud.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base that wires the fragment into its generated component; injection runs once, on first attach.
  */
-public abstract class Hilt_InboxTabsFragment extends Fragment implements b_2 {
+public abstract class Hilt_InboxTabsFragment extends Fragment implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 

@@ -1,7 +1,7 @@
 package nl.eldaza.android_app.activity.inbox.fragments.inbox_tabs;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Viewmodel of {@link InboxTabsFragment}.
@@ -10,7 +10,7 @@ public final class InboxTabsViewModel extends ViewModel {
   /**
    * Starts as not loading, not empty and visible.
    */
-  public final l0_2<Boolean> isLoading = new l0_2<>(false);
-  public final l0_2<Boolean> isEmpty = new l0_2<>(false);
-  public final l0_2<Boolean> isVisible = new l0_2<>(true);
+  public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
+  public final MutableLiveData<Boolean> isEmpty = new MutableLiveData<>(false);
+  public final MutableLiveData<Boolean> isVisible = new MutableLiveData<>(true);
 }

@@ -2,10 +2,10 @@ package nl.eldaza.android_app.activity.new_asset.fragments.asset_search_results;
 
 import androidx.fragment.app.Fragment;
 
-import le.Intrinsics;
-import le.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlin.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default creation extras, matching the activity-scoped store and factory.
@@ -15,10 +15,10 @@ public final class ActivityCreationExtrasProvider extends Lambda implements Func
     public final Fragment fragment;
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // requireActivity throws if the fragment is not attached yet.
-        u3.a_2 defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.d(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 

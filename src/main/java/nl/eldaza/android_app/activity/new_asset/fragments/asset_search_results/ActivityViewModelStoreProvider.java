@@ -1,12 +1,12 @@
 package nl.eldaza.android_app.activity.new_asset.fragments.asset_search_results;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModelStore;
 
-import le.Intrinsics;
-import le.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlin.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's ViewModelStore, so the view model outlives this fragment and is shared
@@ -17,10 +17,10 @@ public final class ActivityViewModelStoreProvider extends Lambda implements Func
     public final Fragment fragment;
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // requireActivity throws if the fragment is not attached yet.
-        k1_2 viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        Intrinsics.d(viewModelStore, "requireActivity().viewModelStore");
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 

@@ -1,26 +1,26 @@
 package nl.eldaza.android_app.activity.new_asset.fragments.asset_search_results;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
 import java.util.List;
 
-import yd.EmptyList;
+import kotlin.collections.EmptyList;
 
-public final class AssetSearchResultsViewModel extends f1_2 {
+public final class AssetSearchResultsViewModel extends ViewModel {
 
-    public final l0_2<List<AutocompletePrediction>> searchResults;
-    public final k0_2 hasNoResults;
+    public final MutableLiveData<List<AutocompletePrediction>> searchResults;
+    public final LiveData hasNoResults;
 
     public AssetSearchResultsViewModel() {
         // Starts with an empty list, so hasNoResults is true before any search has run.
-        this.searchResults = new l0_2<>(EmptyList.a);
+        this.searchResults = new MutableLiveData<>(EmptyList.INSTANCE);
         // Derived from searchResults through EmptyListCheck, so it is true for both a null and an
         // empty list.
-        this.hasNoResults = d1_2.a(this.searchResults, EmptyListCheck.INSTANCE);
+        this.hasNoResults = Transformations.map(this.searchResults, EmptyListCheck.INSTANCE);
     }
 }

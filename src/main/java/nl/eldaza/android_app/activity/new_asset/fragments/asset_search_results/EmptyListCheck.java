@@ -2,9 +2,9 @@ package nl.eldaza.android_app.activity.new_asset.fragments.asset_search_results;
 
 import java.util.List;
 
-import kotlin.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import le.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a list to a Boolean: null or [] gives true, and a one-item list gives false.

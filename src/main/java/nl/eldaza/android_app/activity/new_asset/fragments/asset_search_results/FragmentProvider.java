@@ -2,9 +2,9 @@ package nl.eldaza.android_app.activity.new_asset.fragments.asset_search_results;
 
 import androidx.fragment.app.Fragment;
 
-import le.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlin.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment it was built with, which makes the fragment itself the view model owner.
@@ -14,7 +14,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         return this.fragment;
     }
 

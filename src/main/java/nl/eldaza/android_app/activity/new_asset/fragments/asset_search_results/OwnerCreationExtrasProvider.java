@@ -1,14 +1,14 @@
 package nl.eldaza.android_app.activity.new_asset.fragments.asset_search_results;
 
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.l1_2;
-import androidx.lifecycle.s_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import le.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlin.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xd.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies creation extras from the lazily resolved owner, matching the store chosen by
@@ -19,18 +19,18 @@ public final class OwnerCreationExtrasProvider extends Lambda implements Functio
     public final Lazy owner;
 
     @Override
-    public final Object h() {
-        l1_2 viewModelStoreOwner = v0_2.a(this.owner);
-        // Owners that are not s_2 do not cause a failure. They get the fixed extras u3.a_2.a_3.b
+    public final Object invoke() {
+        ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) this.owner.getValue());
+        // Owners that are not HasDefaultViewModelProviderFactory do not cause a failure. They get the fixed extras androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE
         // instead.
-        s_2 hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof s_2 ?
-                (s_2) viewModelStoreOwner : null;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ?
+                (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
 
-        u3.a_2 defaultViewModelCreationExtras;
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
         if (hasDefaultViewModelProviderFactory != null) {
             defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
         } else {
-            defaultViewModelCreationExtras = u3.a_2.a_3.b;
+            defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
 
         return defaultViewModelCreationExtras;

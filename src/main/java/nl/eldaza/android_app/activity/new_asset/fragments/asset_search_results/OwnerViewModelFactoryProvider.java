@@ -1,17 +1,17 @@
 package nl.eldaza.android_app.activity.new_asset.fragments.asset_search_results;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.i1_2;
-import androidx.lifecycle.l1_2;
-import androidx.lifecycle.s_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import le.Intrinsics;
-import le.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlin.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xd.Lazy;
+import kotlin.Lazy;
 
 /**
  * Chooses the factory for the owner-scoped view model. The owner's own default factory is
@@ -23,12 +23,12 @@ public final class OwnerViewModelFactoryProvider extends Lambda implements Funct
     public final Lazy owner;
 
     @Override
-    public final Object h() {
-        l1_2 viewModelStoreOwner = v0_2.a(this.owner);
-        s_2 hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof s_2 ?
-                (s_2) viewModelStoreOwner : null;
+    public final Object invoke() {
+        ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) this.owner.getValue());
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ?
+                (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
 
-        i1_2.b_2 defaultViewModelProviderFactory;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         if (hasDefaultViewModelProviderFactory != null) {
             // A null factory from the owner counts as absent and falls through to the fallback.
             if ((defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
@@ -39,7 +39,7 @@ public final class OwnerViewModelFactoryProvider extends Lambda implements Funct
         // This resolves to the override in Hilt_AssetSearchResultsFragment, which wraps the
         // default factory through rd.a_2.b.
         defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
-        Intrinsics.d(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 

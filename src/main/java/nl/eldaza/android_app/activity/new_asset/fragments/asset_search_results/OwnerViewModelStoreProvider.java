@@ -1,12 +1,13 @@
 package nl.eldaza.android_app.activity.new_asset.fragments.asset_search_results;
 
-import androidx.fragment.app.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import le.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlin.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xd.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies the store of the lazily resolved owner. With FragmentProvider, that is the fragment's
@@ -17,8 +18,8 @@ public final class OwnerViewModelStoreProvider extends Lambda implements Functio
     public final Lazy owner;
 
     @Override
-    public final Object h() {
-        return v0_2.a(owner).getViewModelStore();
+    public final Object invoke() {
+        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
 
     public OwnerViewModelStoreProvider(Lazy owner) {
