@@ -18,6 +18,6 @@ public final class FinishActivityAction extends Lambda implements ke.a_2 {
    @Override
    public final Object h() {
       this.activity.finish();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.p1_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.libraries.places.api.model.Place;
 
-import j0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import javax.inject.Inject;
 
@@ -22,10 +22,10 @@ import clicks.ClickDispatcher;
 
 import menu.AssetMenuClickListener;
 
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.subscription.CurrentStepObserver;
 import app.subscription.MonthlyCheckedObserver;
@@ -85,7 +85,7 @@ public final class SubscriptionFragment extends Hilt_SubscriptionFragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         ViewPager2 viewPager = binding.viewPager;
         viewPager.setAdapter(this.pagerAdapter);
-        binding.composeView.setContent(b_2.c(-430758779, new SubscriptionScreenContent(this), true));
+        binding.composeView.setContent(ComposableLambdaKt.c(-430758779, new SubscriptionScreenContent(this), true));
         // adds the page change callback straight to the pager's callback list
         viewPager.c.a.add(new StepPageChangeCallback(this));
         binding.dotsView.setOnClick(new StepPagerSelectAction(binding));
@@ -116,7 +116,7 @@ public final class SubscriptionFragment extends Hilt_SubscriptionFragment {
         super.onCreate(savedInstanceState);
         // onCreate runs before the view exists, so place is set before the binding or any observer
         // reads it.
-        l0_2<Place> placeData = getViewModel().place;
+        MutableLiveData<Place> placeData = getViewModel().place;
         Bundle arguments = getArguments();
         // With no arguments, or no value under this key, place is set to null.
         placeData.k(arguments != null ? (Place) arguments.getParcelable("nl.eldaza.android_app.ARGUMENT_PLACE") : null);

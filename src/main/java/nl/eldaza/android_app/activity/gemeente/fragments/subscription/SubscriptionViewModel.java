@@ -3,7 +3,7 @@ package nl.eldaza.android_app.activity.gemeente.fragments.subscription;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.h_2;
 import androidx.lifecycle.q_2;
 
@@ -110,7 +110,7 @@ public final class SubscriptionViewModel extends ViewModel {
 
         // Null when no SKU is selected. Otherwise this is the trial length from freeTrialPeriod,
         // falling back to 0 when the period cannot be parsed.
-        this.freeTrialDays = d1_2.a(selectedSku, new Function1<SkuDetails, Integer>() {
+        this.freeTrialDays = Transformations.a(selectedSku, new Function1<SkuDetails, Integer>() {
 
             @Override
             public Integer invoke(SkuDetails skuDetails) {
@@ -134,7 +134,7 @@ public final class SubscriptionViewModel extends ViewModel {
 
         });
 
-        this.hasSelectedSku = d1_2.a(selectedSku, HasSku.instance);
+        this.hasSelectedSku = Transformations.a(selectedSku, HasSku.instance);
 
         MediatorLiveData<Integer> savings = new MediatorLiveData<>();
         savings.addSource(monthlySku, new ObserverAdapter(new SavingsRefreshOnMonthlySku(savings, this)));
@@ -148,8 +148,8 @@ public final class SubscriptionViewModel extends ViewModel {
         pending.addSource(yearlyPending, new ObserverAdapter(new OrMonthlyPending(pending, this)));
 
         // These two flags are complements over the same combined pending source.
-        this.isSubscribable = d1_2.a(pending, IsTrue.instance);
-        this.isNotSubscribable = d1_2.a(pending, IsNotTrue.instance);
+        this.isSubscribable = Transformations.a(pending, IsTrue.instance);
+        this.isNotSubscribable = Transformations.a(pending, IsNotTrue.instance);
 
     }
 

@@ -10,7 +10,7 @@ import android.view.MenuItem;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.p1_2;
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -47,7 +47,7 @@ import ui.MenuItemTint;
 
 import xd.i_2;
 
-import yd.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Paged list of archived feature assets with an edit mode for checking items. The injected fields
@@ -94,13 +94,13 @@ public final class ArchivedTalsaLiaFragment
         final var storeOwnerLazy = p1_2.B(
             new ViewModelStoreOwnerProducer(ownerProducer)
         );
-        this.viewModelLazy = v0_2.b(
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(ArchivedTalsaLiaViewModel.class), new StoreProducer(storeOwnerLazy),
             new ExtrasProducer(storeOwnerLazy), new FactoryProducer(this, storeOwnerLazy)
         );
 
-        this.inboxLazy = v0_2.b(
+        this.inboxLazy = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(InboxViewModel.class), new ActivityStoreProducer(this),
             new ActivityExtrasProducer(this), new ActivityFactoryProducer(this)
@@ -120,7 +120,7 @@ public final class ArchivedTalsaLiaFragment
                 final var list = concatAdapter.getAdapters();
                 Intrinsics.checkNotNullExpressionValue(list, "adapters");
                 final var adapter = (ArchivedTalsaLiaAdapter)
-                    s_2.d0(s_2.Z((Iterable) list, ArchivedTalsaLiaAdapter.class));
+                    CollectionsKt.d0(CollectionsKt.Z((Iterable) list, ArchivedTalsaLiaAdapter.class));
                 // With no ArchivedTalsaLiaAdapter among the children this throws, so
                 // getAdapter() never returns null.
                 if (adapter != null) return adapter;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import le.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.feature.model.FeatureEdge;
 
@@ -13,7 +13,7 @@ import store.StateStore;
 /**
  * Forwards a clicked asset edge to the injected stateStore, bound as onClickZenraRio.
  */
-public final class ClickAssetFunction extends i_2
+public final class ClickAssetFunction extends FunctionReferenceImpl
         implements Function1
 {
     @Override

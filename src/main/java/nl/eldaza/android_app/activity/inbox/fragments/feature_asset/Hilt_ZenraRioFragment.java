@@ -18,7 +18,7 @@ import zenrario.ZenraRioFragment_GeneratedInjector;
 
 import contextfix.ContextUtils;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodel.HiltViewModelFactories;
 

@@ -19,7 +19,7 @@ import inbox.InboxFeatureListInjector;
 
 import contextfix.ContextUtils;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodel.HiltViewModelFactories;
 

@@ -1,5 +1,6 @@
 package nl.eldaza.android_app.activity.inbox.fragments.inbox_feature_map;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -18,11 +18,11 @@ import app.time.DateTime;
 
 import kotlin.function.p_2;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Lists;
 
-import xd.l_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -36,8 +36,8 @@ public final class SavedFeatureAdapter extends h2_2 {
 
     public final Lists utils;
 
-    public ke.l_2<? super FeatureEdge, l_2> clickListener;
-    public p_2<? super FeatureEdge, ? super Boolean, l_2> selectionListener;
+    public ke.l_2<? super FeatureEdge, Unit> clickListener;
+    public p_2<? super FeatureEdge, ? super Boolean, Unit> selectionListener;
 
     public SavedFeatureAdapter(Lists utils) {
         super(SavedFeatureListItem.DIFF_CALLBACK);
@@ -55,7 +55,7 @@ public final class SavedFeatureAdapter extends h2_2 {
     @Override
     public final void onBindViewHolder(RecyclerView.b0_2 holder, int position) {
         SavedFeatureViewHolder holder2 = (SavedFeatureViewHolder) holder;
-        j_2.e(holder2, "holder");
+        Intrinsics.checkNotNullParameter(holder2, "holder");
         SavedFeatureListItem.Feature item = null;
         Object item2 = getItem(position);
         // Items that are not SavedFeatureListItem.Feature are skipped, so the recycled view keeps
@@ -146,14 +146,14 @@ public final class SavedFeatureAdapter extends h2_2 {
 
     @Override
     public final RecyclerView.b0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int inboxFlag = InboxFeatureBinding.INBOX_FLAG;
         // attachToParent is false because RecyclerView attaches item views itself.
         InboxFeatureBinding binding = (InboxFeatureBinding) ViewDataBinding.a0(from, R.layout.item_recyclerview_inbox_saved_feature, parent, false, d_2.b);
-        j_2.d(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         View root = binding.u;
-        j_2.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // Item view setup runs once per created holder, not on every bind.
         Lists.setupItemView(root);
         return new SavedFeatureViewHolder(binding);
@@ -162,8 +162,8 @@ public final class SavedFeatureAdapter extends h2_2 {
     @Override
     public final void onBindViewHolder(RecyclerView.b0_2 viewHolder, int position, List list) {
         SavedFeatureViewHolder holder = (SavedFeatureViewHolder) viewHolder;
-        j_2.e(holder, "holder");
-        j_2.e(list, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         SavedFeatureListItem.Feature item = null;
         Object item2 = getItem(position);
         if (item2 instanceof SavedFeatureListItem.Feature) {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.d_2;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.m0_2;
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.e0_2;
 
-import be.f_2;
+import kotlin.coroutines.CoroutineContext;
 
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
@@ -30,12 +30,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import le.FunctionAdapter;
-import le.Intrinsics;
-import le.Lambda;
-import le.i_2;
-import le.w_2;
-import le.x_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
 import app.auth.PlacesRepository;
 
@@ -43,16 +43,16 @@ import app.databinding.AssetSearchResultsBinding;
 
 import decoration.ItemDecorationFactory;
 
-import kotlin.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.new_asset.NewAssetViewModel;
 
 import ui.DeferredStartAction;
 
-import xd.Function;
-import xd.Lazy;
-import xd.Unit;
+import kotlin.Function;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Shows place autocomplete predictions for the asset name held by the activity's
@@ -67,9 +67,9 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
      * activity.
      */
     public final g1_2 activityViewModel =
-            v0_2.b(
+            FragmentViewModelLazyKt.createViewModelLazy(
                     this,
-                    x_2.a(NewAssetViewModel.class),
+                    Reflection.getOrCreateKotlinClass(NewAssetViewModel.class),
                     new ActivityViewModelStoreProvider(this),
                     new ActivityCreationExtrasProvider(this),
                     new ActivityViewModelFactoryProvider(this)
@@ -84,9 +84,9 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
         // fragment rather than to the activity.
         Lazy owner = p1_2.B(new StoreOwnerProvider(fragmentProvider));
         searchViewModel =
-                v0_2.b(
+                FragmentViewModelLazyKt.createViewModelLazy(
                         this,
-                        x_2.a(AssetSearchResultsViewModel.class),
+                        Reflection.getOrCreateKotlinClass(AssetSearchResultsViewModel.class),
                         new OwnerViewModelStoreProvider(owner),
                         new OwnerCreationExtrasProvider(owner),
                         new OwnerViewModelFactoryProvider(this, owner)
@@ -113,7 +113,7 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
                         null
                 ));
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -154,10 +154,10 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
 
     @Override
     public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         AssetSearchResultsBinding binding = (AssetSearchResultsBinding) ViewDataBinding.a0(inflater,
                 R.layout.fragment_asset_search_results, container, false, d_2.b);
-        Intrinsics.d(binding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         // Ties the binding's observed data to the view lifecycle, not the fragment lifecycle.
         binding.i0(this.getViewLifecycleOwner());
         binding.setViewModel((AssetSearchResultsViewModel) this.searchViewModel.getValue());
@@ -178,7 +178,7 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
             }
             recyclerView.g(itemDecoration);
         } else {
-            Intrinsics.j("itemDecorationFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("itemDecorationFactory");
             throw null;
         }
 
@@ -187,7 +187,7 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
         final class QueryObserver implements m0_2, FunctionAdapter {
             @Override
             public final Function<?> b() {
-                return new i_2(1, AssetSearchResultsFragment.this, AssetSearchResultsFragment.class, "onChangeQuery", "onChangeQuery(Ljava/lang/String;)V");
+                return new FunctionReferenceImpl(1, AssetSearchResultsFragment.this, AssetSearchResultsFragment.class, "onChangeQuery", "onChangeQuery(Ljava/lang/String;)V");
             }
 
             @Override
@@ -199,7 +199,7 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
                     if ((debouncer = fragment.debouncer) != null) {
                         debouncer.trigger();
                     } else {
-                        Intrinsics.j("debouncer");
+                        Intrinsics.throwUninitializedPropertyAccessException("debouncer");
                         throw null;
                     }
                 }
@@ -213,7 +213,7 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
             @Override
             public boolean equals(@Nullable Object obj) {
                 return obj instanceof m0_2 && obj instanceof FunctionAdapter
-                        ? Intrinsics.a(this.b(), ((FunctionAdapter) obj).b())
+                        ? Intrinsics.areEqual(this.b(), ((FunctionAdapter) obj).b())
                         : false;
             }
 
@@ -230,7 +230,7 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
         final class ResultsObserver implements m0_2, FunctionAdapter {
             @Override
             public final Function<?> b() {
-                return new i_2(1, AssetSearchResultsFragment.this, AssetSearchResultsFragment.class, "onChangeResults", "onChangeResults(Ljava/util/List;)V");
+                return new FunctionReferenceImpl(1, AssetSearchResultsFragment.this, AssetSearchResultsFragment.class, "onChangeResults", "onChangeResults(Ljava/util/List;)V");
             }
 
             @Override
@@ -244,7 +244,7 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
             @Override
             public boolean equals(@Nullable Object obj) {
                 return obj instanceof m0_2 && obj instanceof FunctionAdapter
-                        ? Intrinsics.a(this.b(), ((FunctionAdapter) obj).b())
+                        ? Intrinsics.areEqual(this.b(), ((FunctionAdapter) obj).b())
                         : false;
             }
 
@@ -261,10 +261,10 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
         // fragment and not with the view.
         LifecycleCoroutineScopeImpl lifecycleScope = e0_2.j(this);
         AssetSearchResultsFragment.SearchAction action = new AssetSearchResultsFragment.SearchAction();
-        f_2 coroutineContext = lifecycleScope.b;
+        CoroutineContext coroutineContext = lifecycleScope.b;
         // The search runs 1000 ms after the last query change
         long millis = 1000L;
-        w_2 lifecycle = new w_2<>();
+        Ref lifecycle = new Ref<>();
         // A new debouncer is built on every view creation and replaces the one from any earlier
         // view.
         debouncer = new DeferredStartAction(lifecycle, coroutineContext, millis, action);

@@ -23,11 +23,11 @@ public final class ClickPredictionFunction extends FunctionReferenceImpl impleme
     public final Object invoke(Object object) {
         AutocompletePrediction prediction = (AutocompletePrediction) object;
         // A null prediction fails here, before the listener is ever reached.
-        Intrinsics.e(prediction, "p0");
+        Intrinsics.checkNotNullParameter(prediction, "p0");
         AssetSearchResultsFragment.PredictionClickListener listener;
         if ((listener = ((AssetSearchResultsFragment) b).listener) != null) {
             listener.onPredictionClick(prediction);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

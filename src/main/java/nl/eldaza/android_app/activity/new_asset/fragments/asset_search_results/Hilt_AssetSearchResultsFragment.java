@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.core.f0_2;
 
@@ -15,13 +15,13 @@ import dagger.hilt.android.internal.managers.f_2;
 
 import fragments.FragmentInjector;
 
-import ud.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that builds the component manager lazily and injects the fragment once, on its first
  * attach.
  */
-public abstract class Hilt_AssetSearchResultsFragment extends Fragment implements b_2 {
+public abstract class Hilt_AssetSearchResultsFragment extends Fragment implements GeneratedComponentManager {
 
     public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
 
@@ -104,7 +104,7 @@ public abstract class Hilt_AssetSearchResultsFragment extends Fragment implement
     }
 
     @Override
-    public final i1_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
         // Wraps the framework default factory, so view models resolved through this fragment's
         // factory go through rd.a_2.b.
         return rd.a_2.b(this, super.getDefaultViewModelProviderFactory());
