@@ -24,7 +24,7 @@ class SubscriptionTimeFlow(
         override suspend fun emit(value: List<Purchase>) {
             // Only the last purchase in the list counts. An empty list emits 0.
             val daysLeft = value.map { purchase ->
-                purchase.c.optLong("purchaseTime")
+                purchase.purchaseTime
             }.lastOrNull()?.let { purchaseTime ->
                 val currentTime = Date().time
                 (currentTime - purchaseTime) / 86400

@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import m3.a_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /** Suspend lambda that empties the preferences it is given. */
 @DebugMetadata(c = "nl.eldaza.android_app.migration.OldAppMigration$clearDatastore$2", f = "OldAppMigration.kt", l = {}, m = "invokeSuspend")
-public final class ClearDatastoreContinuation extends SuspendLambda implements Function2 {
+public final class ClearDatastoreContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object receiver;
 
   public ClearDatastoreContinuation(Continuation<? super ClearDatastoreContinuation> completion) {
@@ -28,8 +28,8 @@ public final class ClearDatastoreContinuation extends SuspendLambda implements F
 
   @Override
   public final Object invoke(Object datastore, Object completion) {
-    // The first argument must be an a_2; any other type fails with ClassCastException.
-    return ((ClearDatastoreContinuation) (Object) create((a_2) datastore, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    // The first argument must be a MutablePreferences; any other type fails with ClassCastException.
+    return ((ClearDatastoreContinuation) (Object) create((MutablePreferences) datastore, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -37,9 +37,9 @@ public final class ClearDatastoreContinuation extends SuspendLambda implements F
     // Rethrows if the result passed in is a failure. With no suspension points, the body runs once
     // and returns.
     ResultKt.throwOnFailure($result);
-    a_2 $this$edit = (a_2) this.receiver;
-    $this$edit.c();
-    $this$edit.a_5.clear();
+    MutablePreferences $this$edit = (MutablePreferences) this.receiver;
+    $this$edit.checkNotFrozen$datastore_preferences_core();
+    $this$edit.getPreferencesMap$datastore_preferences_core().clear();
     return Unit.INSTANCE;
   }
 }

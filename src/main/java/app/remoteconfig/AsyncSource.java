@@ -1,11 +1,10 @@
 package app.remoteconfig;
 
-import be.d_2;
-
-import xd.l_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface AsyncSource {
-    Object check(d_2<? super Boolean> continuation);
+    Object check(Continuation<? super Boolean> continuation);
 
     /**
      * Boxed return types allow null, so check before unboxing.
@@ -18,5 +17,5 @@ public interface AsyncSource {
 
     Boolean isEnabled();
 
-    Object load(d_2<? super l_2> continuation);
+    Object load(Continuation<? super Unit> continuation);
 }

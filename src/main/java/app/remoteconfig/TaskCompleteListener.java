@@ -3,19 +3,20 @@ package app.remoteconfig;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.produce.q_2;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
 
-public final class TaskCompleteListener implements OnCompleteListener {
-    public final q_2 target;
+public final class TaskCompleteListener<T> implements OnCompleteListener<T> {
+    public final ProducerScope target;
 
-    public TaskCompleteListener(q_2 producerScope) {
+    public TaskCompleteListener(ProducerScope producerScope) {
         this.target = producerScope;
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<T> task) {
         // Hands the task's result to the target, then finishes its channel.
-        this.target.h(task.getResult());
-        this.target.M0().d(null);
+        ChannelsKt.trySendBlocking(this.target, task.getResult());
+        this.target.getChannel().close(null);
     }
 }

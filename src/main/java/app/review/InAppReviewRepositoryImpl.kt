@@ -1,7 +1,7 @@
 package app.review
 
 import app.preferences.counts.PreferencesLocalDataSource
-import app.remoteconfig.AsyncSource
+import app.remoteconfig.RemoteConfigRemoteDataSource
 import billing.BillingRemoteDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 
 internal class InAppReviewRepositoryImpl(
   private val preferencesLocalDataSource: PreferencesLocalDataSource,
-  private val remoteConfigRemoteDataSource: AsyncSource,
+  private val remoteConfigRemoteDataSource: RemoteConfigRemoteDataSource,
   private val billingRemoteDataSource: BillingRemoteDataSource
 ) : InAppReviewRepository {
 
@@ -57,7 +57,7 @@ internal class InAppReviewRepositoryImpl(
 
   // The condition only counts when reviews are enabled in the remote config.
   suspend fun shouldAskForReview(condition: Boolean): Boolean {
-    return remoteConfigRemoteDataSource.isReviewEnabled() && condition
+    return remoteConfigRemoteDataSource.isEnabled() == true && condition
   }
 
 }

@@ -4,5 +4,5 @@ import nl.eldaza.android_app.review.InAppReviewViewModel
 
 suspend fun featureSavedCoroutine(viewModel: InAppReviewViewModel) {
     // Only forwards the feature-saved event to the repository; nothing is stored here.
-    viewModel.inAppReviewRepository.onFeatureSaved()
+    viewModel.inAppReviewRepository.featureSaved()
 }

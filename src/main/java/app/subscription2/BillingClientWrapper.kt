@@ -26,9 +26,9 @@ import kotlin.coroutines.suspendCoroutine
 class BillingClientWrapper(context: Context, val session: Session) : PurchasesUpdatedListener,
     BillingClientStateListener {
 
-    private val scope = CoroutineScope(Dispatchers.Default)
-    private val connectedState = MutableStateFlow(false)
-    private val purchases = MutableStateFlow(emptyList<Purchase>())
+    val scope = CoroutineScope(Dispatchers.Default)
+    val connectedState = MutableStateFlow(false)
+    val purchases = MutableStateFlow(emptyList<Purchase>())
 
     /**
      * A fresh SKU query runs each time the connection turns true; nothing is emitted while
@@ -56,7 +56,7 @@ class BillingClientWrapper(context: Context, val session: Session) : PurchasesUp
                     startConnection(this@BillingClientWrapper)
                 }
                 .let { client = it }
-            scope.launch { client.initObserver(this@BillingClientWrapper) }
+            scope.launch { BillingInitObserver(this@BillingClientWrapper)() }
         } catch (e: Exception) {
             // Billing stays unavailable when the client can't be created.
         }
@@ -80,7 +80,7 @@ class BillingClientWrapper(context: Context, val session: Session) : PurchasesUp
                 // The purchase list is re-queried only after the acknowledgement callback fires,
                 // so syncLatestPurchase sees a new purchase only once it has been acknowledged.
                 acknowledge(token, ::refreshSubscriptions)
-                val me = session.sessionState.me
+                val me = session.sessionState.value
                 // The subscription goes to the first account on the MOBILE plan; if there is none,
                 // or no session user, no mutation is sent.
                 val accountId = me?.accounts?.firstOrNull { it.subscription == PlanTier.MOBILE }?.id
@@ -131,7 +131,7 @@ class BillingClientWrapper(context: Context, val session: Session) : PurchasesUp
         purchases.value.firstOrNull()?.let { createAndroidSubscription(it, accountId) }
     }
 
-    private fun refreshSubscriptions() {
+    fun refreshSubscriptions() {
         scope.launch {
             // The callback is bridged into the coroutine, so the StateFlow is set only when the
             // query returns.

@@ -13,7 +13,7 @@ class BillingInitObserver(private val wrapper: BillingClientWrapper) {
                 // Launched in the wrapper's scope, so a running refresh is not cancelled when the
                 // connection state changes again.
                 wrapper.scope.launch {
-                    RefreshSubscriptionsCoroutine(wrapper)
+                    wrapper.refreshSubscriptions()
                 }
             }
         }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 import session.Session
@@ -18,11 +19,11 @@ import session.Session
  */
 class SubscriptionState(session: Session, billingClientWrapper: BillingClientWrapper) {
 
-    val lapsedFlow: Flow<Boolean> = LapsedFlow(session.sessionState.asFlow(), this)
+    val lapsedFlow: Flow<Boolean> = LapsedFlow(session.sessionState.asFlow().filterNotNull(), this)
 
-    private val subscribedFlow = ListNotEmptyFlow(billingClientWrapper.purchases)
+    val subscribedFlow = ListNotEmptyFlow(billingClientWrapper.purchases)
 
-    val activeFlow: Flow<Boolean> = ActiveFlow(session.sessionState.asFlow(), this)
+    val activeFlow: Flow<Boolean> = ActiveFlow(session.sessionState.asFlow().filterNotNull(), this)
 
     // Subscribed when an account is still active or the billing client reports any purchase.
     val isSubscribed: Flow<Boolean> = combine(activeFlow, subscribedFlow) { active, hasPurchases ->

@@ -1,5 +1,6 @@
 package app.preferences.counts
 
+import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +11,7 @@ class OpenAppCountFlow(
     override suspend fun collect(collector: FlowCollector<Int>) {
         // Each upstream value yields the open-app count; a null lookup emits 0 instead.
         upstream.collect { any ->
-            val value = (any as m3.d_2).b(selector.openAppCount) ?: 0
+            val value = (any as Preferences)[selector.openAppCount] ?: 0
             collector.emit(value)
         }
     }

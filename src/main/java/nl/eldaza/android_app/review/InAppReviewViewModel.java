@@ -3,21 +3,21 @@ package nl.eldaza.android_app.review;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.FlowUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import playcore.ReviewManager;
+import com.google.android.play.core.review.ReviewManager;
 
 import app.review.InAppReviewRepository;
 
-import app.review2.LaunchReviewFlowCoroutine;
+import app.review2.LaunchReviewFlowCoroutineKt;
 
-import unit.Unit;
+import kotlin.Unit;
 
 public final class InAppReviewViewModel extends ViewModel {
 
@@ -30,7 +30,7 @@ public final class InAppReviewViewModel extends ViewModel {
     }
 
     public final Flow<Boolean> eligibilityFlow() {
-        return inAppReviewRepository.eligibility();
+        return inAppReviewRepository.reviewRequestConditionChanged();
     }
 
     /**
@@ -39,7 +39,7 @@ public final class InAppReviewViewModel extends ViewModel {
      * value when a newer one arrives.
      */
     public final Object requestReview(AppCompatActivity activity, Continuation<? super Unit> continuation) {
-        Object collectLatest = FlowUtils.collectLatest(FlowUtils.flow(new LaunchReviewFlowCoroutine(this, activity, null)), continuation);
+        Object collectLatest = FlowKt.collectLatest(LaunchReviewFlowCoroutineKt.reviewFlow(this, activity), (value, next) -> Unit.INSTANCE, continuation);
         if (collectLatest == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collectLatest;
         }
