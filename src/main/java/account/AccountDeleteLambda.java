@@ -4,11 +4,11 @@ import androidx.lifecycle.p1_2;
 
 import app.core.Builders;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.function.NullaryFunction;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import nl.eldaza.android_app.activity.main.fragments.account_delete.AccountDeleteFragment;
 import nl.eldaza.android_app.activity.main.fragments.account_delete.AccountDeleteViewModel;

@@ -1,5 +1,7 @@
 package accountdeletion;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -65,7 +67,7 @@ public final class DeleteMobileUserAccountMutation implements Mutation<DeleteMob
     /**
      * Equality depends only on deleteMobileUserAccount, which may be null.
      */
-    public static final class Data implements Operation.Data {
+    public static final class Data implements Mutation.Data {
         public final DeleteMobileUserAccount deleteMobileUserAccount;
 
         public Data(DeleteMobileUserAccount deleteMobileUserAccount) {
@@ -132,5 +134,10 @@ public final class DeleteMobileUserAccountMutation implements Mutation<DeleteMob
         public String toString() {
             return "DeleteMobileUserAccount(status=" + this.status + ')';
         }
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

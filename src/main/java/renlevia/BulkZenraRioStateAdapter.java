@@ -1,17 +1,19 @@
 package renlevia;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import java.util.List;
 
-import le.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import wa.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import y5.JsonReader;
-import y5.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import app.assets.mutation.MarkAllAsReadMutation;
 
@@ -37,7 +39,7 @@ public final void toJson(JsonWriter writer,
 
     writer.name("bulkZenraRioState");
     // A null state is written through the nullable wrapper rather than rejected.
-    Adapters.nullable(Adapters.obj(BulkStatusAdapter.instance, false))
+    new NullableAdapter<>(new ObjectAdapter<>(BulkStatusAdapter.instance, false))
             .toJson(writer, customScalarAdapters, value.bulkZenraRioState);
 
 }
@@ -59,8 +61,8 @@ public final MarkAllAsReadMutation.MarkAllAsReadData fromJson(JsonReader reader,
         if (i != 0) {
             break loop;
         }
-        bulkZenraRioState = Adapters.nullable(
-                Adapters.obj(BulkStatusAdapter.instance, false))
+        bulkZenraRioState = new NullableAdapter<>(
+                new ObjectAdapter<>(BulkStatusAdapter.instance, false))
                 .fromJson(reader, customScalarAdapters);
     }
     return new MarkAllAsReadMutation.MarkAllAsReadData(bulkZenraRioState);

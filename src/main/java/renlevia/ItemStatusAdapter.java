@@ -4,15 +4,15 @@ import app.graphql.input.ResultStatus;
 
 import java.util.List;
 
-import le.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.Adapter;
-import u5.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import wa.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import y5.JsonReader;
-import y5.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import app.assets.mutation.MarkAllAsArchivedMutation;
 
@@ -40,7 +40,7 @@ public final void toJson(JsonWriter writer,
     final ResultStatus setStatus = value.status;
     // The status must not be null; its raw string value is written.
     Intrinsics.checkNotNullParameter(setStatus, "value");
-    writer.value(setStatus.getValue());
+    writer.value(setStatus.rawValue);
 }
 
 @Override
@@ -59,7 +59,7 @@ public final MarkAllAsArchivedMutation.First fromJson(JsonReader reader,
         status = null;
         // Compares raw values in declaration order; the first match wins.
         for (final ResultStatus value1 : ResultStatus.values()) {
-            if (Intrinsics.areEqual(value1.getValue(), member)) {
+            if (Intrinsics.areEqual(value1.rawValue, member)) {
                 status = value1;
                 break;
             }

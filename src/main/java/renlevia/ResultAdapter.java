@@ -1,17 +1,19 @@
 package renlevia;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import java.util.List;
 
-import le.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import wa.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import y5.JsonReader;
-import y5.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import app.assets.mutation.MarkAllAsArchivedMutation;
 
@@ -37,11 +39,11 @@ public final void toJson(JsonWriter writer,
 
     writer.name("first");
     // A null value is written through the nullable wrapper rather than rejected.
-    Adapters.nullable(Adapters.obj(ItemStatusAdapter.instance, false))
+    new NullableAdapter<>(new ObjectAdapter<>(ItemStatusAdapter.instance, false))
             .toJson(writer, customScalarAdapters, value.getFirst());
 
     writer.name("second");
-    Adapters.nullable(Adapters.obj(OtherStatusAdapter.instance, false))
+    new NullableAdapter<>(new ObjectAdapter<>(OtherStatusAdapter.instance, false))
             .toJson(writer, customScalarAdapters, value.getSecond());
 }
 
@@ -60,13 +62,13 @@ public final MarkAllAsArchivedMutation.MarkAllAsArchivedData fromJson(JsonReader
         int i = reader.selectName(fieldNames);
         switch (i) {
             case 0:
-                first = Adapters.nullable(
-                        Adapters.obj(ItemStatusAdapter.instance, false))
+                first = new NullableAdapter<>(
+                        new ObjectAdapter<>(ItemStatusAdapter.instance, false))
                         .fromJson(reader, customScalarAdapters);
                 break;
             case 1:
-                second = Adapters.nullable(
-                        Adapters.obj(OtherStatusAdapter.instance, false))
+                second = new NullableAdapter<>(
+                        new ObjectAdapter<>(OtherStatusAdapter.instance, false))
                         .fromJson(reader, customScalarAdapters);
                 break;
             default:

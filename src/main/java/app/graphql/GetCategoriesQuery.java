@@ -1,30 +1,30 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 import app.asset.adapter2.AssetDataAdapter;
 
-import androidx.activity.g_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u5.a_2;
-import u5.b0_2;
-import u5.c_2;
-import u5.o_2;
-import u5.x_2;
-import u5.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Operation;
 
-import util.HashUtil;
 
-import y5.e_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query that loads every category listed with the app flag set, plus the category ids already on
  * the asset whose id is the one variable.
  */
-public final class GetCategoriesQuery implements b0_2<GetCategoriesQuery.Data> {
+public final class GetCategoriesQuery implements Query<GetCategoriesQuery.Data> {
     public final String input;
 
     public GetCategoriesQuery(String input) {
@@ -34,31 +34,31 @@ public final class GetCategoriesQuery implements b0_2<GetCategoriesQuery.Data> {
         this.input = input;
     }
 
-    public x_2 c() {
+    public ObjectAdapter adapter() {
         AssetDataAdapter dataAdapter = AssetDataAdapter.INSTANCE;
-        a_2 stringAdapter = c_2.a;
-        return new x_2<>(dataAdapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter<>(dataAdapter, false);
     }
 
-    public String e() {
+    public String document() {
         // The selected fields must match the model classes below: id, icon and name feed Category,
         // and the "assetCategories" alias feeds OnAssetApp.
         return "query GetCategories($input: ID!) { categories(listCategories: { app: true } ) { id icon name } asset(id: $input) { __typename ... on AssetApp { assetCategories: categories { id } } } }";
     }
 
-    public String b() {
+    public String name() {
         return "GetCategories";
     }
 
-    public String d() {
+    public String id() {
         return "0aa4e149aa549b23ffe6137ac66d02cfa701cc1a6a21032f4d2a51120bb273bf";
     }
 
-    public void a(e_2 writer, o_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The name written must match $input in the document, and it goes before its value.
-        writer.P0("input");
-        c_2.a.a(writer, customScalarAdapters, this.input);
+        writer.name("input");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.input);
     }
 
     public boolean equals(Object obj) {
@@ -77,14 +77,14 @@ public final class GetCategoriesQuery implements b0_2<GetCategoriesQuery.Data> {
     }
 
     public String toString() {
-        return g_2.e(new StringBuilder("GetCategoriesQuery(input="), this.input, ")");
+        return new StringBuilder("GetCategoriesQuery(input=").append(this.input).append(")").toString();
     }
 
     /**
      * Response root; categories holds the listed categories, and asset carries the ones the asset
      * already has.
      */
-    public static final class Data implements y_2.a_2 {
+    public static final class Data implements Query.Data {
         public final List<Category> categories;
         public final Asset asset;
 
@@ -137,13 +137,12 @@ public final class GetCategoriesQuery implements b0_2<GetCategoriesQuery.Data> {
 
         public int hashCode() {
             int hashCode = this.id.hashCode() * 31;
-            int withIcon = HashUtil.combine(this.icon, hashCode, 31);
+            int withIcon = ((this.icon.hashCode() + hashCode) * 31);
             return this.name.hashCode() + withIcon;
         }
 
         public String toString() {
-            return g_2.e(new StringBuilder("Category(id=").append(this.id).append(", icon=").append(this.icon).append(", name="), this.name,
-                    ")");
+            return new StringBuilder("Category(id=").append(this.id).append(", icon=").append(this.icon).append(", name=").append(this.name).append(")").toString();
         }
     }
 
@@ -236,7 +235,12 @@ public final class GetCategoriesQuery implements b0_2<GetCategoriesQuery.Data> {
         }
 
         public String toString() {
-            return g_2.e(new StringBuilder("AssetCategory(id="), this.id, ")");
+            return new StringBuilder("AssetCategory(id=").append(this.id).append(")").toString();
         }
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,36 +1,39 @@
 package app.graphql;
 
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 import app.asset.adapter2.UpdateAssetAppAdapter;
 
-import androidx.activity.g_2;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u5.a_2;
-import u5.c_2;
-import u5.d_2;
-import u5.o_2;
-import u5.v_2;
-import u5.x_2;
-import u5.y_2;
-import u5.z_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Optional;
 
-import y5.e_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Mutation that sets the category ids of an app asset and reads back only the asset id.
  */
-public final class UpdateAppAssetCategoriesMutation implements v_2<UpdateAppAssetCategoriesMutation.Data> {
+public final class UpdateAppAssetCategoriesMutation implements Mutation<UpdateAppAssetCategoriesMutation.Data> {
     public final String assetId;
     /**
      * Kept wrapped so the variable can be left out of the request. The constructor takes only the
      * present form, so instances built there always send it.
      */
-    public final z_2<List<String>> categoryIds;
+    public final Optional<List<String>> categoryIds;
 
-    public static final class Data implements y_2.a_2 {
+    public static final class Data implements Mutation.Data {
         public final UpdateAssetApp updateAssetApp;
 
         public Data(UpdateAssetApp updateAssetApp) {
@@ -115,7 +118,7 @@ public final class UpdateAppAssetCategoriesMutation implements v_2<UpdateAppAsse
         }
 
         public String toString() {
-            return g_2.e(new StringBuilder("Asset(id="), this.id, ")");
+            return new StringBuilder("Asset(id=").append(this.id).append(")").toString();
         }
     }
 
@@ -123,7 +126,7 @@ public final class UpdateAppAssetCategoriesMutation implements v_2<UpdateAppAsse
      * assetId fills the required $assetId; categoryIds fills $categoryIds, a nullable list of
      * non-null ids.
      */
-    public UpdateAppAssetCategoriesMutation(String assetId, z_2.b_2 categoryIds) {
+    public UpdateAppAssetCategoriesMutation(String assetId, Optional.Present categoryIds) {
         this.assetId = assetId;
         this.categoryIds = categoryIds;
     }
@@ -149,36 +152,41 @@ public final class UpdateAppAssetCategoriesMutation implements v_2<UpdateAppAsse
         return "UpdateAppAssetCategoriesMutation(assetId=" + this.assetId + ", categoryIds=" + this.categoryIds + ")";
     }
 
-    public x_2 c() {
+    public ObjectAdapter adapter() {
         UpdateAssetAppAdapter dataAdapter = UpdateAssetAppAdapter.INSTANCE;
-        a_2 stringAdapter = c_2.a;
-        return new x_2<>(dataAdapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter<>(dataAdapter, false);
     }
 
-    public String e() {
+    public String document() {
         return "mutation UpdateAppAssetCategories($assetId: ID!, $categoryIds: [ID!]) { updateAssetApp(updateAssetApp: { id: $assetId categoryIds: $categoryIds } ) { asset { id } } }";
     }
 
-    public String b() {
+    public String name() {
         return "UpdateAppAssetCategories";
     }
 
-    public String d() {
+    public String id() {
         return "6a6f096cf94511c7977111db78bc98cc9098a184795b9dc72d565d7884bdb0e6";
     }
 
-    public void a(e_2 writer, o_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Names must match the variables in the document; assetId is always written, before
         // categoryIds.
-        writer.P0("assetId");
-        a_2 stringAdapter = c_2.a;
-        stringAdapter.a(writer, customScalarAdapters, this.assetId);
-        z_2<List<String>> ids = this.categoryIds;
+        writer.name("assetId");
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(writer, customScalarAdapters, this.assetId);
+        Optional<List<String>> ids = this.categoryIds;
         // Only a present value is written; an absent one leaves the variable out
-        if (ids instanceof z_2.b_2) {
-            writer.P0("categoryIds");
-            c_2.d(c_2.b(new d_2(stringAdapter, 1))).e(writer, customScalarAdapters, (z_2.b_2) ids);
+        if (ids instanceof Optional.Present) {
+            writer.name("categoryIds");
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(stringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) ids);
         }
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

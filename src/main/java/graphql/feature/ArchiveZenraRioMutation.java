@@ -1,5 +1,7 @@
 package graphql.feature;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 import app.feature.adapter.UpdateZenraRioAdapter;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -23,7 +25,7 @@ public final class ArchiveZenraRioMutation implements Mutation<ArchiveZenraRioMu
      * Response root. updateZenraRio may be null, so hashCode maps null to 0 and equals
      * compares through the null-aware Intrinsics.areEqual.
      */
-    public static final class ArchiveZenraRioData implements Operation.Data {
+    public static final class ArchiveZenraRioData implements Mutation.Data {
         public final UpdateZenraRio updateZenraRio;
 
         public ArchiveZenraRioData(UpdateZenraRio updateZenraRio) {
@@ -85,7 +87,7 @@ public final class ArchiveZenraRioMutation implements Mutation<ArchiveZenraRioMu
 
         @Override
         public String toString() {
-            return androidx.activity.g_2.e(new StringBuilder("ZenraRio(id="), this.id, ")");
+            return new StringBuilder("ZenraRio(id=").append(this.id).append(")").toString();
         }
     }
 
@@ -192,6 +194,11 @@ public final class ArchiveZenraRioMutation implements Mutation<ArchiveZenraRioMu
 
     @Override
     public String toString() {
-        return androidx.activity.g_2.e(new StringBuilder("ArchiveZenraRioMutation(zenraRioId="), this.zenraRioId, ")");
+        return new StringBuilder("ArchiveZenraRioMutation(zenraRioId=").append(this.zenraRioId).append(")").toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

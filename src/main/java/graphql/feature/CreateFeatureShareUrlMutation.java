@@ -1,5 +1,7 @@
 package graphql.feature;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 import app.feature.adapter.CreateFeatureShareUrlAdapter;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -48,7 +50,7 @@ public final class CreateFeatureShareUrlMutation implements Mutation<CreateFeatu
 
         @Override
         public String toString() {
-            return androidx.activity.g_2.e(new StringBuilder("CreateFeatureShareUrl(featureShareUrl="), this.featureShareUrl, ")");
+            return new StringBuilder("CreateFeatureShareUrl(featureShareUrl=").append(this.featureShareUrl).append(")").toString();
         }
     }
 
@@ -56,7 +58,7 @@ public final class CreateFeatureShareUrlMutation implements Mutation<CreateFeatu
      * Response root. createFeatureShareUrl may be null: hashCode returns 0 for it and equals is
      * null-aware.
      */
-    public static final class CreateFeatureShareUrlData implements Operation.Data {
+    public static final class CreateFeatureShareUrlData implements Mutation.Data {
         public final CreateFeatureShareUrl createFeatureShareUrl;
 
         public CreateFeatureShareUrlData(CreateFeatureShareUrl createFeatureShareUrl) {
@@ -155,6 +157,11 @@ public final class CreateFeatureShareUrlMutation implements Mutation<CreateFeatu
 
     @Override
     public String toString() {
-        return androidx.activity.g_2.e(new StringBuilder("CreateFeatureShareUrlMutation(featureId="), this.featureId, ")");
+        return new StringBuilder("CreateFeatureShareUrlMutation(featureId=").append(this.featureId).append(")").toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,5 +1,7 @@
 package graphql.feature;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 import app.feature.adapter.FeatureAdapter2;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -45,14 +47,14 @@ public final class GetFeatureGeoJsonQuery implements Query<GetFeatureGeoJsonQuer
 
         @Override
         public String toString() {
-            return androidx.activity.g_2.e(new StringBuilder("Category(icon="), this.icon, ")");
+            return new StringBuilder("Category(icon=").append(this.icon).append(")").toString();
         }
     }
 
     /**
      * hashCode dereferences feature, so a parsed Data is expected to hold a non-null feature.
      */
-    public static final class Data implements Operation.Data {
+    public static final class Data implements Query.Data {
         public final Feature feature;
 
         public Data(Feature feature) {
@@ -189,6 +191,11 @@ public final class GetFeatureGeoJsonQuery implements Query<GetFeatureGeoJsonQuer
 
     @Override
     public String toString() {
-        return androidx.activity.g_2.e(new StringBuilder("GetFeatureGeoJsonQuery(id="), this.id, ")");
+        return new StringBuilder("GetFeatureGeoJsonQuery(id=").append(this.id).append(")").toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

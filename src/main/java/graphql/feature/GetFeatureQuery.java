@@ -1,5 +1,7 @@
 package graphql.feature;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 import app.feature.adapter.FeatureWrapperAdapter;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -24,7 +26,7 @@ public final class GetFeatureQuery implements Query<GetFeatureQuery.Data> {
     /**
      * hashCode dereferences feature, so a parsed Data is expected to hold a non-null feature.
      */
-    public static final class Data implements Operation.Data {
+    public static final class Data implements Query.Data {
         public final Feature feature;
 
         public Data(Feature feature) {
@@ -159,6 +161,11 @@ public final class GetFeatureQuery implements Query<GetFeatureQuery.Data> {
 
     @Override
     public String toString() {
-        return androidx.activity.g_2.e(new StringBuilder("GetFeatureQuery(input="), this.input, ")");
+        return new StringBuilder("GetFeatureQuery(input=").append(this.input).append(")").toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,38 +1,39 @@
 package graphql.feature;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 import app.feature.adapter.PageLinksAdapter;
 
 import java.util.List;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import type.FeatureAssetsState;
+import app.graphql.input.ListFilter;
 
-import u5.a_2;
-import u5.b0_2;
-import u5.c_2;
-import u5.o_2;
-import u5.x_2;
-import u5.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Operation;
 
-import util.Hashing;
 
-import y5.e_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Fetches the neighbours of one feature asset in a single request: at most one edge after the
  * cursor ("next") and at most one before it ("previous"). Both use the same assetId and state
  * filter.
  */
-public final class GetPreviousAndNextQuery implements b0_2<GetPreviousAndNextQuery.Data> {
+public final class GetPreviousAndNextQuery implements Query<GetPreviousAndNextQuery.Data> {
     public final String assetId;
     public final String cursor;
-    public final FeatureAssetsState state;
+    public final ListFilter state;
 
-    public GetPreviousAndNextQuery(String assetId, String cursor, FeatureAssetsState state) {
+    public GetPreviousAndNextQuery(String assetId, String cursor, ListFilter state) {
         // Only assetId goes through this check; cursor and state are stored as given. The document
         // declares both as non-null, and a() and hashCode() read state.
-        j_2.e(assetId, "assetId");
+        Intrinsics.checkNotNullParameter(assetId, "assetId");
         this.assetId = assetId;
         this.cursor = cursor;
         this.state = state;
@@ -42,7 +43,7 @@ public final class GetPreviousAndNextQuery implements b0_2<GetPreviousAndNextQue
      * Response root. next and previous mirror the two aliased talsaLia fields in the document
      * from e().
      */
-    public static final class Data implements y_2.a_2 {
+    public static final class Data implements Query.Data {
         public final Next next;
         public final Previous previous;
 
@@ -59,7 +60,7 @@ public final class GetPreviousAndNextQuery implements b0_2<GetPreviousAndNextQue
                 return false;
             }
             Data data = (Data) obj;
-            return j_2.a(this.next, data.next) && j_2.a(this.previous, data.previous);
+            return Intrinsics.areEqual(this.next, data.next) && Intrinsics.areEqual(this.previous, data.previous);
         }
 
         public int hashCode() {
@@ -95,7 +96,7 @@ public final class GetPreviousAndNextQuery implements b0_2<GetPreviousAndNextQue
                 return false;
             }
             Edge edge = (Edge) obj;
-            return j_2.a(this.cursor, edge.cursor) && j_2.a(this.node, edge.node);
+            return Intrinsics.areEqual(this.cursor, edge.cursor) && Intrinsics.areEqual(this.node, edge.node);
         }
 
         public int hashCode() {
@@ -133,7 +134,7 @@ public final class GetPreviousAndNextQuery implements b0_2<GetPreviousAndNextQue
                 return false;
             }
             Edge1 edge1 = (Edge1) obj;
-            return j_2.a(this.cursor, edge1.cursor) && j_2.a(this.node, edge1.node);
+            return Intrinsics.areEqual(this.cursor, edge1.cursor) && Intrinsics.areEqual(this.node, edge1.node);
         }
 
         public int hashCode() {
@@ -170,7 +171,7 @@ public final class GetPreviousAndNextQuery implements b0_2<GetPreviousAndNextQue
             if (!(obj instanceof Next)) {
                 return false;
             }
-            return j_2.a(this.edges, ((Next) obj).edges);
+            return Intrinsics.areEqual(this.edges, ((Next) obj).edges);
         }
 
         public int hashCode() {
@@ -200,7 +201,7 @@ public final class GetPreviousAndNextQuery implements b0_2<GetPreviousAndNextQue
             if (!(obj instanceof Node)) {
                 return false;
             }
-            return j_2.a(this.id, ((Node) obj).id);
+            return Intrinsics.areEqual(this.id, ((Node) obj).id);
         }
 
         public int hashCode() {
@@ -208,7 +209,7 @@ public final class GetPreviousAndNextQuery implements b0_2<GetPreviousAndNextQue
         }
 
         public String toString() {
-            return androidx.activity.g_2.e(new StringBuilder("Node(id="), this.id, ")");
+            return new StringBuilder("Node(id=").append(this.id).append(")").toString();
         }
     }
 
@@ -226,7 +227,7 @@ public final class GetPreviousAndNextQuery implements b0_2<GetPreviousAndNextQue
             if (!(obj instanceof Node1)) {
                 return false;
             }
-            return j_2.a(this.id, ((Node1) obj).id);
+            return Intrinsics.areEqual(this.id, ((Node1) obj).id);
         }
 
         public int hashCode() {
@@ -234,7 +235,7 @@ public final class GetPreviousAndNextQuery implements b0_2<GetPreviousAndNextQue
         }
 
         public String toString() {
-            return androidx.activity.g_2.e(new StringBuilder("Node1(id="), this.id, ")");
+            return new StringBuilder("Node1(id=").append(this.id).append(")").toString();
         }
     }
 
@@ -255,7 +256,7 @@ public final class GetPreviousAndNextQuery implements b0_2<GetPreviousAndNextQue
             if (!(obj instanceof Previous)) {
                 return false;
             }
-            return j_2.a(this.edges, ((Previous) obj).edges);
+            return Intrinsics.areEqual(this.edges, ((Previous) obj).edges);
         }
 
         public int hashCode() {
@@ -273,47 +274,47 @@ public final class GetPreviousAndNextQuery implements b0_2<GetPreviousAndNextQue
 
     // Writes the operation variables.
     @Override
-    public void a(e_2 writer, o_2 customScalarAdapters) {
-        j_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Each key must match a variable of the document in e(): $assetId, $cursor and $state.
-        writer.P0("assetId");
-        c_2.a.a(writer, customScalarAdapters, this.assetId);
-        writer.P0("cursor");
-        c_2.a.a(writer, customScalarAdapters, this.cursor);
-        writer.P0("state");
+        writer.name("assetId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.assetId);
+        writer.name("cursor");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.cursor);
+        writer.name("state");
         // state is sent as its rawValue and must be non-null at this point.
-        FeatureAssetsState value = this.state;
-        j_2.e(value, "value");
-        writer.b0(value.rawValue);
+        ListFilter value = this.state;
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.value(value.rawValue);
     }
 
     // Operation name.
     @Override
-    public String b() {
+    public String name() {
         return "GetPreviousAndNext";
     }
 
     // Adapter for the response data.
     @Override
-    public x_2 c() {
+    public ObjectAdapter adapter() {
         PageLinksAdapter adapter = PageLinksAdapter.INSTANCE;
-        a_2 stringAdapter = c_2.a;
-        return new x_2<>(adapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter<>(adapter, false);
     }
 
     // Operation id.
     @Override
-    public String d() {
+    public String id() {
         return "7075516de1804fa5247bc504491b0a14b066e1de6fca29b354bd670783b10fa3";
     }
 
     // GraphQL document.
     @Override
-    public String e() {
+    public String document() {
         // Both aliases sort by DATE_DESC (newest first). With cursor paging, "next" is therefore
         // the older neighbour and "previous" the newer one. Both aliases must keep the same
         // filter, or the two neighbours come from different lists.
-        return "query GetPreviousAndNext($assetId: ID!, $cursor: String!, $state: FeatureAssetsState!) { next: talsaLia(listTalsaLia: { assetId: $assetId state: $state orderBy: DATE_DESC } , after: $cursor, first: 1) { edges { cursor node { id } } } previous: talsaLia(listTalsaLia: { assetId: $assetId state: $state orderBy: DATE_DESC } , before: $cursor, last: 1) { edges { cursor node { id } } } }";
+        return "query GetPreviousAndNext($assetId: ID!, $cursor: String!, $state: ListFilter!) { next: talsaLia(listTalsaLia: { assetId: $assetId state: $state orderBy: DATE_DESC } , after: $cursor, first: 1) { edges { cursor node { id } } } previous: talsaLia(listTalsaLia: { assetId: $assetId state: $state orderBy: DATE_DESC } , before: $cursor, last: 1) { edges { cursor node { id } } } }";
     }
 
     public boolean equals(Object obj) {
@@ -326,13 +327,13 @@ public final class GetPreviousAndNextQuery implements b0_2<GetPreviousAndNextQue
         GetPreviousAndNextQuery getPreviousAndNextQuery = (GetPreviousAndNextQuery) obj;
         // state is compared with ==, so two queries match only when they hold the same state
         // instance.
-        return j_2.a(this.assetId, getPreviousAndNextQuery.assetId) && j_2.a(this.cursor, getPreviousAndNextQuery.cursor) && this.state == getPreviousAndNextQuery.state;
+        return Intrinsics.areEqual(this.assetId, getPreviousAndNextQuery.assetId) && Intrinsics.areEqual(this.cursor, getPreviousAndNextQuery.cursor) && this.state == getPreviousAndNextQuery.state;
     }
 
     public int hashCode() {
         // Reads state and assetId directly, so both must be non-null; cursor is passed to
         // Hashing.combine as is.
-        return this.state.hashCode() + Hashing.combine(this.cursor, this.assetId.hashCode() * 31, 31);
+        return this.state.hashCode() + ((this.cursor.hashCode() + this.assetId.hashCode() * 31) * 31);
     }
 
     public String toString() {
@@ -344,5 +345,10 @@ public final class GetPreviousAndNextQuery implements b0_2<GetPreviousAndNextQue
         builder.append(this.state);
         builder.append(')');
         return builder.toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

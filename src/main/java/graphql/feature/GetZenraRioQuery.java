@@ -1,5 +1,7 @@
 package graphql.feature;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 import app.feature.adapter.ZenraRioFieldAdapter;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -48,7 +50,7 @@ public final class GetZenraRioQuery implements Query<GetZenraRioQuery.Data> {
 
         @Override
         public String toString() {
-            return androidx.activity.g_2.e(new StringBuilder("Asset(id="), this.id, ")");
+            return new StringBuilder("Asset(id=").append(this.id).append(")").toString();
         }
     }
 
@@ -56,7 +58,7 @@ public final class GetZenraRioQuery implements Query<GetZenraRioQuery.Data> {
      * Unlike the mutation roots, hashCode here dereferences zenraRio, so a parsed Data is
      * expected to hold a non-null zenraRio.
      */
-    public static final class Data implements Operation.Data {
+    public static final class Data implements Query.Data {
         public final ZenraRio zenraRio;
 
         public Data(ZenraRio zenraRio) {
@@ -251,6 +253,11 @@ public final class GetZenraRioQuery implements Query<GetZenraRioQuery.Data> {
 
     @Override
     public String toString() {
-        return androidx.activity.g_2.e(new StringBuilder("GetZenraRioQuery(input="), this.input, ")");
+        return new StringBuilder("GetZenraRioQuery(input=").append(this.input).append(")").toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,22 +1,24 @@
 package graphql.feature;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 import app.feature.adapter.UpdateZenraRioAdapter2;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.a_2;
-import u5.c_2;
-import u5.o_2;
-import u5.v_2;
-import u5.x_2;
-import u5.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Operation;
 
-import y5.e_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Mutation that sets one feature asset's state to READ and reads back only its id.
  */
-public final class MarkAsReadZenraRioMutation implements v_2<MarkAsReadZenraRioMutation.Data> {
+public final class MarkAsReadZenraRioMutation implements Mutation<MarkAsReadZenraRioMutation.Data> {
     public final String zenraRioId;
 
     public MarkAsReadZenraRioMutation(String zenraRioId) {
@@ -25,7 +27,7 @@ public final class MarkAsReadZenraRioMutation implements v_2<MarkAsReadZenraRioM
         this.zenraRioId = zenraRioId;
     }
 
-    public static final class Data implements y_2.a_2 {
+    public static final class Data implements Mutation.Data {
         public final UpdateZenraRio updateZenraRio;
 
         public Data(UpdateZenraRio updateZenraRio) {
@@ -39,7 +41,7 @@ public final class MarkAsReadZenraRioMutation implements v_2<MarkAsReadZenraRioM
             if (!(obj instanceof Data)) {
                 return false;
             }
-            return j_2.a(this.updateZenraRio, ((Data) obj).updateZenraRio);
+            return Intrinsics.areEqual(this.updateZenraRio, ((Data) obj).updateZenraRio);
         }
 
         /**
@@ -75,7 +77,7 @@ public final class MarkAsReadZenraRioMutation implements v_2<MarkAsReadZenraRioM
             if (!(obj instanceof ZenraRio)) {
                 return false;
             }
-            return j_2.a(this.id, ((ZenraRio) obj).id);
+            return Intrinsics.areEqual(this.id, ((ZenraRio) obj).id);
         }
 
         public int hashCode() {
@@ -84,7 +86,7 @@ public final class MarkAsReadZenraRioMutation implements v_2<MarkAsReadZenraRioM
         }
 
         public String toString() {
-            return androidx.activity.g_2.e(new StringBuilder("ZenraRio(id="), this.id, ")");
+            return new StringBuilder("ZenraRio(id=").append(this.id).append(")").toString();
         }
     }
 
@@ -102,7 +104,7 @@ public final class MarkAsReadZenraRioMutation implements v_2<MarkAsReadZenraRioM
             if (!(obj instanceof UpdateZenraRio)) {
                 return false;
             }
-            return j_2.a(this.zenraRio, ((UpdateZenraRio) obj).zenraRio);
+            return Intrinsics.areEqual(this.zenraRio, ((UpdateZenraRio) obj).zenraRio);
         }
 
         public int hashCode() {
@@ -123,36 +125,36 @@ public final class MarkAsReadZenraRioMutation implements v_2<MarkAsReadZenraRioM
 
     // Writes the operation variables.
     @Override
-    public void a(e_2 writer, o_2 customScalarAdapters) {
-        j_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The key must match $zenraRioId in the document from e().
-        writer.P0("zenraRioId");
-        c_2.a.a(writer, customScalarAdapters, this.zenraRioId);
+        writer.name("zenraRioId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.zenraRioId);
     }
 
     // Operation name.
     @Override
-    public String b() {
+    public String name() {
         return "MarkAsReadZenraRio";
     }
 
     // Adapter for the response data.
     @Override
-    public x_2 c() {
+    public ObjectAdapter adapter() {
         UpdateZenraRioAdapter2 adapter = UpdateZenraRioAdapter2.INSTANCE;
-        a_2 stringAdapter = c_2.a;
-        return new x_2<>(adapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter<>(adapter, false);
     }
 
     // Operation id.
     @Override
-    public String d() {
+    public String id() {
         return "92b04cd6e162cfec75bc178aab23bf1471930be3c79e0d9f923372aef8525019";
     }
 
     // GraphQL document.
     @Override
-    public String e() {
+    public String document() {
         // READ is fixed in the document, so this mutation cannot set any other state.
         // SaveZenraRioMutation sends the same field with STARRED.
         return "mutation MarkAsReadZenraRio($zenraRioId: ID!) { updateZenraRio(updateZenraRio: { id: $zenraRioId state: READ } ) { zenraRio { id } } }";
@@ -165,7 +167,7 @@ public final class MarkAsReadZenraRioMutation implements v_2<MarkAsReadZenraRioM
         if (!(obj instanceof MarkAsReadZenraRioMutation)) {
             return false;
         }
-        return j_2.a(this.zenraRioId, ((MarkAsReadZenraRioMutation) obj).zenraRioId);
+        return Intrinsics.areEqual(this.zenraRioId, ((MarkAsReadZenraRioMutation) obj).zenraRioId);
     }
 
     public int hashCode() {
@@ -177,5 +179,10 @@ public final class MarkAsReadZenraRioMutation implements v_2<MarkAsReadZenraRioM
         builder.append(this.zenraRioId);
         builder.append(')');
         return builder.toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

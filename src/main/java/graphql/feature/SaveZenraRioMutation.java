@@ -1,22 +1,24 @@
 package graphql.feature;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 import app.feature.adapter.UpdateFeatureMutationAdapter;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.a_2;
-import u5.c_2;
-import u5.o_2;
-import u5.v_2;
-import u5.x_2;
-import u5.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Operation;
 
-import y5.e_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Mutation that sets one feature asset's state to STARRED and reads back only its id.
  */
-public final class SaveZenraRioMutation implements v_2<SaveZenraRioMutation.Data> {
+public final class SaveZenraRioMutation implements Mutation<SaveZenraRioMutation.Data> {
     public final String zenraRioId;
 
     public SaveZenraRioMutation(String zenraRioId) {
@@ -25,7 +27,7 @@ public final class SaveZenraRioMutation implements v_2<SaveZenraRioMutation.Data
         this.zenraRioId = zenraRioId;
     }
 
-    public static final class Data implements y_2.a_2 {
+    public static final class Data implements Mutation.Data {
         public final UpdateZenraRio updateZenraRio;
 
         public Data(UpdateZenraRio updateZenraRio) {
@@ -39,7 +41,7 @@ public final class SaveZenraRioMutation implements v_2<SaveZenraRioMutation.Data
             if (!(obj instanceof Data)) {
                 return false;
             }
-            return j_2.a(this.updateZenraRio, ((Data) obj).updateZenraRio);
+            return Intrinsics.areEqual(this.updateZenraRio, ((Data) obj).updateZenraRio);
         }
 
         public int hashCode() {
@@ -73,7 +75,7 @@ public final class SaveZenraRioMutation implements v_2<SaveZenraRioMutation.Data
             if (!(obj instanceof ZenraRio)) {
                 return false;
             }
-            return j_2.a(this.id, ((ZenraRio) obj).id);
+            return Intrinsics.areEqual(this.id, ((ZenraRio) obj).id);
         }
 
         public int hashCode() {
@@ -82,7 +84,7 @@ public final class SaveZenraRioMutation implements v_2<SaveZenraRioMutation.Data
         }
 
         public String toString() {
-            return androidx.activity.g_2.e(new StringBuilder("ZenraRio(id="), this.id, ")");
+            return new StringBuilder("ZenraRio(id=").append(this.id).append(")").toString();
         }
     }
 
@@ -100,7 +102,7 @@ public final class SaveZenraRioMutation implements v_2<SaveZenraRioMutation.Data
             if (!(obj instanceof UpdateZenraRio)) {
                 return false;
             }
-            return j_2.a(this.zenraRio, ((UpdateZenraRio) obj).zenraRio);
+            return Intrinsics.areEqual(this.zenraRio, ((UpdateZenraRio) obj).zenraRio);
         }
 
         public int hashCode() {
@@ -121,36 +123,36 @@ public final class SaveZenraRioMutation implements v_2<SaveZenraRioMutation.Data
 
     // Writes the operation variables.
     @Override
-    public void a(e_2 writer, o_2 customScalarAdapters) {
-        j_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The key must match $zenraRioId in the document from e().
-        writer.P0("zenraRioId");
-        c_2.a.a(writer, customScalarAdapters, this.zenraRioId);
+        writer.name("zenraRioId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.zenraRioId);
     }
 
     // Operation name.
     @Override
-    public String b() {
+    public String name() {
         return "SaveZenraRio";
     }
 
     // Adapter for the response data.
     @Override
-    public x_2 c() {
+    public ObjectAdapter adapter() {
         UpdateFeatureMutationAdapter adapter = UpdateFeatureMutationAdapter.INSTANCE;
-        a_2 stringAdapter = c_2.a;
-        return new x_2<>(adapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        return new ObjectAdapter<>(adapter, false);
     }
 
     // Operation id.
     @Override
-    public String d() {
+    public String id() {
         return "b42190fa6fe5e5a711741fafd1fceddd0517c11a80b55eb6968c1ff4c4f76180";
     }
 
     // GraphQL document.
     @Override
-    public String e() {
+    public String document() {
         // STARRED is fixed in the document. Apart from this state, the operation name and the
         // response adapter, the mutation has the same shape as MarkAsReadZenraRioMutation.
         return "mutation SaveZenraRio($zenraRioId: ID!) { updateZenraRio(updateZenraRio: { id: $zenraRioId state: STARRED } ) { zenraRio { id } } }";
@@ -163,7 +165,7 @@ public final class SaveZenraRioMutation implements v_2<SaveZenraRioMutation.Data
         if (!(obj instanceof SaveZenraRioMutation)) {
             return false;
         }
-        return j_2.a(this.zenraRioId, ((SaveZenraRioMutation) obj).zenraRioId);
+        return Intrinsics.areEqual(this.zenraRioId, ((SaveZenraRioMutation) obj).zenraRioId);
     }
 
     public int hashCode() {
@@ -175,5 +177,10 @@ public final class SaveZenraRioMutation implements v_2<SaveZenraRioMutation.Data
         builder.append(this.zenraRioId);
         builder.append(')');
         return builder.toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

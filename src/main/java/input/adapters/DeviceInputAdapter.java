@@ -1,16 +1,16 @@
 package input.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.input.AppEventType;
 import app.graphql.input.CreateDeviceAppEventInput;
 import app.graphql.input.DeviceOs;
-import app.time.StatusMessages;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Serializes CreateDeviceAppEventInput. The caller opens and closes the surrounding object.
@@ -38,6 +38,6 @@ public final class DeviceInputAdapter implements Adapter {
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // Reading is unsupported for input types and always throws.
-        throw StatusMessages.illegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader"); Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters"); throw new IllegalStateException("Input type used in output position");
     }
 }

@@ -1,18 +1,20 @@
 package input.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.graphql.input.UpdateAssetAppInput;
-import app.time.StatusMessages;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
-import api.ListType;
-import api.Optional;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.Optional;
 
 import java.util.List;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class FilterInputAdapter implements Adapter {
     public static final FilterInputAdapter INSTANCE = new FilterInputAdapter();
@@ -29,24 +31,24 @@ public final class FilterInputAdapter implements Adapter {
         Optional<String> optional = input.name;
         if (optional instanceof Optional.Present) {
             writer.name("name");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) optional);
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) optional);
         }
         Optional<Integer> optional2 = input.range;
         if (optional2 instanceof Optional.Present) {
             writer.name("range");
-            Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) optional2);
+            new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) optional2);
         }
         Optional<List<String>> optional3 = input.categoryIds;
         if (optional3 instanceof Optional.Present) {
             writer.name("categoryIds");
             // The list itself may be null, but its elements go through the non-null StringAdapter.
-            Adapters.present(Adapters.nullable(new ListType(Adapters.StringAdapter, 1))).toJson(writer, customScalarAdapters, (Optional.Present) optional3);
+            new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) optional3);
         }
     }
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // Reading is unsupported and always throws.
-        throw StatusMessages.illegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader"); Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters"); throw new IllegalStateException("Input type used in output position");
     }
 }

@@ -1,16 +1,16 @@
 package input.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.feedback.api.CreateFeedbackMutation;
 import app.graphql.input.CreateDeviceInput;
 import app.graphql.input.DeviceOs;
-import app.time.StatusMessages;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class PushTokenInputAdapter implements Adapter {
     public static final PushTokenInputAdapter INSTANCE = new PushTokenInputAdapter();
@@ -45,6 +45,6 @@ public final class PushTokenInputAdapter implements Adapter {
     @Override
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // Always throws because input types are never deserialized.
-        throw StatusMessages.illegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader"); Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters"); throw new IllegalStateException("Input type used in output position");
     }
 }

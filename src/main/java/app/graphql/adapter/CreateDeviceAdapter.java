@@ -1,13 +1,16 @@
 package app.graphql.adapter;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.graphql.operations.CreateDeviceMutation;
 import java.util.List;
-import le.Intrinsics;
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import y5.JsonReader;
-import y5.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Root data adapter for the create-device mutation. The chain runs CreateDeviceAdapter, then
@@ -21,37 +24,37 @@ public final class CreateDeviceAdapter implements Adapter {
 
 	static {
 		INSTANCE = new CreateDeviceAdapter();
-		selections = wa.b_2.H("createDevice");
+		selections = CollectionsKt.listOf("createDevice");
 	}
 
 	@Override
 	public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
 		final CreateDeviceMutation.CreateDeviceData data = (CreateDeviceMutation.CreateDeviceData) obj;
-		Intrinsics.e(jsonWriter, "writer");
-		Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-		Intrinsics.e(data, "value");
-		jsonWriter.P0("createDevice");
+		Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(data, "value");
+		jsonWriter.name("createDevice");
 
 		// This must stay paired with the adapter used in fromJson.
-		Adapters.b(Adapters.c(DeviceAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.createDevice);
+		new NullableAdapter<>(new ObjectAdapter<>(DeviceAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.createDevice);
 	}
 
 	@Override
 	public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
-		Intrinsics.e(jsonReader, "reader");
-		Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(jsonReader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		// Left null when createDevice is absent, because the result is built without any check.
 		CreateDeviceMutation.CreateDevicePayload createDevice = null;
 		while (true) {
-			int result = jsonReader.s0(selections);
+			int result = jsonReader.selectName(selections);
 			if (result != 0) {
 				return new CreateDeviceMutation.CreateDeviceData(
 				   createDevice
 				);
 			}
 
-			createDevice = (CreateDeviceMutation.CreateDevicePayload) Adapters.b(
-			   Adapters.c(DeviceAdapter.INSTANCE, false)
+			createDevice = (CreateDeviceMutation.CreateDevicePayload) new NullableAdapter<>(
+			   new ObjectAdapter<>(DeviceAdapter.INSTANCE, false)
 			).fromJson(jsonReader, customScalarAdapters);
 		}
 	}

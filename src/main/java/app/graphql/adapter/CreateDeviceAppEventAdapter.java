@@ -1,13 +1,16 @@
 package app.graphql.adapter;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.graphql.operations.CreateDeviceAppEventMutation;
 import java.util.List;
-import le.Intrinsics;
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import y5.JsonReader;
-import y5.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Root data adapter for the create-device-app-event mutation. Its one nested object goes through
@@ -21,34 +24,34 @@ public final class CreateDeviceAppEventAdapter implements Adapter {
 
 	static {
 		INSTANCE = new CreateDeviceAppEventAdapter();
-		selections = wa.b_2.H("createDeviceAppEvent");
+		selections = CollectionsKt.listOf("createDeviceAppEvent");
 	}
 
 	@Override
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 
 		final CreateDeviceAppEventMutation.CreateDeviceAppEventData data = (CreateDeviceAppEventMutation.CreateDeviceAppEventData) value;
-		Intrinsics.e(writer, "writer");
-		Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-		Intrinsics.e(data, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(data, "value");
 
-		writer.P0("createDeviceAppEvent");
+		writer.name("createDeviceAppEvent");
 		// The same wrapped DeviceStatusAdapter is used in fromJson. Change both together or a
 		// written value will not read back.
-		Adapters.b(Adapters.c(DeviceStatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.createDeviceAppEvent);
+		new NullableAdapter<>(new ObjectAdapter<>(DeviceStatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.createDeviceAppEvent);
 	}
 
 	@Override
 	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 
-		Intrinsics.e(reader, "reader");
-		Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
 		// This stays null if the field never appears. No check runs before construction, so the
 		// data object may carry null.
 		CreateDeviceAppEventMutation.CreateDeviceAppEvent createDeviceAppEvent = null;
-		while (reader.s0(selections) == 0) {
-			createDeviceAppEvent = (CreateDeviceAppEventMutation.CreateDeviceAppEvent) Adapters.b(Adapters.c(DeviceStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+		while (reader.selectName(selections) == 0) {
+			createDeviceAppEvent = (CreateDeviceAppEventMutation.CreateDeviceAppEvent) new NullableAdapter<>(new ObjectAdapter<>(DeviceStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 		}
 
 		return new CreateDeviceAppEventMutation.CreateDeviceAppEventData(

@@ -1,13 +1,16 @@
 package app.graphql.adapter;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.graphql.operations.CreateDeviceMutation;
 import java.util.List;
-import le.Intrinsics;
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import y5.JsonReader;
-import y5.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for the createDevice payload. Its only field, device, is delegated to
@@ -23,30 +26,30 @@ public final class DeviceAdapter implements Adapter {
 		DeviceAdapter deviceAdapter = new DeviceAdapter();
 		INSTANCE = deviceAdapter;
 
-		selections = wa.b_2.H("device");
+		selections = CollectionsKt.listOf("device");
 	}
 
 	@Override
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		CreateDeviceMutation.CreateDevicePayload payload = (CreateDeviceMutation.CreateDevicePayload) value;
-		Intrinsics.e(writer, "writer");
-		Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-		Intrinsics.e(payload, "value");
-		writer.P0("device");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(payload, "value");
+		writer.name("device");
 
-		Adapters.b(Adapters.c(DeviceCredentialsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, payload.device);
+		new NullableAdapter<>(new ObjectAdapter<>(DeviceCredentialsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, payload.device);
 	}
 
 	@Override
 	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-		Intrinsics.e(reader, "reader");
-		Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
 		// No check runs before construction, so a payload without a device field yields a null
 		// device.
 		CreateDeviceMutation.Device device = null;
 		while (true) {
-			int result = reader.s0(selections);
+			int result = reader.selectName(selections);
 			if (result != 0) {
 				return new CreateDeviceMutation.CreateDevicePayload(
 				   device
@@ -54,8 +57,8 @@ public final class DeviceAdapter implements Adapter {
 			}
 
 			// A repeated device field overwrites the earlier one, so the last one read wins.
-			device = (CreateDeviceMutation.Device) Adapters.b(
-			   Adapters.c(DeviceCredentialsAdapter.INSTANCE, false)
+			device = (CreateDeviceMutation.Device) new NullableAdapter<>(
+			   new ObjectAdapter<>(DeviceCredentialsAdapter.INSTANCE, false)
 			).fromJson(reader, customScalarAdapters);
 		}
 	}

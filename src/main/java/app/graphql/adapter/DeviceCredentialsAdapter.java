@@ -1,13 +1,14 @@
 package app.graphql.adapter;
 
+import kotlin.collections.CollectionsKt;
 import app.graphql.operations.CreateDeviceMutation;
 import java.util.List;
-import le.Intrinsics;
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import y5.JsonReader;
-import y5.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class DeviceCredentialsAdapter implements Adapter {
 
@@ -21,44 +22,44 @@ public final class DeviceCredentialsAdapter implements Adapter {
 
 		// Order matters here. fromJson treats result 0 as id and 1 as token, so reordering this
 		// list swaps the two fields.
-		selections = wa.b_2.I(new String[] {"id", "token"});
+		selections = CollectionsKt.listOf(new String[] {"id", "token"});
 	}
 
 	@Override
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		final CreateDeviceMutation.Device device = (CreateDeviceMutation.Device) value;
-		Intrinsics.e(writer, "writer");
+		Intrinsics.checkNotNullParameter(writer, "writer");
 
-		Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
-		Intrinsics.e(device, "value");
-		writer.P0("id");
-		Adapters.a.toJson(writer, customScalarAdapters, device.id);
-		writer.P0("token");
-		Adapters.a.toJson(writer, customScalarAdapters, device.token);
+		Intrinsics.checkNotNullParameter(device, "value");
+		writer.name("id");
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, device.id);
+		writer.name("token");
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, device.token);
 	}
 
 	@Override
 	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-		Intrinsics.e(reader, "reader");
+		Intrinsics.checkNotNullParameter(reader, "reader");
 
-		Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
 		String id = null, token = null;
 		while (true) {
-			final int result = reader.s0(selections);
+			final int result = reader.selectName(selections);
 			if (result != 0) {
 				// Any result other than 0 or 1 ends the object, so id and token may arrive in
 				// either order before that.
 				switch (result) {
 					case 1:
-						token = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+						token = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 						continue;
 					default:
 						// id and token are checked together after the loop, never as each one is
 						// read.
-						Intrinsics.b(id);
-						Intrinsics.b(token);
+						Intrinsics.checkNotNull(id);
+						Intrinsics.checkNotNull(token);
 						final CreateDeviceMutation.Device rsp = new CreateDeviceMutation.Device(
 						   id,
 						   token
@@ -67,7 +68,7 @@ public final class DeviceCredentialsAdapter implements Adapter {
 				}
 			}
 
-			id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+			id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 		}
 	}
 }

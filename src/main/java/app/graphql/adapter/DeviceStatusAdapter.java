@@ -1,13 +1,14 @@
 package app.graphql.adapter;
 
+import kotlin.collections.CollectionsKt;
 import app.graphql.input.ResultStatus;
 import app.graphql.operations.CreateDeviceAppEventMutation;
 import java.util.List;
-import le.Intrinsics;
-import u5.Adapter;
-import u5.CustomScalarAdapters;
-import y5.JsonReader;
-import y5.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Reads and writes the object holding a single status enum. It is shared through INSTANCE rather
@@ -21,35 +22,35 @@ public final class DeviceStatusAdapter implements Adapter {
 
 	static {
 		INSTANCE = new DeviceStatusAdapter();
-		selections = wa.b_2.H("status");
+		selections = CollectionsKt.listOf("status");
 	}
 
 	@Override
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 
 		final CreateDeviceAppEventMutation.CreateDeviceAppEvent data = (CreateDeviceAppEventMutation.CreateDeviceAppEvent) value;
-		Intrinsics.e(writer, "writer");
-		Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-		Intrinsics.e(data, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(data, "value");
 
-		writer.P0("status");
+		writer.name("status");
 		final ResultStatus status = data.status;
-		Intrinsics.e(status, "value");
+		Intrinsics.checkNotNullParameter(status, "value");
 		// The enum is written as its wire value string, not its Java constant name, so fromJson
 		// can match it back.
-		writer.b0(status.value);
+		writer.value(status.rawValue);
 	}
 
 	@Override
 	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-		Intrinsics.e(reader, "reader");
-		Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
 		ResultStatus status = null;
-		while (reader.s0(selections) == 0) {
-			final String rawValue = reader.t();
+		while (reader.selectName(selections) == 0) {
+			final String rawValue = reader.nextString();
 
-			Intrinsics.b(rawValue);
+			Intrinsics.checkNotNull(rawValue);
 
 			ResultStatus[] values = ResultStatus.values();
 			int count = values.length;
@@ -61,7 +62,7 @@ public final class DeviceStatusAdapter implements Adapter {
 			for (; index < count; index++) {
 				final ResultStatus listItem = values[index];
 
-				if (Intrinsics.a(listItem.value, rawValue)) {
+				if (Intrinsics.areEqual(listItem.rawValue, rawValue)) {
 					status = listItem;
 					break;
 				}
@@ -74,7 +75,7 @@ public final class DeviceStatusAdapter implements Adapter {
 		}
 
 		// status is still null here when the reply carried no status field at all.
-		Intrinsics.b(status);
+		Intrinsics.checkNotNull(status);
 		return new CreateDeviceAppEventMutation.CreateDeviceAppEvent(status);
 	}
 }

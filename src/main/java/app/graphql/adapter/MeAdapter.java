@@ -1,13 +1,15 @@
 package app.graphql.adapter;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.operations.GetMeQuery;
 import java.util.List;
-import le.Intrinsics;
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import y5.JsonReader;
-import y5.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Root data adapter for GetMeQuery. Its one field, me, is delegated to UserAdapter.
@@ -22,38 +24,38 @@ public final class MeAdapter implements Adapter {
 		MeAdapter meAdapter = new MeAdapter();
 		INSTANCE = meAdapter;
 
-		selections = wa.b_2.H("me");
+		selections = CollectionsKt.listOf("me");
 	}
 
 	@Override
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		final GetMeQuery.GetMeData data = (GetMeQuery.GetMeData) value;
-		Intrinsics.e(writer, "writer");
+		Intrinsics.checkNotNullParameter(writer, "writer");
 
-		Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
-		Intrinsics.e(data, "value");
-		writer.P0("me");
+		Intrinsics.checkNotNullParameter(data, "value");
+		writer.name("me");
 
-		// Unlike the create-mutation adapters, this adapter is not wrapped in Adapters.b. Keep
+		// Unlike the create-mutation adapters, this adapter is not wrapped in Adapters.IntAdapter. Keep
 		// toJson and fromJson using the same form.
-		Adapters.c(UserAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, data.me);
+		new ObjectAdapter<>(UserAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, data.me);
 	}
 
 	@Override
 	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-		Intrinsics.e(reader, "reader");
+		Intrinsics.checkNotNullParameter(reader, "reader");
 
-		Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
 		GetMeQuery.Me me = null;
-		for (int result = reader.s0(selections); result == 0; result = reader.s0(selections)) {
-			me = (GetMeQuery.Me) Adapters.c(UserAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+		for (int result = reader.selectName(selections); result == 0; result = reader.selectName(selections)) {
+			me = (GetMeQuery.Me) new ObjectAdapter<>(UserAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
 		}
 
 		// me is required. A reply without it is caught here, whereas the create adapters pass null
 		// through.
-		Intrinsics.b(me);
+		Intrinsics.checkNotNull(me);
 
 		return new GetMeQuery.GetMeData(me);
 	}

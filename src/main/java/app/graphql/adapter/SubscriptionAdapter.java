@@ -1,16 +1,18 @@
 package app.graphql.adapter;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.NullableAdapter;
 import af.CustomScalars;
 import app.graphql.input.PlanTier;
 import app.graphql.operations.GetMeQuery;
-import app.time.Timestamp;
+import org.threeten.bp.ZonedDateTime;
 import java.util.List;
-import le.Intrinsics;
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import y5.JsonReader;
-import y5.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class SubscriptionAdapter implements Adapter {
 
@@ -24,46 +26,46 @@ public final class SubscriptionAdapter implements Adapter {
 
 		// Index order drives fromJson: 0 is id, 1 is expiresAt and 2 is subscription. Keep both in
 		// step.
-		selections = wa.b_2.I(new String[] {"id", "expiresAt", "subscription"});
+		selections = CollectionsKt.listOf(new String[] {"id", "expiresAt", "subscription"});
 	}
 
 	@Override
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-		GetMeQuery.Account2 account = (GetMeQuery.Account2) value;
+		GetMeQuery.Account account = (GetMeQuery.Account) value;
 
-		Intrinsics.e(writer, "writer");
-		Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-		Intrinsics.e(account, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(account, "value");
 
-		writer.P0("id");
-		Adapters.a.toJson(writer, customScalarAdapters, (Object) account.id);
+		writer.name("id");
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, account.id);
 
-		writer.P0("expiresAt");
+		writer.name("expiresAt");
 		// expiresAt goes through CustomScalars.TIMESTAMP from customScalarAdapters, the same
 		// lookup fromJson uses.
-		Adapters.b(
-			customScalarAdapters.e(CustomScalars.TIMESTAMP)
+		new NullableAdapter<>(
+			customScalarAdapters.responseAdapterFor(CustomScalars.TIMESTAMP)
 		).toJson(writer, customScalarAdapters, (Object) account.expiresAt);
 
-		writer.P0("subscription");
+		writer.name("subscription");
 		final PlanTier subscription = account.subscription;
-		Intrinsics.e(subscription, "value");
-		writer.b0(subscription.value);
+		Intrinsics.checkNotNullParameter(subscription, "value");
+		writer.value(subscription.rawValue);
 	}
 
 	@Override
 	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-		Intrinsics.e(reader, "reader");
-		Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
 		String id = null;
-		Timestamp expiresAt = null;
+		ZonedDateTime expiresAt = null;
 		// expiresAt is never checked after the loop, so it may stay null. Only id and subscription
 		// are required.
 		PlanTier subscription = null;
 		int result;
 		while (true) {
-			result = reader.s0(selections);
+			result = reader.selectName(selections);
 
 			if (result != 0) {
 				if (result != 1) {
@@ -72,8 +74,8 @@ public final class SubscriptionAdapter implements Adapter {
 						break;
 
 					} else {
-						final String rawValue = reader.t();
-						Intrinsics.b(rawValue);
+						final String rawValue = reader.nextString();
+						Intrinsics.checkNotNull(rawValue);
 						PlanTier[] values = PlanTier.values();
 						int count = values.length;
 
@@ -82,7 +84,7 @@ public final class SubscriptionAdapter implements Adapter {
 						subscription = null;
 						for (int index = 0; index < count; index++) {
 							PlanTier entry = values[index];
-							if (Intrinsics.a(entry.value, rawValue)) {
+							if (Intrinsics.areEqual(entry.rawValue, rawValue)) {
 								subscription = entry;
 								break;
 							}
@@ -95,18 +97,18 @@ public final class SubscriptionAdapter implements Adapter {
 					}
 
 				} else {
-					expiresAt = (Timestamp) Adapters.b(customScalarAdapters.e(CustomScalars.TIMESTAMP)).fromJson(reader, customScalarAdapters);
+					expiresAt = (ZonedDateTime) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CustomScalars.TIMESTAMP)).fromJson(reader, customScalarAdapters);
 				}
 
 			} else {
-				id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+				id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 			}
 		}
 
-		Intrinsics.b(id);
-		Intrinsics.b(subscription);
+		Intrinsics.checkNotNull(id);
+		Intrinsics.checkNotNull(subscription);
 
-		return new GetMeQuery.Account2(
+		return new GetMeQuery.Account(
 		   id,
 		   expiresAt,
 		   subscription

@@ -1,16 +1,17 @@
 package app.graphql.adapter;
 
+import kotlin.collections.CollectionsKt;
 import app.graphql.operations.GetMeQuery;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import le.Intrinsics;
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import u5.ObjectAdapter;
-import y5.JsonReader;
-import y5.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class UserAdapter implements Adapter {
 
@@ -21,59 +22,59 @@ public final class UserAdapter implements Adapter {
 	static {
 		INSTANCE = new UserAdapter();
 		// Index order drives fromJson: 0 is id, 1 is email and 2 is accounts.
-		selections = wa.b_2.I(new String[] {"id", "email", "accounts"});
+		selections = CollectionsKt.listOf(new String[] {"id", "email", "accounts"});
 	}
 
 	@Override
 	public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
 
 		final GetMeQuery.Me data = (GetMeQuery.Me) obj;
-		Intrinsics.e(jsonWriter, "writer");
-		Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-		Intrinsics.e(data, "value");
-		jsonWriter.P0("id");
+		Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(data, "value");
+		jsonWriter.name("id");
 
-		Adapters.a.toJson(jsonWriter, customScalarAdapters, (Object) data.id);
-		jsonWriter.P0("email");
+		Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, data.id);
+		jsonWriter.name("email");
 
 		// email uses a different adapter from id, and it is not checked after reading, so it may
 		// be null.
-		Adapters.i.toJson(jsonWriter, customScalarAdapters, (String) data.email);
-		jsonWriter.P0("accounts");
+		Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, (String) data.email);
+		jsonWriter.name("accounts");
 
 		final SubscriptionAdapter subscriptionAdapter = SubscriptionAdapter.INSTANCE;
 		final Adapter objectAdapter = new ObjectAdapter<>(subscriptionAdapter, false);
-		final List<GetMeQuery.Account2> list = data.accounts;
-		Intrinsics.e(list, "value");
+		final List<GetMeQuery.Account> list = data.accounts;
+		Intrinsics.checkNotNullParameter(list, "value");
 		// The accounts array is opened and closed around its items, and every element goes through
 		// SubscriptionAdapter.
-		jsonWriter.j();
-		final Iterator<GetMeQuery.Account2> iterator = list.iterator();
+		jsonWriter.beginArray();
+		final Iterator<GetMeQuery.Account> iterator = list.iterator();
 		while (iterator.hasNext()) {
 			objectAdapter.toJson(jsonWriter, customScalarAdapters, (Object) iterator.next());
 		}
-		jsonWriter.h();
+		jsonWriter.endArray();
 	}
 
 	@Override
 	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-		Intrinsics.e(reader, "reader");
-		Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
 		String id = null, email = null;
-		List<GetMeQuery.Account2> list = null;
+		List<GetMeQuery.Account> list = null;
 		int result;
 		while (true) {
-			result = reader.s0(selections);
+			result = reader.selectName(selections);
 			if (result != 0) {
 				if (result == 1) {
-					email = Adapters.i.fromJson(reader, customScalarAdapters);
+					email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 				} else {
 					if (result != 2) {
 						// email is left unchecked here, unlike id and accounts.
-						Intrinsics.b(id);
+						Intrinsics.checkNotNull(id);
 						// An empty accounts array passes this check; only an absent one fails it.
-						Intrinsics.b(list);
+						Intrinsics.checkNotNull(list);
 						GetMeQuery.Me me = new GetMeQuery.Me(
 						   id,
 						   email,
@@ -84,23 +85,23 @@ public final class UserAdapter implements Adapter {
 					}
 
 					final SubscriptionAdapter subscriptionAdapter = SubscriptionAdapter.INSTANCE;
-					final Adapter stringAdapter = Adapters.a;
+					final Adapter stringAdapter = Adapters.StringAdapter;
 					final Adapter objectAdapter = new ObjectAdapter<>(subscriptionAdapter, false);
 
-					reader.j();
+					reader.beginArray();
 
 					// A fresh list is made on each occurrence, so a repeated accounts field
 					// replaces the earlier list instead of appending to it.
 					list = new ArrayList<>();
 					while (reader.hasNext()) {
-						list.add((GetMeQuery.Account2) objectAdapter.fromJson(reader, customScalarAdapters));
+						list.add((GetMeQuery.Account) objectAdapter.fromJson(reader, customScalarAdapters));
 					}
 
-					reader.h();
+					reader.endArray();
 				}
 
 			} else {
-				final String identifier = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+				final String identifier = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 				id = identifier;
 			}
 		}

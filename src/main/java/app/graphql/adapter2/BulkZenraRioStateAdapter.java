@@ -1,22 +1,24 @@
 package app.graphql.adapter2;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import java.util.List;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 
-import api.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import app.features.graphql.UnsaveTalsaLiaMutation;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for [UnsaveTalsaLiaMutation.UnsaveTalsaLiaData]
@@ -31,7 +33,7 @@ public final class BulkZenraRioStateAdapter
      * Index 0 is bulkZenraRioState; any other result ends reading.
      */
     public static final List<String> RESPONSE_NAMES =
-            Lists.listOf("bulkZenraRioState");
+            CollectionsKt.listOf("bulkZenraRioState");
 
     /**
      * Convert [UnsaveTalsaLiaMutation.UnsaveTalsaLiaData]
@@ -50,7 +52,7 @@ public final class BulkZenraRioStateAdapter
 
 
         // Wrapped in nullable, so a null field is written as JSON null and read back as null.
-        Adapters.nullable(Adapters.obj(StatusAdapter.INSTANCE, false))
+        new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter.INSTANCE, false))
                 .toJson(writer, customScalarAdapters, value.bulkZenraRioState);
     }
 
@@ -61,7 +63,7 @@ public final class BulkZenraRioStateAdapter
         UnsaveTalsaLiaMutation.BulkZenraRioState bulkZenraRioState = null;
         // A repeated field keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            bulkZenraRioState = Adapters.nullable(Adapters.obj(StatusAdapter.INSTANCE, false))
+            bulkZenraRioState = new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter.INSTANCE, false))
                     .fromJson(reader, customScalarAdapters);
         }
 

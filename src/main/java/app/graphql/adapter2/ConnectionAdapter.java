@@ -1,22 +1,25 @@
 package app.graphql.adapter2;
 
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import java.util.List;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 
-import api.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import app.features.graphql.GetSavedFeaturesQuery;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for [GetSavedFeaturesQuery.TalsaLia]
@@ -27,7 +30,7 @@ public final class ConnectionAdapter implements Adapter<GetSavedFeaturesQuery.Ta
     /**
      * Index 0 is edges, 1 is pageInfo; any other result ends reading.
      */
-    public static final List<String> RESPONSE_NAMES = Lists.asList(new String[]{"edges", "pageInfo"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"edges", "pageInfo"});
 
     /**
      * Convert [GetSavedFeaturesQuery.TalsaLia] to `JsonWriter`.
@@ -40,12 +43,12 @@ public final class ConnectionAdapter implements Adapter<GetSavedFeaturesQuery.Ta
         writer.name("edges");
         // The edges list and each entry may be null; entries are buffered because TypenameAdapter
         // rewinds the reader.
-        Adapters.nullable(
-                Adapters.list(
-                        Adapters.nullable(
-                                Adapters.obj(TypenameAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.edges);
+        new NullableAdapter<>(
+                new ListAdapter<>(
+                        new NullableAdapter<>(
+                                new ObjectAdapter<>(TypenameAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.edges);
         writer.name("pageInfo");
-        Adapters.obj(NodeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.pageInfo);
+        new ObjectAdapter<>(NodeAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.pageInfo);
     }
 
     @Override
@@ -67,12 +70,12 @@ public final class ConnectionAdapter implements Adapter<GetSavedFeaturesQuery.Ta
                 }
 
                 // Buffered because NodeAdapter rewinds the reader.
-                pageInfo = Adapters.obj(NodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                pageInfo = new ObjectAdapter<>(NodeAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
             } else {
-                edges = Adapters.nullable(
-                        Adapters.list(
-                                Adapters.nullable(
-                                        Adapters.obj(TypenameAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                edges = new NullableAdapter<>(
+                        new ListAdapter<>(
+                                new NullableAdapter<>(
+                                        new ObjectAdapter<>(TypenameAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
             }
         }
     }

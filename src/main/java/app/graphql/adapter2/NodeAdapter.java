@@ -2,13 +2,13 @@ package app.graphql.adapter2;
 
 import java.util.List;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 
-import api.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import app.feature.model.PageInfo;
 
@@ -16,11 +16,11 @@ import fragments.PageInfoAdapter;
 
 import app.features.graphql.GetSavedFeaturesQuery;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for [GetSavedFeaturesQuery.TalsaLiaPageInfo]
@@ -32,7 +32,7 @@ public final class NodeAdapter
     /**
      * Only __typename is matched; the page info fields are read from the same object afterwards.
      */
-    public static final List<String> RESPONSE_NAMES = Lists.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     /**
      * Convert [GetSavedFeaturesQuery.TalsaLiaPageInfo] to JsonWriter

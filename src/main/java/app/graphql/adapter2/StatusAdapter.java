@@ -2,19 +2,19 @@ package app.graphql.adapter2;
 
 import java.util.List;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import app.features.graphql.UnsaveTalsaLiaMutation;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import app.graphql.input.ResultStatus;
 
@@ -28,7 +28,7 @@ public final class StatusAdapter
     /**
      * Index 0 is status; any other result ends reading.
      */
-    public static final List<String> RESPONSE_NAMES = Lists.listOf("status");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("status");
 
     /**
      * Convert [UnsaveTalsaLiaMutation.BulkZenraRioState] to JsonWriter.
@@ -47,7 +47,7 @@ public final class StatusAdapter
         ResultStatus status = value.status;
         Intrinsics.checkNotNullParameter(status, "value");
         // Writes the constant's raw string, which fromJson maps back to the same constant.
-        writer.value(status.value);
+        writer.value(status.rawValue);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class StatusAdapter
             // unmatched values fall back to UNKNOWN__
             for (int index = 0; index < length; ++index) {
                 status = values[index];
-                if (Intrinsics.areEqual(status.value, rawValue)) {
+                if (Intrinsics.areEqual(status.rawValue, rawValue)) {
                     break;
                 }
                 // Reset so that a miss on the last constant leaves status null.

@@ -1,22 +1,23 @@
 package app.graphql.adapter2;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 
-import api.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import app.features.graphql.GetSavedFeaturesQuery;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for [GetSavedFeaturesQuery.GetSavedFeaturesData]
@@ -28,7 +29,7 @@ public final class TalsaLiaAdapter
     /**
      * Index 0 is talsaLia; selectName returns any other value for names not listed here.
      */
-    public static final List<String> RESPONSE_NAMES = Lists.listOf("talsaLia");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("talsaLia");
 
     /**
      * Convert [GetSavedFeaturesQuery.GetSavedFeaturesData] to `JsonWriter`.
@@ -44,7 +45,7 @@ public final class TalsaLiaAdapter
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("talsaLia");
         // false: the nested object is read and written without buffering.
-        Adapters.obj(ConnectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.talsaLia);
+        new ObjectAdapter<>(ConnectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.talsaLia);
     }
 
 
@@ -63,7 +64,7 @@ public final class TalsaLiaAdapter
         // Loops until selectName returns a name outside the list; a repeated talsaLia field
         // keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            talsaLia = Adapters.obj(ConnectionAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            talsaLia = new ObjectAdapter<>(ConnectionAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // Fails when the response had no talsaLia field.
         Intrinsics.checkNotNull(talsaLia);

@@ -2,23 +2,23 @@ package app.graphql.adapter2;
 
 import java.util.List;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 
-import api.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import app.feature.model.EdgeAdapter;
 
 import app.features.graphql.GetSavedFeaturesQuery;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for [GetSavedFeaturesQuery.ZenraRioEdge]
@@ -30,7 +30,7 @@ public final class TypenameAdapter implements Adapter<GetSavedFeaturesQuery.Zenr
     /**
      * Only __typename is matched here; the edge fields are read from the same object afterwards.
      */
-    public static final List<String> RESPONSE_NAMES = Lists.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     /**
      * Convert [GetSavedFeaturesQuery.ZenraRioEdge] to [JsonWriter].

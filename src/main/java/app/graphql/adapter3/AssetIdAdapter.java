@@ -2,16 +2,16 @@ package app.graphql.adapter3;
 
 import java.util.List;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import apolloapi.Adapter;
-import apolloapi.Adapters;
-import apolloapi.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import apollojson.JsonReader;
-import apollojson.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import kotlincollections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import operations.UpgradeAppOperation.AssetId;
 
@@ -19,7 +19,7 @@ public final class AssetIdAdapter implements Adapter {
 
     public final static AssetIdAdapter INSTANCE = new AssetIdAdapter();
 
-    public final static List<String> RESPONSE_NAMES = Lists.listOf("id");
+    public final static List<String> RESPONSE_NAMES = CollectionsKt.listOf("id");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {

@@ -1,17 +1,20 @@
 package app.graphql.adapter3;
 
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import java.util.List;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import apolloapi.Adapter;
-import apolloapi.Adapters;
-import apolloapi.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import apollojson.JsonReader;
-import apollojson.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import kotlincollections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import operations.UpgradeAppOperation.AssetId;
 import operations.UpgradeAppOperation.UpgradeApp;
@@ -24,7 +27,7 @@ public final class AssetsAdapter implements Adapter {
 
     public final static AssetsAdapter INSTANCE = new AssetsAdapter();
 
-    public final static List<String> RESPONSE_NAMES = Lists.listOf("assets");
+    public final static List<String> RESPONSE_NAMES = CollectionsKt.listOf("assets");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -35,7 +38,7 @@ public final class AssetsAdapter implements Adapter {
         writer.name("assets");
         // The nullable wrapper writes JSON null for a null list; otherwise every element goes
         // through AssetIdAdapter.
-        Adapters.nullable(Adapters.list(Adapters.obj(AssetIdAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, upgradeApp.assets);
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(AssetIdAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, upgradeApp.assets);
     }
 
     @Override
@@ -48,7 +51,7 @@ public final class AssetsAdapter implements Adapter {
         while (true) {
             // Index 0 is "assets". Any other result from selectName ends the loop.
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                 assets = (List)Adapters.nullable(Adapters.list(Adapters.obj(AssetIdAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+                 assets = (List)new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(AssetIdAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
             } else {
                 break;
             }

@@ -1,17 +1,19 @@
 package app.graphql.adapter3;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import java.util.List;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import apolloapi.Adapter;
-import apolloapi.Adapters;
-import apolloapi.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import apollojson.JsonReader;
-import apollojson.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
-import kotlincollections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import operations.UpgradeAppOperation.Data;
 import operations.UpgradeAppOperation.UpgradeApp;
@@ -23,7 +25,7 @@ public final class UpgradeAppAdapter implements Adapter {
 
     public final static UpgradeAppAdapter INSTANCE = new UpgradeAppAdapter();
 
-    public final static List<String> RESPONSE_NAMES = Lists.listOf("upgradeApp");
+    public final static List<String> RESPONSE_NAMES = CollectionsKt.listOf("upgradeApp");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
@@ -34,7 +36,7 @@ public final class UpgradeAppAdapter implements Adapter {
         writer.name("upgradeApp");
         // The nullable wrapper writes JSON null when upgradeApp is null instead of passing null to
         // AssetsAdapter.
-        Adapters.nullable(Adapters.obj(AssetsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.upgradeApp);
+        new NullableAdapter<>(new ObjectAdapter<>(AssetsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.upgradeApp);
     }
 
     @Override
@@ -47,7 +49,7 @@ public final class UpgradeAppAdapter implements Adapter {
         while (true) {
             // Index 0 is "upgradeApp". Any other result from selectName ends the loop.
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                upgradeApp = (UpgradeApp)Adapters.nullable(Adapters.obj(AssetsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                upgradeApp = (UpgradeApp)new NullableAdapter<>(new ObjectAdapter<>(AssetsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 break;
             }

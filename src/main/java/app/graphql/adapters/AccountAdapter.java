@@ -1,5 +1,6 @@
 package app.graphql.adapters;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -31,7 +32,7 @@ public final class AccountAdapter implements Adapter<MutationData.AccountData> {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("account");
         // Not wrapped in Adapters.nullable, so value.account is expected to be non-null here.
-        Adapters.obj(ExpiresAtAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.account);
+        new ObjectAdapter<>(ExpiresAtAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.account);
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class AccountAdapter implements Adapter<MutationData.AccountData> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MutationData.Account account = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            account = (MutationData.Account) Adapters.obj(ExpiresAtAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            account = (MutationData.Account) new ObjectAdapter<>(ExpiresAtAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // Reached when the object ends. Throws NullPointerException if "account" never appeared,
         // and a repeated key keeps the last value.

@@ -1,5 +1,7 @@
 package app.graphql.adapters;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -34,9 +36,9 @@ public final class AppStatusAdapter implements Adapter<MarkerModels.StyleConfig>
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("appStatus");
         // Writes the enum's raw string value, which is the same string fromJson matches against.
-        writer.value(value.appStatus.value);
+        writer.value(value.appStatus.rawValue);
         writer.name("gemeenteAsset");
-        Adapters.nullable(Adapters.obj(PrimaryColorAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.gemeenteAsset);
+        new NullableAdapter<>(new ObjectAdapter<>(PrimaryColorAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.gemeenteAsset);
     }
 
     @Override
@@ -49,7 +51,7 @@ public final class AppStatusAdapter implements Adapter<MarkerModels.StyleConfig>
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
                 if (selectName == 1) {
-                    colorConfig = (MarkerModels.ColorConfig) Adapters.nullable(Adapters.obj(PrimaryColorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    colorConfig = (MarkerModels.ColorConfig) new NullableAdapter<>(new ObjectAdapter<>(PrimaryColorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 } else {
                     // Because unknown strings map to UNKNOWN__, this throws only when "appStatus"
                     // is absent. A missing "gemeenteAsset" stays null.
@@ -65,7 +67,7 @@ public final class AppStatusAdapter implements Adapter<MarkerModels.StyleConfig>
                 // Reset so that a repeated key does not keep an earlier match.
                 subscriptionStatus = null;
                 for (int i = 0; i < length; i++) {
-                    if (Intrinsics.areEqual(values[i].value, nextString)) {
+                    if (Intrinsics.areEqual(values[i].rawValue, nextString)) {
                         subscriptionStatus = values[i];
                         break;
                     }

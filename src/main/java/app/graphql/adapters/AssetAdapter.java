@@ -1,6 +1,7 @@
 package app.graphql.adapters;
 
-import androidx.activity.s_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.BooleanExpressions;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -67,9 +68,9 @@ public final class AssetAdapter implements Adapter<MarkerModels.ItemListener> {
                         // read fails.
                         if (hasTypename) {
                             // For AssetApp objects the fragment fields are read again from the start of the object
-                            if (s_2.q(s_2.B("AssetApp"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+                            if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("AssetApp"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
                                 // Rewinding works only on a buffered reader, which
-                                // AssetConnectionAdapter supplies through Adapters.obj(..., true).
+                                // AssetConnectionAdapter supplies through new ObjectAdapter<>(..., true).
                                 // After the rewind, range and gemeente are both required.
                                 reader.rewind();
                                 locationRadius = RangeGemeenteAdapter.read(reader, customScalarAdapters);

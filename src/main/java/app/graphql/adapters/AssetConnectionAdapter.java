@@ -1,5 +1,8 @@
 package app.graphql.adapters;
 
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -30,10 +33,10 @@ public final class AssetConnectionAdapter implements Adapter<MarkerModels.AssetC
         writer.name("nodes");
         // Each asset is buffered (true) because AssetAdapter may rewind the reader to read an
         // asset's fields again. Both the list and each node may be null.
-        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(AssetAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.nodes);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(AssetAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.nodes);
         writer.name("pageInfo");
         // Buffered for the same reason, since PageInfoAdapter always rewinds.
-        Adapters.obj(PageInfoAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.pageInfo);
+        new ObjectAdapter<>(PageInfoAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.pageInfo);
     }
 
     @Override
@@ -46,7 +49,7 @@ public final class AssetConnectionAdapter implements Adapter<MarkerModels.AssetC
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
                 if (selectName == 1) {
-                    pageInfoData = (MarkerModels.PageInfoData) Adapters.obj(PageInfoAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+                    pageInfoData = (MarkerModels.PageInfoData) new ObjectAdapter<>(PageInfoAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                 } else {
                     // Any index other than 0 or 1 means the object has ended. "pageInfo" is
                     // required and its absence throws NullPointerException, while a missing
@@ -55,7 +58,7 @@ public final class AssetConnectionAdapter implements Adapter<MarkerModels.AssetC
                     return new MarkerModels.AssetConnection(list, pageInfoData);
                 }
             } else {
-                list = (List) Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(AssetAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(AssetAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
             }
         }
     }

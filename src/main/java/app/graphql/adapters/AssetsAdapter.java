@@ -1,5 +1,6 @@
 package app.graphql.adapters;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -32,7 +33,7 @@ public final class AssetsAdapter implements Adapter<MarkerModels.Assets> {
         writer.name("assets");
         // There is no buffering at this level. AssetConnectionAdapter buffers the asset and
         // pageInfo objects that get read again.
-        Adapters.obj(AssetConnectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.assets);
+        new ObjectAdapter<>(AssetConnectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.assets);
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class AssetsAdapter implements Adapter<MarkerModels.Assets> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MarkerModels.AssetConnection assetConnection = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            assetConnection = (MarkerModels.AssetConnection) Adapters.obj(AssetConnectionAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            assetConnection = (MarkerModels.AssetConnection) new ObjectAdapter<>(AssetConnectionAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // Throws NullPointerException if the object ends without "assets". A repeated key keeps
         // the last connection.

@@ -1,5 +1,7 @@
 package app.graphql.adapters;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -34,7 +36,7 @@ public final class DowngradeSubscriptionAdapter implements Adapter<MutationData.
         // Unlike in AccountAdapter, the object is wrapped in Adapters.nullable, so null is written
         // and read as JSON null. Neither wrapper buffers, because AccountAdapter never rewinds the
         // reader.
-        Adapters.nullable(Adapters.obj(AccountAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.downgradeSubscription);
+        new NullableAdapter<>(new ObjectAdapter<>(AccountAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.downgradeSubscription);
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class DowngradeSubscriptionAdapter implements Adapter<MutationData.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MutationData.AccountData accountData = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            accountData = (MutationData.AccountData) Adapters.nullable(Adapters.obj(AccountAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            accountData = (MutationData.AccountData) new NullableAdapter<>(new ObjectAdapter<>(AccountAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new MutationData.DowngradeSubscriptionData(accountData);
     }

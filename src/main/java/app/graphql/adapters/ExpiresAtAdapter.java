@@ -1,5 +1,6 @@
 package app.graphql.adapters;
 
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -9,7 +10,7 @@ import graphql.MutationData;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import time.Timestamp;
+import org.threeten.bp.ZonedDateTime;
 import types.Scalars;
 
 /**
@@ -34,19 +35,19 @@ public final class ExpiresAtAdapter implements Adapter<MutationData.Account> {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("expiresAt");
         // The key is always written, as JSON null when expiresAt is null.
-        Adapters.nullable(customScalarAdapters.responseAdapterFor(Scalars.TIMESTAMP)).toJson(writer, customScalarAdapters, value.expiresAt);
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Scalars.TIMESTAMP)).toJson(writer, customScalarAdapters, value.expiresAt);
     }
 
     @Override
     public MutationData.Account fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Timestamp timestamp = null;
+        ZonedDateTime timestamp = null;
         // selectName returns the position in RESPONSE_NAMES, so 0 is "expiresAt" and any other
         // result ends the loop. A missing key leaves the timestamp null, and a repeated key keeps
         // the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            timestamp = (Timestamp) Adapters.nullable(customScalarAdapters.responseAdapterFor(Scalars.TIMESTAMP)).fromJson(reader, customScalarAdapters);
+            timestamp = (ZonedDateTime) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Scalars.TIMESTAMP)).fromJson(reader, customScalarAdapters);
         }
         return new MutationData.Account(timestamp);
     }

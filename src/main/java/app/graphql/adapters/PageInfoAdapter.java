@@ -1,5 +1,6 @@
 package app.graphql.adapters;
 
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -50,7 +51,7 @@ public final class PageInfoAdapter implements Adapter<MarkerModels.PageInfoData>
         // The fragment fields are read again from the start of the object
         reader.rewind();
         // The rewind above works only on a buffered reader. AssetConnectionAdapter provides one
-        // through Adapters.obj(..., true).
+        // through new ObjectAdapter<>(..., true).
         PageInfo pageInfo = PageInfoFields.read(reader, customScalarAdapters);
         // A missing __typename throws NullPointerException, and only after the fields have been
         // read.

@@ -1,23 +1,24 @@
 package app.graphql.assets;
 
-import androidx.activity.g_2;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 import app.zenrario.graphql.UpdateZenraRioMutationAdapter;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.o_2;
-import u5.v_2;
-import u5.x_2;
-import u5.y_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Operation;
 
-import y5.e_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * GraphQL mutation that moves one feature asset to state ARCHIVED. b, d and e describe the
  * operation, a writes its variables, and c parses the reply.
  */
-public final class ArchiveInboxListZenraRioMutation implements v_2<ArchiveInboxListZenraRioMutation.Data> {
+public final class ArchiveInboxListZenraRioMutation implements Mutation<ArchiveInboxListZenraRioMutation.Data> {
    /**
     * Sole variable. hashCode dereferences it directly, so a null id throws NullPointerException
     * there.
@@ -25,40 +26,40 @@ public final class ArchiveInboxListZenraRioMutation implements v_2<ArchiveInboxL
    public final String zenraRioId;
 
    public ArchiveInboxListZenraRioMutation(String zenraRioId) {
-      j_2.e(zenraRioId, "zenraRioId");
+      Intrinsics.checkNotNullParameter(zenraRioId, "zenraRioId");
       this.zenraRioId = zenraRioId;
    }
 
    @Override
-   public void a(e_2 jsonWriter, o_2 customScalarAdapters) {
-      j_2.e(customScalarAdapters, "customScalarAdapters");
-      jsonWriter.P0("zenraRioId");
-      u5.c_2.a.a(jsonWriter, customScalarAdapters, this.zenraRioId);
+   public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      jsonWriter.name("zenraRioId");
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.zenraRioId);
    }
 
    @Override
-   public String b() {
+   public String name() {
       // Equals the operation name inside the document text returned by e().
       return "ArchiveInboxListZenraRio";
    }
 
    @Override
-   public x_2 c() {
+   public ObjectAdapter adapter() {
       // Replies are parsed by the shared UpdateZenraRioMutationAdapter singleton, not by a
       // parser defined in this class.
       UpdateZenraRioMutationAdapter responseAdapter = UpdateZenraRioMutationAdapter.INSTANCE;
-      u5.a_2 stringAdapter = u5.c_2.a;
-      return new x_2<>(responseAdapter, false);
+      Adapter stringAdapter = Adapters.StringAdapter;
+      return new ObjectAdapter<>(responseAdapter, false);
    }
 
    @Override
-   public String d() {
+   public String id() {
       // Fixed identifier string for this operation, returned as-is and not computed at runtime.
       return "0284c25994429bc34af59e6731e2daf7ceb04634d76d8372c5a637c0dacdc3a8";
    }
 
    @Override
-   public String e() {
+   public String document() {
       // The server returns only the id; the ARCHIVED state is set by this document and is not read
       // back.
       return "mutation ArchiveInboxListZenraRio($zenraRioId: ID!) { updateZenraRio(updateZenraRio: { id: $zenraRioId state: ARCHIVED } ) { zenraRio { id } } }";
@@ -74,7 +75,7 @@ public final class ArchiveInboxListZenraRioMutation implements v_2<ArchiveInboxL
          return true;
       } else if (!(other instanceof ArchiveInboxListZenraRioMutation)) {
          return false;
-      } else if (!j_2.a(this.zenraRioId, ((ArchiveInboxListZenraRioMutation)other).zenraRioId)) {
+      } else if (!Intrinsics.areEqual(this.zenraRioId, ((ArchiveInboxListZenraRioMutation)other).zenraRioId)) {
          return false;
       } else {
          return true;
@@ -88,13 +89,13 @@ public final class ArchiveInboxListZenraRioMutation implements v_2<ArchiveInboxL
 
    @Override
    public String toString() {
-      return g_2.e(new StringBuilder("ArchiveInboxListZenraRioMutation(zenraRioId="), this.zenraRioId, ")");
+      return new StringBuilder("ArchiveInboxListZenraRioMutation(zenraRioId=").append(this.zenraRioId).append(")").toString();
    }
 
    /**
     * Reply root. updateZenraRio may be null, and hashCode then returns 0.
     */
-   public static final class Data implements y_2.a_2 {
+   public static final class Data implements Mutation.Data {
       public final ArchiveInboxListZenraRioMutation.UpdateZenraRio updateZenraRio;
 
       public Data(ArchiveInboxListZenraRioMutation.UpdateZenraRio updateZenraRio) {
@@ -107,7 +108,7 @@ public final class ArchiveInboxListZenraRioMutation implements v_2<ArchiveInboxL
             return true;
          } else if (!(other instanceof ArchiveInboxListZenraRioMutation.Data)) {
             return false;
-         } else if (!j_2.a(this.updateZenraRio, ((ArchiveInboxListZenraRioMutation.Data)other).updateZenraRio)) {
+         } else if (!Intrinsics.areEqual(this.updateZenraRio, ((ArchiveInboxListZenraRioMutation.Data)other).updateZenraRio)) {
             return false;
          } else {
             return true;
@@ -154,7 +155,7 @@ public final class ArchiveInboxListZenraRioMutation implements v_2<ArchiveInboxL
             return true;
          } else if (!(other instanceof ArchiveInboxListZenraRioMutation.ZenraRio)) {
             return false;
-         } else if (!j_2.a(this.id, ((ArchiveInboxListZenraRioMutation.ZenraRio)other).id)) {
+         } else if (!Intrinsics.areEqual(this.id, ((ArchiveInboxListZenraRioMutation.ZenraRio)other).id)) {
             return false;
          } else {
             return true;
@@ -168,7 +169,7 @@ public final class ArchiveInboxListZenraRioMutation implements v_2<ArchiveInboxL
 
       @Override
       public String toString() {
-         return g_2.e(new StringBuilder("ZenraRio(id="), this.id, ")");
+         return new StringBuilder("ZenraRio(id=").append(this.id).append(")").toString();
       }
    }
 
@@ -188,7 +189,7 @@ public final class ArchiveInboxListZenraRioMutation implements v_2<ArchiveInboxL
             return true;
          } else if (!(other instanceof ArchiveInboxListZenraRioMutation.UpdateZenraRio)) {
             return false;
-         } else if (!j_2.a(this.zenraRio, ((ArchiveInboxListZenraRioMutation.UpdateZenraRio)other).zenraRio)) {
+         } else if (!Intrinsics.areEqual(this.zenraRio, ((ArchiveInboxListZenraRioMutation.UpdateZenraRio)other).zenraRio)) {
             return false;
          } else {
             return true;
@@ -217,4 +218,9 @@ public final class ArchiveInboxListZenraRioMutation implements v_2<ArchiveInboxL
          return builder.toString();
       }
    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
+    }
 }

@@ -1,76 +1,79 @@
 package app.graphql.assets;
 
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 import java.util.List;
 
 import app.zenrario.graphql.TalsaLiaAdapter;
 
 import app.feature.model.FeatureEdge;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.b0_2;
-import u5.o_2;
-import u5.x_2;
-import u5.y_2;
-import u5.z_2;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Optional;
 
-import y5.e_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Pages through one asset's INBOX feature assets, newest first, ten per page. Pass the previous
  * page's endCursor as after to get the next page.
  */
-public final class GetInboxFeatureListQuery implements b0_2<GetInboxFeatureListQuery.Data> {
+public final class GetInboxFeatureListQuery implements Query<GetInboxFeatureListQuery.Data> {
    public final String assetId;
    /**
     * On the first page no cursor is given, and then no $after variable is sent at all (see a).
     */
-   public final z_2<String> after;
+   public final Optional<String> after;
 
-   public GetInboxFeatureListQuery(String assetId, z_2<String> after) {
-      j_2.e(assetId, "assetId");
-      j_2.e(after, "after");
+   public GetInboxFeatureListQuery(String assetId, Optional<String> after) {
+      Intrinsics.checkNotNullParameter(assetId, "assetId");
+      Intrinsics.checkNotNullParameter(after, "after");
       this.assetId = assetId;
       this.after = after;
    }
 
    @Override
-   public String d() {
+   public String id() {
       return "b0ceaaa170b458191ac5ef8d73331e86433df33250e61a9b429fbd651c287314";
    }
 
    @Override
-   public String e() {
+   public String document() {
       // The page size of 10 is fixed inside the document. The two fragments after the query belong
       // to the same string and are sent with it.
       return "query GetInboxFeatureList($assetId: ID!, $after: String) { talsaLia(listTalsaLia: { assetId: $assetId state: INBOX orderBy: DATE_DESC } , after: $after, first: 10) { edges { __typename ...ZenraRio } pageInfo { __typename ...PageInfo } } }  fragment ZenraRio on ZenraRioEdge { cursor node { id state feature { id name publishedAt category { icon name } } asset { __typename ... on AssetApp { gemeente { gemeenteAsset { primaryColor } } } } distance } }  fragment PageInfo on PageInfo { endCursor startCursor hasNextPage hasPreviousPage }";
    }
 
    @Override
-   public String b() {
+   public String name() {
       // Equals the operation name inside the document text returned by e().
       return "GetInboxFeatureList";
    }
 
    @Override
-   public x_2 c() {
+   public ObjectAdapter adapter() {
       // Replies are parsed by the shared TalsaLiaAdapter singleton, not by a parser defined
       // in this class.
       TalsaLiaAdapter responseAdapter = TalsaLiaAdapter.INSTANCE;
-      u5.a_2 stringAdapter = u5.c_2.a;
-      return new x_2<>(responseAdapter, false);
+      Adapter stringAdapter = Adapters.StringAdapter;
+      return new ObjectAdapter<>(responseAdapter, false);
    }
 
    @Override
-   public void a(e_2 jsonWriter, o_2 customScalarAdapters) {
-      j_2.e(customScalarAdapters, "customScalarAdapters");
-      jsonWriter.P0("assetId");
-      u5.c_2.a.a(jsonWriter, customScalarAdapters, this.assetId);
-      z_2<String> afterValue = this.after;
+   public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      jsonWriter.name("assetId");
+      Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.assetId);
+      Optional<String> afterValue = this.after;
       // The cursor is only written when it is present
-      if (afterValue instanceof z_2.b_2) {
-         jsonWriter.P0("after");
-         u5.c_2.d(u5.c_2.i).e(jsonWriter, customScalarAdapters, (z_2.b_2)afterValue);
+      if (afterValue instanceof Optional.Present) {
+         jsonWriter.name("after");
+         new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present)afterValue);
       }
    }
 
@@ -84,9 +87,9 @@ public final class GetInboxFeatureListQuery implements b0_2<GetInboxFeatureListQ
          return true;
       } else if (!(other instanceof GetInboxFeatureListQuery)) {
          return false;
-      } else if (!j_2.a(this.assetId, ((GetInboxFeatureListQuery)other).assetId)) {
+      } else if (!Intrinsics.areEqual(this.assetId, ((GetInboxFeatureListQuery)other).assetId)) {
          return false;
-      } else if (!j_2.a(this.after, ((GetInboxFeatureListQuery)other).after)) {
+      } else if (!Intrinsics.areEqual(this.after, ((GetInboxFeatureListQuery)other).after)) {
          return false;
       } else {
          return true;
@@ -114,7 +117,7 @@ public final class GetInboxFeatureListQuery implements b0_2<GetInboxFeatureListQ
    /**
     * talsaLia is hashed without a null check, so a Data built with null throws on hashCode.
     */
-   public static final class Data implements y_2.a_2 {
+   public static final class Data implements Query.Data {
       public final GetInboxFeatureListQuery.TalsaLia talsaLia;
 
       public Data(GetInboxFeatureListQuery.TalsaLia talsaLia) {
@@ -127,7 +130,7 @@ public final class GetInboxFeatureListQuery implements b0_2<GetInboxFeatureListQ
             return true;
          } else if (!(other instanceof GetInboxFeatureListQuery.Data)) {
             return false;
-         } else if (!j_2.a(this.talsaLia, ((GetInboxFeatureListQuery.Data)other).talsaLia)) {
+         } else if (!Intrinsics.areEqual(this.talsaLia, ((GetInboxFeatureListQuery.Data)other).talsaLia)) {
             return false;
          } else {
             return true;
@@ -168,9 +171,9 @@ public final class GetInboxFeatureListQuery implements b0_2<GetInboxFeatureListQ
             return true;
          } else if (!(other instanceof GetInboxFeatureListQuery.Edge)) {
             return false;
-         } else if (!j_2.a(this.typename, ((GetInboxFeatureListQuery.Edge)other).typename)) {
+         } else if (!Intrinsics.areEqual(this.typename, ((GetInboxFeatureListQuery.Edge)other).typename)) {
             return false;
-         } else if (!j_2.a(this.zenraRio, ((GetInboxFeatureListQuery.Edge)other).zenraRio)) {
+         } else if (!Intrinsics.areEqual(this.zenraRio, ((GetInboxFeatureListQuery.Edge)other).zenraRio)) {
             return false;
          } else {
             return true;
@@ -212,9 +215,9 @@ public final class GetInboxFeatureListQuery implements b0_2<GetInboxFeatureListQ
             return true;
          } else if (!(other instanceof GetInboxFeatureListQuery.TalsaLia)) {
             return false;
-         } else if (!j_2.a(this.edges, ((GetInboxFeatureListQuery.TalsaLia)other).edges)) {
+         } else if (!Intrinsics.areEqual(this.edges, ((GetInboxFeatureListQuery.TalsaLia)other).edges)) {
             return false;
-         } else if (!j_2.a(this.pageInfo, ((GetInboxFeatureListQuery.TalsaLia)other).pageInfo)) {
+         } else if (!Intrinsics.areEqual(this.pageInfo, ((GetInboxFeatureListQuery.TalsaLia)other).pageInfo)) {
             return false;
          } else {
             return true;
@@ -267,9 +270,9 @@ public final class GetInboxFeatureListQuery implements b0_2<GetInboxFeatureListQ
             return true;
          } else if (!(other instanceof GetInboxFeatureListQuery.PageInfo)) {
             return false;
-         } else if (!j_2.a(this.typename, ((GetInboxFeatureListQuery.PageInfo)other).typename)) {
+         } else if (!Intrinsics.areEqual(this.typename, ((GetInboxFeatureListQuery.PageInfo)other).typename)) {
             return false;
-         } else if (!j_2.a(this.pageInfo, ((GetInboxFeatureListQuery.PageInfo)other).pageInfo)) {
+         } else if (!Intrinsics.areEqual(this.pageInfo, ((GetInboxFeatureListQuery.PageInfo)other).pageInfo)) {
             return false;
          } else {
             return true;
@@ -294,4 +297,9 @@ public final class GetInboxFeatureListQuery implements b0_2<GetInboxFeatureListQ
          return builder.toString();
       }
    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
+    }
 }

@@ -1,21 +1,21 @@
 package app.graphql.inbox;
 
-import androidx.activity.StringBuilderHelpers;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 import assetadapter.AssetWrapperAdapter;
-import hashing.HashCodes;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import apolloapi.Adapter;
-import apolloapi.Adapters;
-import apolloapi.CustomScalarAdapters;
-import apolloapi.ObjectAdapter;
-import apolloapi.Operation;
-import apolloapi.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Query;
 
-import apollojson.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Looks up one asset by ID. Results are read through AssetWrapperAdapter, and equality and hashing
@@ -85,10 +85,10 @@ public final class GetInboxAssetQuery implements Query<GetInboxAssetQuery.Data> 
 
     @Override
     public String toString() {
-        return StringBuilderHelpers.finish(new StringBuilder("GetInboxAssetQuery(input="), input, ")");
+        return new StringBuilder("GetInboxAssetQuery(input=").append(input).append(")").toString();
     }
 
-    public static final class Data implements Operation.Data {
+    public static final class Data implements Query.Data {
 
         public final Asset asset;
 
@@ -154,7 +154,7 @@ public final class GetInboxAssetQuery implements Query<GetInboxAssetQuery.Data> 
             // Hash is built in field order, multiplying by 31 between fields. A null onAssetApp
             // adds 0.
             int result = typename.hashCode() * 31;
-            int withName = HashCodes.combine(name, result, 31);
+            int withName = ((name.hashCode() + result) * 31);
             result = (geoJson.hashCode() + withName) * 31;
             OnAssetApp app = onAssetApp;
             int appHash;
@@ -284,8 +284,12 @@ public final class GetInboxAssetQuery implements Query<GetInboxAssetQuery.Data> 
         }
 
         public String toString() {
-            return StringBuilderHelpers.finish(new StringBuilder("GemeenteAsset(primaryColor=").append(primaryColor).append(", primaryImageHeaderUrl="),
-                    primaryImageHeaderUrl, ")");
+            return new StringBuilder("GemeenteAsset(primaryColor=").append(primaryColor).append(", primaryImageHeaderUrl=").append(primaryImageHeaderUrl).append(")").toString();
         }
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

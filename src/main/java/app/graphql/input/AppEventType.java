@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 public enum AppEventType {
   APP_OPEN("APP_OPEN"),
@@ -13,7 +13,7 @@ public enum AppEventType {
 
   static {
     // Builds the list of known raw values; the result is not kept.
-    Lists.listOfSingle("APP_OPEN");
+    CollectionsKt.listOf("APP_OPEN");
   }
 
   AppEventType(String rawValue) {

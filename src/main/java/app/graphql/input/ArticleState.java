@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 public enum ArticleState {
   /**
@@ -28,7 +28,7 @@ public enum ArticleState {
 
   static {
     // Builds the list of known raw values; the result is not kept.
-    Lists.listOf(new String[]{"ARCHIVED", "UNREAD", "READ", "STARRED"});
+    CollectionsKt.listOf(new String[]{"ARCHIVED", "UNREAD", "READ", "STARRED"});
   }
 
   ArticleState(String rawValue) {

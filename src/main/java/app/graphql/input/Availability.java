@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 public enum Availability {
   /**
@@ -20,7 +20,7 @@ public enum Availability {
 
   static {
     // Builds the list of known raw values; the result is not kept.
-    Lists.listOf(new String[]{"AVAILABLE", "UNAVAILABLE"});
+    CollectionsKt.listOf(new String[]{"AVAILABLE", "UNAVAILABLE"});
   }
 
   Availability(String rawValue) {

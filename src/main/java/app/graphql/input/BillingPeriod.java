@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 public enum BillingPeriod {
   YEARLY("YEARLY"),
@@ -14,7 +14,7 @@ public enum BillingPeriod {
 
   static {
     // Builds the list of known raw values; the result is not kept.
-    Lists.listOf(new String[]{"YEARLY", "MONTHLY"});
+    CollectionsKt.listOf(new String[]{"YEARLY", "MONTHLY"});
   }
 
   BillingPeriod(String rawValue) {

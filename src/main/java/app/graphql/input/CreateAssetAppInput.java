@@ -1,7 +1,6 @@
 package app.graphql.input;
 
-import hashing.HashCombiner;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used to create a new asset.
@@ -55,7 +54,7 @@ public final class CreateAssetAppInput {
         String accountId = this.accountId;
         // Hash order is name, accountId, range, latitude, longitude, multiplying by 31 between
         // steps; keep it in step with the fields used in equals.
-        int rangeHash = (HashCombiner.combine(accountId, hashCode, 31) + this.range) * 31;
+        int rangeHash = (((accountId.hashCode() + hashCode) * 31) + this.range) * 31;
         return (rangeHash + Double.hashCode(this.latitude)) * 31 + Double.hashCode(this.longitude);
     }
 

@@ -1,7 +1,6 @@
 package app.graphql.input;
 
-import hashing.HashCombiner;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used to track a device event (app open, etc).
@@ -47,7 +46,7 @@ public final class CreateDeviceAppEventInput {
         String accountId = this.accountId;
         // deviceId must be non-null or this throws. Enum hashCode is identity-based, so this value
         // can change between runs and must not be stored.
-        return this.os.hashCode() + ((this.name.hashCode() + HashCombiner.combine(accountId, hashCode, 31)) * 31);
+        return this.os.hashCode() + ((this.name.hashCode() + ((accountId.hashCode() + hashCode) * 31)) * 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateDeviceInput {
     public final String token;

@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 public enum DeviceOs {
   /**
@@ -24,7 +24,7 @@ public enum DeviceOs {
 
   static {
     // Builds the list of known raw values; the result is not kept.
-    Lists.listOf(new String[]{"ANDROID", "IOS", "WEB"});
+    CollectionsKt.listOf(new String[]{"ANDROID", "IOS", "WEB"});
   }
 
   DeviceOs(String rawValue) {

@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 public enum ListFilter {
   /**
@@ -24,7 +24,7 @@ public enum ListFilter {
 
   static {
     // Builds the list of known raw values; the result is not kept.
-    Lists.listOf(new String[]{"ARCHIVED", "INBOX", "STARRED"});
+    CollectionsKt.listOf(new String[]{"ARCHIVED", "INBOX", "STARRED"});
   }
 
   ListFilter(String rawValue) {

@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 public enum PlanTier {
   MOBILE("MOBILE"),
@@ -19,7 +19,7 @@ public enum PlanTier {
 
   static {
     // Builds the list of known raw values; the result is not kept.
-    Lists.listOf(new String[]{"MOBILE", "GEMEENTE", "TRIAL", "BASIC", "SILVER", "GOLD", "PLATINUM"});
+    CollectionsKt.listOf(new String[]{"MOBILE", "GEMEENTE", "TRIAL", "BASIC", "SILVER", "GOLD", "PLATINUM"});
   }
 
   PlanTier(String rawValue) {

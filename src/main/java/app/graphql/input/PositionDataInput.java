@@ -2,7 +2,7 @@ package app.graphql.input;
 
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PositionDataInput {
     public final int positionId;

@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 public enum ResultStatus {
   OK("OK"),
@@ -17,7 +17,7 @@ public enum ResultStatus {
 
   static {
     // Builds the list of known raw values; the result is not kept.
-    Lists.listOf(new String[]{"OK", "Failed"});
+    CollectionsKt.listOf(new String[]{"OK", "Failed"});
   }
 
   ResultStatus(String rawValue) {

@@ -1,6 +1,6 @@
 package app.graphql.input;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 public enum SubscriptionStatus {
   FREE("FREE"),
@@ -14,7 +14,7 @@ public enum SubscriptionStatus {
 
   static {
     // Builds the list of known raw values; the result is not kept.
-    Lists.listOf(new String[]{"FREE", "NEEDS_SUBSCRIPTION"});
+    CollectionsKt.listOf(new String[]{"FREE", "NEEDS_SUBSCRIPTION"});
   }
 
   SubscriptionStatus(String rawValue) {

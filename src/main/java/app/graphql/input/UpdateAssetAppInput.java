@@ -2,8 +2,8 @@ package app.graphql.input;
 
 import java.util.List;
 
-import apollo.Optional;
-import internal.Intrinsics;
+import com.apollographql.apollo3.api.Optional;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields that can be updated on an asset.

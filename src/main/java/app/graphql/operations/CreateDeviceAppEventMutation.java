@@ -1,5 +1,7 @@
 package app.graphql.operations;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.adapter.CreateDeviceAppEventAdapter;
 import app.graphql.input.CreateDeviceAppEventInput;
 import app.graphql.input.ResultStatus;
@@ -7,19 +9,19 @@ import input.adapters.DeviceInputAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u5.a_2;
-import u5.o_2;
-import u5.v_2;
-import u5.x_2;
-import u5.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Operation;
 
-import y5.e_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Wraps one input. equals and hashCode depend only on that input, so two mutations built from
  * equal inputs behave as the same key.
  */
-public final class CreateDeviceAppEventMutation implements v_2<CreateDeviceAppEventMutation.CreateDeviceAppEventData> {
+public final class CreateDeviceAppEventMutation implements Mutation<CreateDeviceAppEventMutation.CreateDeviceAppEventData> {
     public final CreateDeviceAppEventInput input;
 
     public static final class CreateDeviceAppEvent {
@@ -58,7 +60,7 @@ public final class CreateDeviceAppEventMutation implements v_2<CreateDeviceAppEv
         }
     }
 
-    public static final class CreateDeviceAppEventData implements y_2.a_2 {
+    public static final class CreateDeviceAppEventData implements Mutation.Data {
         public final CreateDeviceAppEvent createDeviceAppEvent;
 
         public CreateDeviceAppEventData(CreateDeviceAppEvent createDeviceAppEvent) {
@@ -102,19 +104,19 @@ public final class CreateDeviceAppEventMutation implements v_2<CreateDeviceAppEv
 
     // hash of the operation document
     @Override
-    public final String d() {
+    public final String id() {
         return "251279ce45b0341838016820351fe033b1bbdc389683e0a55e9556425f717d8b";
     }
 
     // operation name
     @Override
-    public final String b() {
+    public final String name() {
         return "CreateDeviceAppEventMutation";
     }
 
     // GraphQL document
     @Override
-    public final String e() {
+    public final String document() {
         // The operation name here must match b(). The argument is named createAppEvent, not input.
         // Editing this text leaves the hash from d() out of step with it.
         return "mutation CreateDeviceAppEventMutation($input: CreateDeviceAppEventMutationInput!) { createDeviceAppEvent(createAppEvent: $input) { status } }";
@@ -122,22 +124,22 @@ public final class CreateDeviceAppEventMutation implements v_2<CreateDeviceAppEv
 
     // adapter for the response data
     @Override
-    public final x_2 c() {
-        return new x_2<>(CreateDeviceAppEventAdapter.INSTANCE, false);
+    public final ObjectAdapter adapter() {
+        return new ObjectAdapter<>(CreateDeviceAppEventAdapter.INSTANCE, false);
     }
 
     // writes the "input" variable as a JSON object
     @Override
-    public final void a(e_2 writer, o_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         // Only the adapters argument is null-checked; writer is used as given.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Order matters: the variable name, then g(), the adapter's fields, then k(). Keep the
         // adapter call between g() and k() so its fields land inside the object.
-        writer.P0("input");
-        a_2 inputAdapter = DeviceInputAdapter.INSTANCE;
-        writer.g();
-        inputAdapter.a(writer, customScalarAdapters, this.input);
-        writer.k();
+        writer.name("input");
+        Adapter inputAdapter = DeviceInputAdapter.INSTANCE;
+        writer.beginObject();
+        inputAdapter.toJson(writer, customScalarAdapters, this.input);
+        writer.endObject();
     }
 
     @Override
@@ -163,5 +165,10 @@ public final class CreateDeviceAppEventMutation implements v_2<CreateDeviceAppEv
     @Override
     public String toString() {
         return "CreateDeviceAppEventMutation(input=" + this.input + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

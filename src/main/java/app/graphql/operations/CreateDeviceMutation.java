@@ -1,24 +1,26 @@
 package app.graphql.operations;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.adapter.CreateDeviceAdapter;
 import app.graphql.input.CreateDeviceInput;
 import input.adapters.PushTokenInputAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u5.a_2;
-import u5.o_2;
-import u5.v_2;
-import u5.x_2;
-import u5.y_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Operation;
 
-import y5.e_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Equality and hash rest on the input alone. The response shape is createDevice, then device, then
  * id and token.
  */
-public final class CreateDeviceMutation implements v_2<CreateDeviceMutation.CreateDeviceData> {
+public final class CreateDeviceMutation implements Mutation<CreateDeviceMutation.CreateDeviceData> {
     public final CreateDeviceInput input;
 
     /**
@@ -105,7 +107,7 @@ public final class CreateDeviceMutation implements v_2<CreateDeviceMutation.Crea
         }
     }
 
-    public static final class CreateDeviceData implements y_2.a_2 {
+    public static final class CreateDeviceData implements Mutation.Data {
         public final CreateDevicePayload createDevice;
 
         public CreateDeviceData(CreateDevicePayload createDevice) {
@@ -149,13 +151,13 @@ public final class CreateDeviceMutation implements v_2<CreateDeviceMutation.Crea
 
     // hash of the operation document
     @Override
-    public final String d() {
+    public final String id() {
         return "179b829ecbcc2e28ac500c9202b97afad6b415ddc9f0142883d3f1854910b7ac";
     }
 
     // operation name
     @Override
-    public final String b() {
+    public final String name() {
         // This differs from the class name but must equal the operation name in the document from
         // e().
         return "CreateDevice";
@@ -163,7 +165,7 @@ public final class CreateDeviceMutation implements v_2<CreateDeviceMutation.Crea
 
     // GraphQL document
     @Override
-    public final String e() {
+    public final String document() {
         // The argument is named createDevice. The variable type is non-null, so the input must
         // always be written. Editing this text leaves d() out of step.
         return "mutation CreateDevice($input: CreateDeviceMutationInput!) { createDevice(createDevice: $input) { device { id token } } }";
@@ -171,21 +173,21 @@ public final class CreateDeviceMutation implements v_2<CreateDeviceMutation.Crea
 
     // adapter for the response data
     @Override
-    public final x_2 c() {
-        return new x_2<>(CreateDeviceAdapter.INSTANCE, false);
+    public final ObjectAdapter adapter() {
+        return new ObjectAdapter<>(CreateDeviceAdapter.INSTANCE, false);
     }
 
     // writes the "input" variable as a JSON object
     @Override
-    public final void a(e_2 writer, o_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        writer.P0("input");
-        a_2 inputAdapter = PushTokenInputAdapter.INSTANCE;
+        writer.name("input");
+        Adapter inputAdapter = PushTokenInputAdapter.INSTANCE;
         // The variable name is written first, then the adapter's fields between g() and k().
         // Reordering would put the fields outside the object.
-        writer.g();
-        inputAdapter.a(writer, customScalarAdapters, this.input);
-        writer.k();
+        writer.beginObject();
+        inputAdapter.toJson(writer, customScalarAdapters, this.input);
+        writer.endObject();
     }
 
     @Override
@@ -211,5 +213,10 @@ public final class CreateDeviceMutation implements v_2<CreateDeviceMutation.Crea
     @Override
     public String toString() {
         return "CreateDeviceMutation(input=" + this.input + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

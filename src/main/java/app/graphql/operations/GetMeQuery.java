@@ -1,33 +1,35 @@
 package app.graphql.operations;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.adapter.MeAdapter;
 import app.graphql.input.PlanTier;
 
-import time.Timestamp;
+import org.threeten.bp.ZonedDateTime;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import u5.b0_2;
-import u5.o_2;
-import u5.x_2;
-import u5.y_2;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Operation;
 
-import y5.e_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Takes no input, so every instance is equal to every other and shares one hash.
  */
-public final class GetMeQuery implements b0_2<GetMeQuery.GetMeData> {
+public final class GetMeQuery implements Query<GetMeQuery.GetMeData> {
 
     public static final class Account {
         public final String id;
-        public final Timestamp expiresAt;
+        public final ZonedDateTime expiresAt;
         public final PlanTier subscription;
 
-        public Account(String id, Timestamp expiresAt, PlanTier subscription) {
+        public Account(String id, ZonedDateTime expiresAt, PlanTier subscription) {
             this.id = id;
             this.expiresAt = expiresAt;
             this.subscription = subscription;
@@ -61,7 +63,7 @@ public final class GetMeQuery implements b0_2<GetMeQuery.GetMeData> {
             // expiresAt may be null and then adds 0; id and subscription must be non-null.
             // Example: id hash h, a null expiresAt and subscription hash s give h * 31 * 31 + s.
             int hashCode = this.id.hashCode() * 31;
-            Timestamp timestamp = this.expiresAt;
+            ZonedDateTime timestamp = this.expiresAt;
             return ((hashCode + (timestamp == null ? 0 : timestamp.hashCode())) * 31) + this.subscription.hashCode();
         }
 
@@ -122,7 +124,7 @@ public final class GetMeQuery implements b0_2<GetMeQuery.GetMeData> {
         }
     }
 
-    public static final class GetMeData implements y_2.a_2 {
+    public static final class GetMeData implements Query.Data {
         public final Me me;
 
         public GetMeData(Me me) {
@@ -161,31 +163,31 @@ public final class GetMeQuery implements b0_2<GetMeQuery.GetMeData> {
 
     // hash of the operation document
     @Override
-    public final String d() {
+    public final String id() {
         return "6dcac6d3128885a561714cdacafdb13da3ae7f3867e3bdf241519e9f2cee357e";
     }
 
     // operation name
     @Override
-    public final String b() {
+    public final String name() {
         return "GetMe";
     }
 
     // GraphQL document
     @Override
-    public final String e() {
+    public final String document() {
         return "query GetMe { me { id email accounts { id expiresAt subscription } } }";
     }
 
     // adapter for the response data
     @Override
-    public final x_2 c() {
-        return new x_2<>(MeAdapter.INSTANCE, false);
+    public final ObjectAdapter adapter() {
+        return new ObjectAdapter<>(MeAdapter.INSTANCE, false);
     }
 
     // the query has no variables to write
     @Override
-    public final void a(e_2 writer, o_2 customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         // Still rejects a null adapters argument even though nothing is written.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }
@@ -202,5 +204,10 @@ public final class GetMeQuery implements b0_2<GetMeQuery.GetMeData> {
         // Gives the same value for every instance, consistent with equals treating all instances
         // as equal.
         return Reflection.getOrCreateKotlinClass(GetMeQuery.class).hashCode();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,41 +1,44 @@
 package app.report.adapter;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.feedback.api.CreateFeedbackMutation;
 import java.util.List;
-import le.j_2;
-import u5.a_2;
-import u5.c_2;
-import u5.o_2;
-import y5.d_2;
-import y5.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Top-level data adapter for CreateFeedbackMutation. Its one "createReport" field goes to
  * ReportFieldAdapter, which in turn wraps IdFieldAdapter.
  */
-public final class CreateReportAdapter implements a_2 {
+public final class CreateReportAdapter implements Adapter {
     public static final CreateReportAdapter INSTANCE = new CreateReportAdapter();
-    public static final List<String> RESPONSE_NAMES = wa.b_2.H("createReport");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("createReport");
 
     @Override
-    public final void a(e_2 writer, o_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         CreateFeedbackMutation.CreateFeedbackData value = (CreateFeedbackMutation.CreateFeedbackData) obj;
-        j_2.e(writer, "writer");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
-        j_2.e(value, "value");
-        writer.P0("createReport");
-        c_2.b(c_2.c(ReportFieldAdapter.INSTANCE, false)).a(writer, customScalarAdapters, value.createReport);
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("createReport");
+        new NullableAdapter<>(new ObjectAdapter<>(ReportFieldAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.createReport);
     }
 
     @Override
-    public final Object b(d_2 reader, o_2 customScalarAdapters) {
-        j_2.e(reader, "reader");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CreateFeedbackMutation.CreateReport createReport = null;
         // Index 0 is the only accepted name. A missing "createReport" leaves createReport null,
         // and nothing here checks it before the result is built.
-        while (reader.s0(RESPONSE_NAMES) == 0) {
-            createReport = (CreateFeedbackMutation.CreateReport) c_2.b(c_2.c(ReportFieldAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            createReport = (CreateFeedbackMutation.CreateReport) new NullableAdapter<>(new ObjectAdapter<>(ReportFieldAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new CreateFeedbackMutation.CreateFeedbackData(createReport);
     }

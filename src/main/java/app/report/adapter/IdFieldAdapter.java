@@ -1,42 +1,43 @@
 package app.report.adapter;
 
+import kotlin.collections.CollectionsKt;
 import app.feedback.api.CreateFeedbackMutation;
 import java.util.List;
-import le.j_2;
-import u5.a_2;
-import u5.c_2;
-import u5.o_2;
-import y5.d_2;
-import y5.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Handles CreateFeedbackMutation.Report, which carries only its "id".
  */
-public final class IdFieldAdapter implements a_2 {
+public final class IdFieldAdapter implements Adapter {
     public static final IdFieldAdapter INSTANCE = new IdFieldAdapter();
-    public static final List<String> RESPONSE_NAMES = wa.b_2.H("id");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id");
 
     @Override
-    public final void a(e_2 writer, o_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         CreateFeedbackMutation.Report value = (CreateFeedbackMutation.Report) obj;
-        j_2.e(writer, "writer");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
-        j_2.e(value, "value");
-        writer.P0("id");
-        c_2.a.a(writer, customScalarAdapters, value.id);
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
     }
 
     @Override
-    public final Object b(d_2 reader, o_2 customScalarAdapters) {
-        j_2.e(reader, "reader");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         // A repeated "id" overwrites the earlier value. Unlike the wrapping adapters, the id goes
-        // through j_2.b before the Report is built.
-        while (reader.s0(RESPONSE_NAMES) == 0) {
-            id = (String) c_2.a.b(reader, customScalarAdapters);
+        // through Intrinsics.b before the Report is built.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        j_2.b(id);
+        Intrinsics.checkNotNull(id);
         return new CreateFeedbackMutation.Report(id);
     }
 }

@@ -1,41 +1,44 @@
 package app.report.adapter;
 
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.feedback.api.CreateFeedbackMutation;
 import java.util.List;
-import le.j_2;
-import u5.a_2;
-import u5.c_2;
-import u5.o_2;
-import y5.d_2;
-import y5.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Handles CreateFeedbackMutation.CreateReport as a single "report" field whose value goes through
  * IdFieldAdapter.
  */
-public final class ReportFieldAdapter implements a_2 {
+public final class ReportFieldAdapter implements Adapter {
     public static final ReportFieldAdapter INSTANCE = new ReportFieldAdapter();
-    public static final List<String> RESPONSE_NAMES = wa.b_2.H("report");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("report");
 
     @Override
-    public final void a(e_2 writer, o_2 customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         CreateFeedbackMutation.CreateReport value = (CreateFeedbackMutation.CreateReport) obj;
-        j_2.e(writer, "writer");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
-        j_2.e(value, "value");
-        writer.P0("report");
-        c_2.b(c_2.c(IdFieldAdapter.INSTANCE, false)).a(writer, customScalarAdapters, value.report);
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("report");
+        new NullableAdapter<>(new ObjectAdapter<>(IdFieldAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.report);
     }
 
     @Override
-    public final Object b(d_2 reader, o_2 customScalarAdapters) {
-        j_2.e(reader, "reader");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CreateFeedbackMutation.Report report = null;
         // The loop runs while the index is 0, so a repeated "report" key keeps the last value. If
         // the key never appears, report stays null and is passed to CreateReport as null.
-        while (reader.s0(RESPONSE_NAMES) == 0) {
-            report = (CreateFeedbackMutation.Report) c_2.b(c_2.c(IdFieldAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            report = (CreateFeedbackMutation.Report) new NullableAdapter<>(new ObjectAdapter<>(IdFieldAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new CreateFeedbackMutation.CreateReport(report);
     }
