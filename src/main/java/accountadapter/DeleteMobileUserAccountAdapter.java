@@ -1,5 +1,6 @@
 package accountadapter;
 
+import java.io.IOException;
 import accountdeletion.DeleteMobileUserAccountMutation;
 
 import app.graphql.input.ResultStatus;
@@ -26,7 +27,7 @@ public final class DeleteMobileUserAccountAdapter implements Adapter<DeleteMobil
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("deleteMobileUserAccount");
 
     @Override
-    public DeleteMobileUserAccountMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public DeleteMobileUserAccountMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         DeleteMobileUserAccountMutation.DeleteMobileUserAccount deleteMobileUserAccount = null;
@@ -37,7 +38,7 @@ public final class DeleteMobileUserAccountAdapter implements Adapter<DeleteMobil
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteMobileUserAccountMutation.Data value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteMobileUserAccountMutation.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -55,7 +56,7 @@ public final class DeleteMobileUserAccountAdapter implements Adapter<DeleteMobil
         public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("status");
 
         @Override
-        public DeleteMobileUserAccountMutation.DeleteMobileUserAccount fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public DeleteMobileUserAccountMutation.DeleteMobileUserAccount fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             ResultStatus status = null;
@@ -75,7 +76,7 @@ public final class DeleteMobileUserAccountAdapter implements Adapter<DeleteMobil
         }
 
         @Override
-        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteMobileUserAccountMutation.DeleteMobileUserAccount value) {
+        public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, DeleteMobileUserAccountMutation.DeleteMobileUserAccount value) throws IOException {
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Intrinsics.checkNotNullParameter(value, "value");

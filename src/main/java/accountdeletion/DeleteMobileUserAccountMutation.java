@@ -1,5 +1,6 @@
 package accountdeletion;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -26,7 +27,7 @@ public final class DeleteMobileUserAccountMutation implements Mutation<DeleteMob
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The document declares no variables, so nothing is written and the writer is never
         // touched.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -1,5 +1,6 @@
 package operations;
 
+import java.io.IOException;
 import app.graphql.adapter3.UpgradeAppAdapter;
 
 import com.apollographql.apollo3.api.CompiledField;
@@ -26,7 +27,7 @@ public final class UpgradeAppOperation implements Mutation<UpgradeAppOperation.D
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // The document declares no variables.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }

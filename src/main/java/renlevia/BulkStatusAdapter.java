@@ -1,5 +1,6 @@
 package renlevia;
 
+import java.io.IOException;
 import app.graphql.input.ResultStatus;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public static final List<String> fieldNames = CollectionsKt.listOf("status");
 @Override
 public final void toJson(JsonWriter writer,
                          CustomScalarAdapters customScalarAdapters,
-                         final MarkAllAsReadMutation.BulkZenraRioState value) {
+                         final MarkAllAsReadMutation.BulkZenraRioState value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
@@ -45,7 +46,7 @@ public final void toJson(JsonWriter writer,
 
 @Override
 public final MarkAllAsReadMutation.BulkZenraRioState fromJson(JsonReader reader,
-                                            CustomScalarAdapters customScalarAdapters) {
+                                            CustomScalarAdapters customScalarAdapters) throws IOException {
     ResultStatus status = null;
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

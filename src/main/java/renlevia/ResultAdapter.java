@@ -1,5 +1,6 @@
 package renlevia;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import java.util.List;
@@ -32,7 +33,7 @@ public static final List<String> fieldNames = CollectionsKt.listOf("first", "sec
 @Override
 public final void toJson(JsonWriter writer,
                          CustomScalarAdapters customScalarAdapters,
-                         final MarkAllAsArchivedMutation.MarkAllAsArchivedData value) {
+                         final MarkAllAsArchivedMutation.MarkAllAsArchivedData value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
@@ -49,7 +50,7 @@ public final void toJson(JsonWriter writer,
 
 @Override
 public final MarkAllAsArchivedMutation.MarkAllAsArchivedData fromJson(JsonReader reader,
-                                      CustomScalarAdapters customScalarAdapters) {
+                                      CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 

@@ -1,5 +1,6 @@
 package app.graphql;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import app.asset.adapter2.AssetDataAdapter;
@@ -54,7 +55,7 @@ public final class GetCategoriesQuery implements Query<GetCategoriesQuery.Data> 
         return "0aa4e149aa549b23ffe6137ac66d02cfa701cc1a6a21032f4d2a51120bb273bf";
     }
 
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The name written must match $input in the document, and it goes before its value.
         writer.name("input");

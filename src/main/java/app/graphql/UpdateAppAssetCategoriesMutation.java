@@ -1,5 +1,6 @@
 package app.graphql;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.CompiledField;
@@ -170,7 +171,7 @@ public final class UpdateAppAssetCategoriesMutation implements Mutation<UpdateAp
         return "6a6f096cf94511c7977111db78bc98cc9098a184795b9dc72d565d7884bdb0e6";
     }
 
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Names must match the variables in the document; assetId is always written, before
         // categoryIds.

@@ -1,5 +1,6 @@
 package graphql.feature;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import app.feature.adapter.UpdateZenraRioAdapter;
@@ -136,7 +137,7 @@ public final class ArchiveZenraRioMutation implements Mutation<ArchiveZenraRioMu
      * leaves the required ID! variable without a value.
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonWriter.name("zenraRioId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.zenraRioId);
     }

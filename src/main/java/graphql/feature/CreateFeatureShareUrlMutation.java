@@ -1,5 +1,6 @@
 package graphql.feature;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import app.feature.adapter.CreateFeatureShareUrlAdapter;
@@ -100,7 +101,7 @@ public final class CreateFeatureShareUrlMutation implements Mutation<CreateFeatu
      * of them leaves the required ID! variable unset.
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonWriter.name("featureId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.featureId);
     }

@@ -1,5 +1,6 @@
 package graphql.feature;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import app.feature.adapter.FeatureAdapter2;
@@ -138,7 +139,7 @@ public final class GetFeatureGeoJsonQuery implements Query<GetFeatureGeoJsonQuer
      * the id() method below.
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.id);
     }

@@ -1,5 +1,6 @@
 package graphql.feature;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import app.feature.adapter.FeatureWrapperAdapter;
@@ -12,7 +13,6 @@ import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
-import fragment.FeatureFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,10 +60,10 @@ public final class GetFeatureQuery implements Query<GetFeatureQuery.Data> {
      * to it. Both fields take part in equals and hashCode.
      */
     public static final class Feature {
-        public final FeatureFragment feature;
+        public final app.feature.model.Feature feature;
         public final String typename;
 
-        public Feature(String typename, FeatureFragment feature) {
+        public Feature(String typename, app.feature.model.Feature feature) {
             this.typename = typename;
             this.feature = feature;
         }
@@ -107,7 +107,7 @@ public final class GetFeatureQuery implements Query<GetFeatureQuery.Data> {
      * The key "input" must match $input in document(). Its value is passed as feature(id:).
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonWriter.name("input");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.input);
     }
@@ -119,7 +119,7 @@ public final class GetFeatureQuery implements Query<GetFeatureQuery.Data> {
 
     /**
      * FeatureWrapperAdapter must read __typename and then the fragment fields into
-     * FeatureFragment.
+     * app.feature.model.Feature.
      */
     @Override
     public ObjectAdapter<Data> adapter() {
@@ -139,7 +139,7 @@ public final class GetFeatureQuery implements Query<GetFeatureQuery.Data> {
     @Override
     public String document() {
         // Keep the fragment identical to the one in GetZenraRioQuery, since both map onto the
-        // same FeatureFragment class.
+        // same app.feature.model.Feature class.
         return "query GetFeature($input: ID!) { feature(id: $input) { __typename ...Feature } }  fragment Feature on Feature { id name publishedAt featureDetail { __typename ... on Bekendmaking { postcode straat woonplaats toevoeging start creator description huisnummer } ... on RuimtelijkePlannenPlan { id dossier { overheidNaam } } } category { icon name } url }";
     }
 

@@ -1,5 +1,6 @@
 package graphql.feature;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import app.feature.adapter.PageLinksAdapter;
@@ -274,7 +275,7 @@ public final class GetPreviousAndNextQuery implements Query<GetPreviousAndNextQu
 
     // Writes the operation variables.
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Each key must match a variable of the document in e(): $assetId, $cursor and $state.
         writer.name("assetId");

@@ -1,5 +1,6 @@
 package graphql.feature;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import app.feature.adapter.ZenraRioFieldAdapter;
@@ -12,7 +13,6 @@ import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
-import fragment.FeatureFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,10 +92,10 @@ public final class GetZenraRioQuery implements Query<GetZenraRioQuery.Data> {
      * next to __typename. Both fields feed equals and hashCode.
      */
     public static final class Feature {
-        public final FeatureFragment feature;
+        public final app.feature.model.Feature feature;
         public final String typename;
 
-        public Feature(String typename, FeatureFragment feature) {
+        public Feature(String typename, app.feature.model.Feature feature) {
             this.typename = typename;
             this.feature = feature;
         }
@@ -195,7 +195,7 @@ public final class GetZenraRioQuery implements Query<GetZenraRioQuery.Data> {
      * carries an asset id.
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonWriter.name("input");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.input);
     }
@@ -228,7 +228,7 @@ public final class GetZenraRioQuery implements Query<GetZenraRioQuery.Data> {
     @Override
     public String document() {
         // The Feature fragment text is appended after the operation. Any edit to the fragment must
-        // be mirrored in FeatureFragment and in GetFeatureQuery, which carries the same fragment.
+        // be mirrored in app.feature.model.Feature and in GetFeatureQuery, which carries the same fragment.
         return "query GetZenraRio($input: ID!) { zenraRio(id: $input) { feature { __typename ...Feature } asset { id } distance state } }  fragment Feature on Feature { id name publishedAt featureDetail { __typename ... on Bekendmaking { postcode straat woonplaats toevoeging start creator description huisnummer } ... on RuimtelijkePlannenPlan { id dossier { overheidNaam } } } category { icon name } url }";
     }
 

@@ -1,5 +1,6 @@
 package graphql.feature;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import app.feature.adapter.UpdateZenraRioAdapter2;
@@ -125,7 +126,7 @@ public final class MarkAsReadZenraRioMutation implements Mutation<MarkAsReadZenr
 
     // Writes the operation variables.
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The key must match $zenraRioId in the document from e().
         writer.name("zenraRioId");

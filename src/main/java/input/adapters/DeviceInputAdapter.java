@@ -1,5 +1,6 @@
 package input.adapters;
 
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.input.AppEventType;
 import app.graphql.input.CreateDeviceAppEventInput;
@@ -19,7 +20,7 @@ public final class DeviceInputAdapter implements Adapter {
     public static final DeviceInputAdapter INSTANCE = new DeviceInputAdapter();
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CreateDeviceAppEventInput input = (CreateDeviceAppEventInput) value;
         writer.name("deviceId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.deviceId);
@@ -36,7 +37,7 @@ public final class DeviceInputAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Reading is unsupported for input types and always throws.
         Intrinsics.checkNotNullParameter(jsonReader, "reader"); Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters"); throw new IllegalStateException("Input type used in output position");
     }

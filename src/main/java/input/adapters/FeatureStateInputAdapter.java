@@ -1,5 +1,6 @@
 package input.adapters;
 
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.input.PositionDataInput;
 
@@ -21,7 +22,7 @@ public final class FeatureStateInputAdapter implements Adapter {
     public static final FeatureStateInputAdapter INSTANCE = new FeatureStateInputAdapter();
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         PositionDataInput value = (PositionDataInput) obj;
         writer.name("positionId");
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.positionId);
@@ -55,7 +56,7 @@ public final class FeatureStateInputAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Always throws because input types are write-only.
         Intrinsics.checkNotNullParameter(jsonReader, "reader"); Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters"); throw new IllegalStateException("Input type used in output position");
     }

@@ -1,5 +1,6 @@
 package input.adapters;
 
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -20,7 +21,7 @@ public final class FilterInputAdapter implements Adapter {
     public static final FilterInputAdapter INSTANCE = new FilterInputAdapter();
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UpdateAssetAppInput input = (UpdateAssetAppInput) value;
         // id is required and always written. The other fields are written only when present.
         writer.name("id");
@@ -47,7 +48,7 @@ public final class FilterInputAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Reading is unsupported and always throws.
         Intrinsics.checkNotNullParameter(jsonReader, "reader"); Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters"); throw new IllegalStateException("Input type used in output position");
     }

@@ -1,5 +1,6 @@
 package input.adapters;
 
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.input.GemeenteInput;
 
@@ -18,7 +19,7 @@ public final class LocationInputAdapter implements Adapter {
     public static final LocationInputAdapter INSTANCE = new LocationInputAdapter();
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GemeenteInput input = (GemeenteInput) value;
         writer.name("latitude");
         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, input.latitude);
@@ -27,7 +28,7 @@ public final class LocationInputAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Deserializing an input type always throws.
         Intrinsics.checkNotNullParameter(jsonReader, "reader"); Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters"); throw new IllegalStateException("Input type used in output position");
     }

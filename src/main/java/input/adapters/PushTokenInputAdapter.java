@@ -1,5 +1,6 @@
 package input.adapters;
 
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 import app.feedback.api.CreateFeedbackMutation;
 import app.graphql.input.CreateDeviceInput;
@@ -31,7 +32,7 @@ public final class PushTokenInputAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // Serializes CreateDeviceInput as token, then os.
         CreateDeviceInput input = (CreateDeviceInput) value;
         writer.name("token");
@@ -43,7 +44,7 @@ public final class PushTokenInputAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Always throws because input types are never deserialized.
         Intrinsics.checkNotNullParameter(jsonReader, "reader"); Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters"); throw new IllegalStateException("Input type used in output position");
     }

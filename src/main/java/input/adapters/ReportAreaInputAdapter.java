@@ -1,5 +1,6 @@
 package input.adapters;
 
+import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 import app.graphql.input.CreateAssetAppInput;
 
@@ -18,7 +19,7 @@ public final class ReportAreaInputAdapter implements Adapter {
     public static final ReportAreaInputAdapter INSTANCE = new ReportAreaInputAdapter();
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CreateAssetAppInput input = (CreateAssetAppInput) value;
         writer.name("name");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.name);
@@ -33,7 +34,7 @@ public final class ReportAreaInputAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Input types are only ever serialized, so reading one back always throws.
         Intrinsics.checkNotNullParameter(jsonReader, "reader"); Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters"); throw new IllegalStateException("Input type used in output position");
     }

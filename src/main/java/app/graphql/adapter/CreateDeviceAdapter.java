@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -28,7 +29,7 @@ public final class CreateDeviceAdapter implements Adapter {
 	}
 
 	@Override
-	public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+	public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
 		final CreateDeviceMutation.CreateDeviceData data = (CreateDeviceMutation.CreateDeviceData) obj;
 		Intrinsics.checkNotNullParameter(jsonWriter, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -40,7 +41,7 @@ public final class CreateDeviceAdapter implements Adapter {
 	}
 
 	@Override
-	public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+	public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		Intrinsics.checkNotNullParameter(jsonReader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		// Left null when createDevice is absent, because the result is built without any check.

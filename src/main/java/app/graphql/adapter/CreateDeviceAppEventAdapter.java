@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -28,7 +29,7 @@ public final class CreateDeviceAppEventAdapter implements Adapter {
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
 
 		final CreateDeviceAppEventMutation.CreateDeviceAppEventData data = (CreateDeviceAppEventMutation.CreateDeviceAppEventData) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
@@ -42,7 +43,7 @@ public final class CreateDeviceAppEventAdapter implements Adapter {
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

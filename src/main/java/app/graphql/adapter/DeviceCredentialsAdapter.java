@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.CreateDeviceMutation;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class DeviceCredentialsAdapter implements Adapter {
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
 		final CreateDeviceMutation.Device device = (CreateDeviceMutation.Device) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 
@@ -40,7 +41,7 @@ public final class DeviceCredentialsAdapter implements Adapter {
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

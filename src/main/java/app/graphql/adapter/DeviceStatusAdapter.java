@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.input.ResultStatus;
 import app.graphql.operations.CreateDeviceAppEventMutation;
@@ -26,7 +27,7 @@ public final class DeviceStatusAdapter implements Adapter {
 	}
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
 
 		final CreateDeviceAppEventMutation.CreateDeviceAppEvent data = (CreateDeviceAppEventMutation.CreateDeviceAppEvent) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
@@ -42,7 +43,7 @@ public final class DeviceStatusAdapter implements Adapter {
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 

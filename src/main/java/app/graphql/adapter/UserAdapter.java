@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import java.io.IOException;
 import kotlin.collections.CollectionsKt;
 import app.graphql.operations.GetMeQuery;
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public final class UserAdapter implements Adapter {
 	}
 
 	@Override
-	public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+	public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
 
 		final GetMeQuery.Me data = (GetMeQuery.Me) obj;
 		Intrinsics.checkNotNullParameter(jsonWriter, "writer");
@@ -57,7 +58,7 @@ public final class UserAdapter implements Adapter {
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 

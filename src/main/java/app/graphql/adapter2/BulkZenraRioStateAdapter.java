@@ -1,5 +1,6 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import java.util.List;
@@ -44,7 +45,7 @@ public final class BulkZenraRioStateAdapter
      * @param value instance of `UnsaveTalsaLiaMutation.UnsaveTalsaLiaData`.
      */
     @Override
-    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final UnsaveTalsaLiaMutation.UnsaveTalsaLiaData value) {
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final UnsaveTalsaLiaMutation.UnsaveTalsaLiaData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -57,7 +58,7 @@ public final class BulkZenraRioStateAdapter
     }
 
     @Override
-    public final UnsaveTalsaLiaMutation.UnsaveTalsaLiaData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final UnsaveTalsaLiaMutation.UnsaveTalsaLiaData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UnsaveTalsaLiaMutation.BulkZenraRioState bulkZenraRioState = null;

@@ -1,5 +1,6 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -36,7 +37,7 @@ public final class ConnectionAdapter implements Adapter<GetSavedFeaturesQuery.Ta
      * Convert [GetSavedFeaturesQuery.TalsaLia] to `JsonWriter`.
      */
     @Override
-    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final GetSavedFeaturesQuery.TalsaLia value) {
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final GetSavedFeaturesQuery.TalsaLia value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -52,7 +53,7 @@ public final class ConnectionAdapter implements Adapter<GetSavedFeaturesQuery.Ta
     }
 
     @Override
-    public final GetSavedFeaturesQuery.TalsaLia fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final GetSavedFeaturesQuery.TalsaLia fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 

@@ -1,5 +1,6 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -12,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.feature.model.PageInfo;
 
-import fragments.PageInfoAdapter;
+import app.feature.model.PageInfoAdapter;
 
 import app.features.graphql.GetSavedFeaturesQuery;
 
@@ -38,7 +39,7 @@ public final class NodeAdapter
      * Convert [GetSavedFeaturesQuery.TalsaLiaPageInfo] to JsonWriter
      */
     @Override
-    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final GetSavedFeaturesQuery.TalsaLiaPageInfo value) {
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final GetSavedFeaturesQuery.TalsaLiaPageInfo value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -52,7 +53,7 @@ public final class NodeAdapter
      * Convert Json to [GetSavedFeaturesQuery.TalsaLiaPageInfo]
      */
     @Override
-    public final GetSavedFeaturesQuery.TalsaLiaPageInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final GetSavedFeaturesQuery.TalsaLiaPageInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;

@@ -1,5 +1,6 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -39,7 +40,7 @@ public final class StatusAdapter
      *             `UnsaveTalsaLiaMutation.BulkZenraRioState`.
      */
     @Override
-    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final UnsaveTalsaLiaMutation.BulkZenraRioState value) {
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final UnsaveTalsaLiaMutation.BulkZenraRioState value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -51,7 +52,7 @@ public final class StatusAdapter
     }
 
     @Override
-    public final UnsaveTalsaLiaMutation.BulkZenraRioState fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final UnsaveTalsaLiaMutation.BulkZenraRioState fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ResultStatus status = null;

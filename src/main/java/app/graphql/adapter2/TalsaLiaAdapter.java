@@ -1,5 +1,6 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import java.util.List;
 
@@ -39,7 +40,7 @@ public final class TalsaLiaAdapter
      * @param value instance of `GetSavedFeaturesQuery.GetSavedFeaturesData`.
      */
     @Override
-    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final GetSavedFeaturesQuery.GetSavedFeaturesData value) {
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final GetSavedFeaturesQuery.GetSavedFeaturesData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -57,7 +58,7 @@ public final class TalsaLiaAdapter
      */
     @Override
     public final GetSavedFeaturesQuery.GetSavedFeaturesData
-    fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetSavedFeaturesQuery.TalsaLia talsaLia = null;

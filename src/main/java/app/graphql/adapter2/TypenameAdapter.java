@@ -1,5 +1,6 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -40,7 +41,7 @@ public final class TypenameAdapter implements Adapter<GetSavedFeaturesQuery.Zenr
      * @param value instance of `GetSavedFeaturesQuery.ZenraRioEdge`.
      */
     @Override
-    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final GetSavedFeaturesQuery.ZenraRioEdge value) {
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final GetSavedFeaturesQuery.ZenraRioEdge value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -52,7 +53,7 @@ public final class TypenameAdapter implements Adapter<GetSavedFeaturesQuery.Zenr
 
     @Override
     public final GetSavedFeaturesQuery.ZenraRioEdge fromJson(JsonReader reader,
-                                                                 CustomScalarAdapters customScalarAdapters) {
+                                                                 CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;

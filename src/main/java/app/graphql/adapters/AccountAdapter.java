@@ -1,5 +1,6 @@
 package app.graphql.adapters;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -26,7 +27,7 @@ public final class AccountAdapter implements Adapter<MutationData.AccountData> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MutationData.AccountData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MutationData.AccountData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -36,7 +37,7 @@ public final class AccountAdapter implements Adapter<MutationData.AccountData> {
     }
 
     @Override
-    public MutationData.AccountData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MutationData.AccountData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MutationData.Account account = null;

@@ -1,5 +1,6 @@
 package app.graphql.adapters;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.Adapter;
@@ -30,7 +31,7 @@ public final class AppStatusAdapter implements Adapter<MarkerModels.StyleConfig>
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkerModels.StyleConfig value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkerModels.StyleConfig value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -42,7 +43,7 @@ public final class AppStatusAdapter implements Adapter<MarkerModels.StyleConfig>
     }
 
     @Override
-    public MarkerModels.StyleConfig fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MarkerModels.StyleConfig fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         SubscriptionStatus subscriptionStatus = null;

@@ -1,5 +1,6 @@
 package app.graphql.adapters;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.BooleanExpressions;
 import com.apollographql.apollo3.api.Adapter;
@@ -28,7 +29,7 @@ public final class AssetAdapter implements Adapter<MarkerModels.ItemListener> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkerModels.ItemListener value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkerModels.ItemListener value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -47,7 +48,7 @@ public final class AssetAdapter implements Adapter<MarkerModels.ItemListener> {
     }
 
     @Override
-    public MarkerModels.ItemListener fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MarkerModels.ItemListener fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;

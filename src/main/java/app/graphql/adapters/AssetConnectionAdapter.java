@@ -1,5 +1,6 @@
 package app.graphql.adapters;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -26,7 +27,7 @@ public final class AssetConnectionAdapter implements Adapter<MarkerModels.AssetC
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkerModels.AssetConnection value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkerModels.AssetConnection value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -40,7 +41,7 @@ public final class AssetConnectionAdapter implements Adapter<MarkerModels.AssetC
     }
 
     @Override
-    public MarkerModels.AssetConnection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MarkerModels.AssetConnection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;

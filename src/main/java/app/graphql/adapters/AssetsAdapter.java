@@ -1,5 +1,6 @@
 package app.graphql.adapters;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -26,7 +27,7 @@ public final class AssetsAdapter implements Adapter<MarkerModels.Assets> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkerModels.Assets value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkerModels.Assets value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -37,7 +38,7 @@ public final class AssetsAdapter implements Adapter<MarkerModels.Assets> {
     }
 
     @Override
-    public MarkerModels.Assets fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MarkerModels.Assets fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MarkerModels.AssetConnection assetConnection = null;

@@ -1,5 +1,6 @@
 package app.graphql.adapters;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.Adapter;
@@ -28,7 +29,7 @@ public final class DowngradeSubscriptionAdapter implements Adapter<MutationData.
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MutationData.DowngradeSubscriptionData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MutationData.DowngradeSubscriptionData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -40,7 +41,7 @@ public final class DowngradeSubscriptionAdapter implements Adapter<MutationData.
     }
 
     @Override
-    public MutationData.DowngradeSubscriptionData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MutationData.DowngradeSubscriptionData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MutationData.AccountData accountData = null;

@@ -1,5 +1,6 @@
 package app.graphql.adapters;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -11,7 +12,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.ZonedDateTime;
-import types.Scalars;
+import af.CustomScalars;
 
 /**
  * Reads and writes only the fields of MutationData.Account. The surrounding braces come from the
@@ -29,17 +30,17 @@ public final class ExpiresAtAdapter implements Adapter<MutationData.Account> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MutationData.Account value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MutationData.Account value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("expiresAt");
         // The key is always written, as JSON null when expiresAt is null.
-        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Scalars.TIMESTAMP)).toJson(writer, customScalarAdapters, value.expiresAt);
+        new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CustomScalars.TIMESTAMP)).toJson(writer, customScalarAdapters, value.expiresAt);
     }
 
     @Override
-    public MutationData.Account fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MutationData.Account fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ZonedDateTime timestamp = null;
@@ -47,7 +48,7 @@ public final class ExpiresAtAdapter implements Adapter<MutationData.Account> {
         // result ends the loop. A missing key leaves the timestamp null, and a repeated key keeps
         // the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            timestamp = (ZonedDateTime) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(Scalars.TIMESTAMP)).fromJson(reader, customScalarAdapters);
+            timestamp = (ZonedDateTime) new NullableAdapter<>(customScalarAdapters.responseAdapterFor(CustomScalars.TIMESTAMP)).fromJson(reader, customScalarAdapters);
         }
         return new MutationData.Account(timestamp);
     }

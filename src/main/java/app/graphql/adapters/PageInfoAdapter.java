@@ -1,5 +1,6 @@
 package app.graphql.adapters;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -11,7 +12,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.feature.model.PageInfo;
-import model.PageInfoFields;
 
 /**
  * Reads __typename, then reads the PageInfoFields fields from the same object.
@@ -28,19 +28,19 @@ public final class PageInfoAdapter implements Adapter<MarkerModels.PageInfoData>
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkerModels.PageInfoData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkerModels.PageInfoData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-        List<String> pageInfoResponseNames = PageInfoFields.RESPONSE_NAMES;
+        List<String> pageInfoResponseNames = app.feature.model.PageInfoAdapter.RESPONSE_NAMES;
         // The PageInfoFields fields are written into this same object, right after __typename.
-        PageInfoFields.write(writer, customScalarAdapters, value.pageInfo);
+        app.feature.model.PageInfoAdapter.writePageInfo(writer, customScalarAdapters, value.pageInfo);
     }
 
     @Override
-    public MarkerModels.PageInfoData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MarkerModels.PageInfoData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -52,7 +52,7 @@ public final class PageInfoAdapter implements Adapter<MarkerModels.PageInfoData>
         reader.rewind();
         // The rewind above works only on a buffered reader. AssetConnectionAdapter provides one
         // through new ObjectAdapter<>(..., true).
-        PageInfo pageInfo = PageInfoFields.read(reader, customScalarAdapters);
+        PageInfo pageInfo = app.feature.model.PageInfoAdapter.readPageInfo(reader, customScalarAdapters);
         // A missing __typename throws NullPointerException, and only after the fields have been
         // read.
         Intrinsics.checkNotNull(typename);

@@ -1,5 +1,6 @@
 package app.graphql.adapters;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -67,12 +68,12 @@ public final class RangeGemeenteAdapter implements Adapter<MarkerModels.Location
     }
 
     @Override
-    public MarkerModels.LocationRadius fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MarkerModels.LocationRadius fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return read(reader, customScalarAdapters);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkerModels.LocationRadius value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkerModels.LocationRadius value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 }

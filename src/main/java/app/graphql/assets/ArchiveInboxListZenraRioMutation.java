@@ -1,6 +1,7 @@
 package app.graphql.assets;
 
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import app.zenrario.graphql.UpdateZenraRioMutationAdapter;
@@ -31,7 +32,7 @@ public final class ArchiveInboxListZenraRioMutation implements Mutation<ArchiveI
    }
 
    @Override
-   public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+   public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       jsonWriter.name("zenraRioId");
       Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.zenraRioId);

@@ -1,5 +1,6 @@
 package app.graphql.assets;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
@@ -65,7 +66,7 @@ public final class GetInboxFeatureListQuery implements Query<GetInboxFeatureList
    }
 
    @Override
-   public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+   public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       jsonWriter.name("assetId");
       Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.assetId);

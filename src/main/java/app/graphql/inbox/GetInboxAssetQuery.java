@@ -1,6 +1,7 @@
 package app.graphql.inbox;
 
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import assetadapter.AssetWrapperAdapter;
@@ -31,7 +32,7 @@ public final class GetInboxAssetQuery implements Query<GetInboxAssetQuery.Data> 
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Must match the $input variable declared in document(); a different name leaves the ID!
         // variable unset.

@@ -1,5 +1,6 @@
 package app.graphql.operations;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.adapter.CreateDeviceAppEventAdapter;
@@ -130,7 +131,7 @@ public final class CreateDeviceAppEventMutation implements Mutation<CreateDevice
 
     // writes the "input" variable as a JSON object
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Only the adapters argument is null-checked; writer is used as given.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Order matters: the variable name, then g(), the adapter's fields, then k(). Keep the

@@ -1,5 +1,6 @@
 package app.graphql.operations;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.adapter.CreateDeviceAdapter;
@@ -179,7 +180,7 @@ public final class CreateDeviceMutation implements Mutation<CreateDeviceMutation
 
     // writes the "input" variable as a JSON object
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("input");
         Adapter inputAdapter = PushTokenInputAdapter.INSTANCE;

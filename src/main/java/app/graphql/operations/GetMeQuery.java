@@ -1,5 +1,6 @@
 package app.graphql.operations;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import app.graphql.adapter.MeAdapter;
@@ -187,7 +188,7 @@ public final class GetMeQuery implements Query<GetMeQuery.GetMeData> {
 
     // the query has no variables to write
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Still rejects a null adapters argument even though nothing is written.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     }

@@ -1,5 +1,6 @@
 package app.report.adapter;
 
+import java.io.IOException;
 import kotlin.collections.CollectionsKt;
 import app.feedback.api.GetFeedbackQuery;
 import java.util.List;
@@ -20,7 +21,7 @@ public final class FeatureDistanceAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"feature", "asset", "distance"});
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetFeedbackQuery.ZenraRio value = (GetFeedbackQuery.ZenraRio) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -56,7 +57,7 @@ public final class FeatureDistanceAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetFeedbackQuery.Feature feature = null;
