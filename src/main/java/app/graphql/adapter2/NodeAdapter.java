@@ -1,26 +1,27 @@
 package app.graphql.adapter2;
 
+import java.io.IOException;
 import java.util.List;
 
-import api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 
-import api.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import app.feature.model.PageInfo;
 
-import fragments.PageInfoAdapter;
+import app.feature.model.PageInfoAdapter;
 
 import app.features.graphql.GetSavedFeaturesQuery;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonReader;
 
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Adapter for [GetSavedFeaturesQuery.TalsaLiaPageInfo]
@@ -32,13 +33,13 @@ public final class NodeAdapter
     /**
      * Only __typename is matched; the page info fields are read from the same object afterwards.
      */
-    public static final List<String> RESPONSE_NAMES = Lists.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     /**
      * Convert [GetSavedFeaturesQuery.TalsaLiaPageInfo] to JsonWriter
      */
     @Override
-    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final GetSavedFeaturesQuery.TalsaLiaPageInfo value) {
+    public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final GetSavedFeaturesQuery.TalsaLiaPageInfo value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -52,7 +53,7 @@ public final class NodeAdapter
      * Convert Json to [GetSavedFeaturesQuery.TalsaLiaPageInfo]
      */
     @Override
-    public final GetSavedFeaturesQuery.TalsaLiaPageInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final GetSavedFeaturesQuery.TalsaLiaPageInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
