@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBindingActivity<T extends ViewDataBinding> extends AppCompatActivity {
 
@@ -27,7 +27,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         super.onCreate(savedInstanceState);
 
         ViewDataBinding inflatedBinding = DataBindingUtil.setContentView(this, layoutRes);
-        j_2.d(inflatedBinding, "setContentView(this, layoutRes)");
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "setContentView(this, layoutRes)");
         // This is called before binding is assigned. onBindingReady must therefore use its
         // parameter, because the field is still unset on first creation.
         onBindingReady((T) inflatedBinding);

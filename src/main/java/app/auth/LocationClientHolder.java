@@ -5,17 +5,19 @@ import android.os.Looper;
 
 import com.google.android.gms.internal.location.zzbp;
 
-import le.j_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationClientHolder {
 
-    public final w8.e_2 client;
+    public final FusedLocationProviderClient client;
 
     /**
      * Only base is stored; activity and looper are not kept.
      */
     public LocationClientHolder(zzbp base, Activity activity, Looper looper) {
-        j_2.e(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         this.client = base;
     }
 }

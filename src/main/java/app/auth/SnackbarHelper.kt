@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import assets.AssetsException
-import b4.j0_2
+import androidx.paging.LoadState
 import com.google.android.material.snackbar.Snackbar
 import nl.eldaza.android_app.R
 
@@ -15,13 +15,13 @@ class SnackbarHelper(context: Activity) {
    */
   private val context: Context = context
 
-  fun showError(error: j0_2, action: () -> Unit) {
+  fun showError(error: LoadState, action: () -> Unit) {
     // Errors of any other kind show no snackbar.
-    if (error is j0_2.a_2) {
-      val contentView: View = (context as Activity).findViewById(android.R.id.content)
+    if (error is LoadState.Error) {
+      val contentView: View = (context as Activity).findViewById<View>(android.R.id.content)!!
       // An AssetsException marks an offline failure, so the no-connection text is placed into the
       // generic error format.
-      val text = if (error.b is AssetsException) {
+      val text = if (error.error is AssetsException) {
         val message = context.resources.getString(R.string.no_internet_connection_error)
         context.resources.getString(R.string.generic_error_format, message)
       } else {
@@ -35,12 +35,12 @@ class SnackbarHelper(context: Activity) {
   }
 
   fun showMessage(message: String) {
-    val contentView: View = (context as Activity).findViewById(android.R.id.content)
+    val contentView: View = (context as Activity).findViewById<View>(android.R.id.content)!!
     Snackbar.make(contentView, message, Snackbar.LENGTH_LONG).show()
   }
 
   fun showAccountExists(action: () -> Unit) {
-    val contentView: View = (context as Activity).findViewById(android.R.id.content)
+    val contentView: View = (context as Activity).findViewById<View>(android.R.id.content)!!
     // Indefinite length keeps this snackbar up until the action is tapped or it is dismissed.
     val snackbar =
       Snackbar.make(
@@ -52,7 +52,7 @@ class SnackbarHelper(context: Activity) {
   }
 
   fun showGenericError() {
-    val contentView: View = (context as Activity).findViewById(android.R.id.content)
+    val contentView: View = (context as Activity).findViewById<View>(android.R.id.content)!!
     val text = context.resources.getString(R.string.generic_error)
     val snackbar = Snackbar.make(contentView, text, Snackbar.LENGTH_LONG)
     snackbar.show()

@@ -8,9 +8,10 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.eldaza.android_app.R;
 
@@ -18,7 +19,7 @@ import nl.eldaza.android_app.R;
  * Draws a colored background and an icon behind a row while it is swiped, and reports completed
  * swipes to listener.
  */
-public final class SwipeToActionCallback extends n_2.g_2 {
+public final class SwipeToActionCallback extends ItemTouchHelper.SimpleCallback {
 
     /**
      * Swipes are ignored while listener is null.
@@ -33,31 +34,32 @@ public final class SwipeToActionCallback extends n_2.g_2 {
     public final Drawable rightSwipeIcon;
 
     public SwipeToActionCallback(Activity activity) {
-        super();
-        j_2.e(activity, "context");
+        // No drag; swipes to the left (4) and right (8).
+        super(0, 12);
+        Intrinsics.checkNotNullParameter(activity, "context");
 
         this.context = activity;
-        this.rightSwipeColor = n2.a_2.getColor(activity, R.color.colorGrassGreen);
-        this.leftSwipeColor = n2.a_2.getColor(activity, R.color.colorGray9C);
+        this.rightSwipeColor = ContextCompat.getColor(activity, R.color.colorGrassGreen);
+        this.leftSwipeColor = ContextCompat.getColor(activity, R.color.colorGray9C);
         // This is in raw pixels and is not scaled by density. It extends the background past the
         // swipe distance.
         this.swipeMargin = 20;
         // The starting red is always replaced by setColor before any non-empty background is
         // drawn.
-        this.background = new ColorDrawable(n2.a_2.getColor(activity, R.color.colorRed));
+        this.background = new ColorDrawable(ContextCompat.getColor(activity, R.color.colorRed));
 
-        Drawable drawable = n2.a_2.getDrawable(activity, R.drawable.ic_mark_delete_fill);
+        Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.ic_mark_delete_fill);
         if (drawable != null) {
-            drawable.setTint(n2.a_2.getColor(activity, R.color.colorWhite));
+            drawable.setTint(ContextCompat.getColor(activity, R.color.colorWhite));
         } else {
             drawable = null;
         }
 
         this.leftSwipeIcon = drawable;
 
-        Drawable drawable2 = n2.a_2.getDrawable(activity, R.drawable.ic_saved);
+        Drawable drawable2 = ContextCompat.getDrawable(activity, R.drawable.ic_saved);
         if (drawable2 != null) {
-            drawable2.setTint(n2.a_2.getColor(activity, R.color.colorWhite));
+            drawable2.setTint(ContextCompat.getColor(activity, R.color.colorWhite));
         } else {
             drawable2 = null;
         }
@@ -66,14 +68,15 @@ public final class SwipeToActionCallback extends n_2.g_2 {
     }
 
     @Override
-    public final void e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-        j_2.e(recyclerView, "recyclerView");
-        j_2.e(viewHolder, "viewHolder");
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        return false;
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder viewHolder, int direction) {
-        j_2.e(viewHolder, "viewHolder");
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
         // 8 is a swipe to the right, 4 a swipe to the left
         if (direction == 8) {
@@ -91,16 +94,16 @@ public final class SwipeToActionCallback extends n_2.g_2 {
 
     @Override
     public final void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        j_2.e(c, "c");
-        j_2.e(recyclerView, "recyclerView");
-        j_2.e(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 
         // super draws the row first, and the background and icon are then drawn on the same
         // canvas.
         super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
 
         View itemView = viewHolder.itemView;
-        j_2.d(itemView, "viewHolder.itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "viewHolder.itemView");
 
         // Nothing is drawn unless both icons are available
         Drawable leftIcon = this.leftSwipeIcon;
