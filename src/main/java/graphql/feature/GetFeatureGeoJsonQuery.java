@@ -1,5 +1,8 @@
 package graphql.feature;
 
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 import app.feature.adapter.FeatureAdapter2;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -45,14 +48,14 @@ public final class GetFeatureGeoJsonQuery implements Query<GetFeatureGeoJsonQuer
 
         @Override
         public String toString() {
-            return androidx.activity.g_2.e(new StringBuilder("Category(icon="), this.icon, ")");
+            return new StringBuilder("Category(icon=").append(this.icon).append(")").toString();
         }
     }
 
     /**
      * hashCode dereferences feature, so a parsed Data is expected to hold a non-null feature.
      */
-    public static final class Data implements Operation.Data {
+    public static final class Data implements Query.Data {
         public final Feature feature;
 
         public Data(Feature feature) {
@@ -136,7 +139,7 @@ public final class GetFeatureGeoJsonQuery implements Query<GetFeatureGeoJsonQuer
      * the id() method below.
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.id);
     }
@@ -189,6 +192,11 @@ public final class GetFeatureGeoJsonQuery implements Query<GetFeatureGeoJsonQuer
 
     @Override
     public String toString() {
-        return androidx.activity.g_2.e(new StringBuilder("GetFeatureGeoJsonQuery(id="), this.id, ")");
+        return new StringBuilder("GetFeatureGeoJsonQuery(id=").append(this.id).append(")").toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }
