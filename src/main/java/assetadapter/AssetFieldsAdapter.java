@@ -1,6 +1,6 @@
 package assetadapter;
 
-import androidx.activity.s_2;
+import com.apollographql.apollo3.api.BooleanExpressions;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.AdapterContext;
@@ -18,7 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import scalar.AnyTypes;
+import session.CustomScalarTypes;
+import com.apollographql.apollo3.api.BPossibleTypes;
+import com.apollographql.apollo3.api.BooleanExpression;
+import java.io.IOException;
 
 /**
  * Reads and writes an Asset: __typename, name and geoJson, plus the AssetApp fields when
@@ -34,7 +37,7 @@ public final class AssetFieldsAdapter implements Adapter<GetInboxAssetQuery.Asse
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename", "name", "geoJson");
 
     @Override
-    public GetInboxAssetQuery.Asset fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetInboxAssetQuery.Asset fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
@@ -48,19 +51,19 @@ public final class AssetFieldsAdapter implements Adapter<GetInboxAssetQuery.Asse
             switch (index) {
                 case 0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 case 1 -> name = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
-                case 2 -> geoJson = (JSONObject)customScalarAdapters.responseAdapterFor(AnyTypes.ANY).fromJson(reader, customScalarAdapters);
+                case 2 -> geoJson = (JSONObject)customScalarAdapters.responseAdapterFor(CustomScalarTypes.ANY).fromJson(reader, customScalarAdapters);
                 default -> {
                     // __typename decides whether the AssetApp part is read, so the asset cannot be
                     // built without it.
                     if (__typename == null) {
                         throw new IllegalStateException("__typename was not found".toString());
                     }
-                    u5.k_2.b_2 assetAppCondition = s_2.B("AssetApp");
+                    BooleanExpression<BPossibleTypes> assetAppCondition = BooleanExpressions.possibleTypes("AssetApp");
                     AdapterContext adapterContext = customScalarAdapters.adapterContext;
 
                     // AssetApp fields are read only when this check against "AssetApp" passes for
                     // the given __typename and variables.
-                    if (s_2.q(assetAppCondition, adapterContext.variables(), __typename, adapterContext)) {
+                    if (BooleanExpressions.evaluate(assetAppCondition, adapterContext.variables(), __typename, adapterContext, null)) {
                         // go back to the start of the object and read the AssetApp fragment fields
                         reader.rewind();
                         onAssetApp = RangeGemeenteAdapter.readFrom(reader, customScalarAdapters);
@@ -77,7 +80,7 @@ public final class AssetFieldsAdapter implements Adapter<GetInboxAssetQuery.Asse
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetInboxAssetQuery.Asset value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetInboxAssetQuery.Asset value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -86,7 +89,7 @@ public final class AssetFieldsAdapter implements Adapter<GetInboxAssetQuery.Asse
         writer.name("name");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("geoJson");
-        customScalarAdapters.responseAdapterFor(AnyTypes.ANY).toJson(writer, customScalarAdapters, value.geoJson);
+        customScalarAdapters.responseAdapterFor(CustomScalarTypes.ANY).toJson(writer, customScalarAdapters, value.geoJson);
         GetInboxAssetQuery.OnAssetApp onAssetApp = value.onAssetApp;
         // The AssetApp fields go into this same object, not a nested one. They are written only
         // when they were read.

@@ -12,6 +12,8 @@ import app.graphql.inbox.GetInboxAssetQuery;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Top-level Data adapter. The response holds one required "asset" object.
@@ -23,7 +25,7 @@ public final class AssetWrapperAdapter implements Adapter<GetInboxAssetQuery.Dat
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("asset");
 
     @Override
-    public GetInboxAssetQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetInboxAssetQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetInboxAssetQuery.Asset asset = null;
@@ -32,7 +34,7 @@ public final class AssetWrapperAdapter implements Adapter<GetInboxAssetQuery.Dat
         while(reader.selectName(RESPONSE_NAMES) == 0) {
             // true buffers the nested object, so AssetFieldsAdapter can call rewind() to read the
             // AssetApp fields again.
-            asset = Adapters.obj(AssetFieldsAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+            asset = new ObjectAdapter<>(AssetFieldsAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
         }
 
         // "asset" is non-null, so a response without it fails here.
@@ -41,11 +43,11 @@ public final class AssetWrapperAdapter implements Adapter<GetInboxAssetQuery.Dat
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetInboxAssetQuery.Data value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetInboxAssetQuery.Data value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("asset");
-        Adapters.obj(AssetFieldsAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.asset);
+        new ObjectAdapter<>(AssetFieldsAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.asset);
     }
 }

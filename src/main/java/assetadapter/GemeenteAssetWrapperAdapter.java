@@ -12,6 +12,9 @@ import app.graphql.inbox.GetInboxAssetQuery;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Adapter for Gemeente. Its only field, gemeenteAsset, may be null.
@@ -22,7 +25,7 @@ public final class GemeenteAssetWrapperAdapter implements Adapter<GetInboxAssetQ
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("gemeenteAsset");
 
     @Override
-    public GetInboxAssetQuery.Gemeente fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetInboxAssetQuery.Gemeente fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetInboxAssetQuery.GemeenteAsset gemeenteAsset = null;
@@ -32,7 +35,7 @@ public final class GemeenteAssetWrapperAdapter implements Adapter<GetInboxAssetQ
         while(reader.selectName(RESPONSE_NAMES) == 0) {
             // nullable() passes a JSON null through as null instead of failing. The object is read
             // unbuffered because ThemeFieldsAdapter never rewinds.
-            gemeenteAsset = Adapters.nullable(Adapters.obj(ThemeFieldsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            gemeenteAsset = new NullableAdapter<>(new ObjectAdapter<>(ThemeFieldsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         // There is no null check, so a missing or null gemeenteAsset gives a Gemeente holding
@@ -41,11 +44,11 @@ public final class GemeenteAssetWrapperAdapter implements Adapter<GetInboxAssetQ
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetInboxAssetQuery.Gemeente value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetInboxAssetQuery.Gemeente value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("gemeenteAsset");
-        Adapters.nullable(Adapters.obj(ThemeFieldsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.gemeenteAsset);
+        new NullableAdapter<>(new ObjectAdapter<>(ThemeFieldsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.gemeenteAsset);
     }
 }

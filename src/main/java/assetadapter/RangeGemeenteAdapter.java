@@ -13,6 +13,7 @@ import app.graphql.inbox.GetInboxAssetQuery;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import java.io.IOException;
 
 /**
  * Reads and writes the AssetApp-only fields. AssetFieldsAdapter calls the static readFrom and
@@ -22,7 +23,7 @@ public final class RangeGemeenteAdapter implements Adapter<GetInboxAssetQuery.On
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("range", "gemeente");
 
     @Override
-    public GetInboxAssetQuery.OnAssetApp fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetInboxAssetQuery.OnAssetApp fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Delegates so the instance path and the static path share one parser.
         return readFrom(reader, customScalarAdapters);
     }
@@ -31,7 +32,7 @@ public final class RangeGemeenteAdapter implements Adapter<GetInboxAssetQuery.On
      * Called after the reader is rewound to the start of the asset object, so range and gemeente
      * sit beside name and geoJson.
      */
-    public static GetInboxAssetQuery.OnAssetApp readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static GetInboxAssetQuery.OnAssetApp readFrom(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer range = null;
@@ -56,7 +57,7 @@ public final class RangeGemeenteAdapter implements Adapter<GetInboxAssetQuery.On
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetInboxAssetQuery.OnAssetApp value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetInboxAssetQuery.OnAssetApp value) throws IOException {
         writeTo(writer, customScalarAdapters, value);
     }
 
@@ -64,7 +65,7 @@ public final class RangeGemeenteAdapter implements Adapter<GetInboxAssetQuery.On
      * Writes range and gemeente into the object the caller already opened, and opens no object of
      * its own.
      */
-    public static void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetInboxAssetQuery.OnAssetApp value) {
+    public static void writeTo(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetInboxAssetQuery.OnAssetApp value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.graphql.inbox.GetInboxAssetQuery;
+import java.io.IOException;
 
 /**
  * Reads and writes the theme pair. Both fields are optional strings.
@@ -26,7 +27,7 @@ public final class ThemeFieldsAdapter implements Adapter<GetInboxAssetQuery.Geme
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("primaryColor", "primaryImageHeaderUrl");
 
     @Override
-    public GetInboxAssetQuery.GemeenteAsset fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public GetInboxAssetQuery.GemeenteAsset fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String primaryColor = null;
@@ -50,7 +51,7 @@ public final class ThemeFieldsAdapter implements Adapter<GetInboxAssetQuery.Geme
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetInboxAssetQuery.GemeenteAsset value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetInboxAssetQuery.GemeenteAsset value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

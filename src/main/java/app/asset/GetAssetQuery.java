@@ -3,65 +3,75 @@ package app.asset;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
 import app.asset.adapter.AssetAdapter;
 
-import u5.b0_2;
-import u5.o_2;
-import u5.x_2;
-import u5.y_2;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Operation;
 
-import y5.e_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
+import java.io.IOException;
 
 /**
  * GraphQL query fetching one asset by id. Equality, hash and toString use only id, so two queries
  * for the same id are interchangeable as keys.
  */
-public final class GetAssetQuery implements b0_2<GetAssetQuery.Data> {
+public final class GetAssetQuery implements Query<GetAssetQuery.Data> {
 
     public final String id;
 
     public GetAssetQuery(@NonNull String id) {
-        j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         this.id = id;
     }
 
     @Override
-    public void a(@NonNull e_2 jsonWriter, @NonNull o_2 customScalarAdapters) {
-        j_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(@NonNull JsonWriter jsonWriter, @NonNull CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         // Only the id variable is written. It is the $id declared as ID! in the document returned
         // by e().
-        jsonWriter.P0("id");
-        u5.c_2.a.a(jsonWriter, customScalarAdapters, id);
+        jsonWriter.name("id");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, id);
     }
 
     @Override
     @NonNull
-    public String b() {
+    public String name() {
         // Must match the operation name in the document returned by e().
         return "GetAsset";
     }
 
     @Override
     @NonNull
-    public x_2 c() {
-        return new x_2<>(AssetAdapter.INSTANCE, false);
+    public ObjectAdapter adapter() {
+        return new ObjectAdapter<>(AssetAdapter.INSTANCE, false);
+    }
+
+    @Override
+    public CompiledField rootField() {
+        // The app keeps no normalized cache, so the root field carries no selections.
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 
     @Override
     @NonNull
-    public String d() {
+    public String id() {
         return "f217ac8c52e8d112dc88cac9bd737f9b9c7e8b5aa0be3f39a05ff63c084498df";
     }
 
     @Override
     @NonNull
-    public String e() {
+    public String document() {
         // The AssetApp fragment fills range and gemeente only when the asset's runtime type is
         // AssetApp. For other types Asset.onAssetApp is null. gemeenteAsset and primaryColor may
         // also come back null.
@@ -84,7 +94,7 @@ public final class GetAssetQuery implements b0_2<GetAssetQuery.Data> {
 
         GetAssetQuery that = (GetAssetQuery) other;
 
-        if (!j_2.a(this.id, that.id))
+        if (!Intrinsics.areEqual(this.id, that.id))
             return false;
 
         return true;
@@ -102,7 +112,7 @@ public final class GetAssetQuery implements b0_2<GetAssetQuery.Data> {
     }
 
     public static final class Data
-    implements y_2.a_2 {
+    implements Query.Data {
 
         public final Asset asset;
 
@@ -120,7 +130,7 @@ public final class GetAssetQuery implements b0_2<GetAssetQuery.Data> {
 
             Data that = (Data) other;
 
-            if (!j_2.a(this.asset, that.asset))
+            if (!Intrinsics.areEqual(this.asset, that.asset))
                 return false;
 
             return true;
@@ -153,7 +163,7 @@ public final class GetAssetQuery implements b0_2<GetAssetQuery.Data> {
 
         public Asset(@NonNull String typename, @NonNull String id, @NonNull String name, @NonNull JSONObject geoJson, @Nullable OnAssetApp onAssetApp) {
             // Only __typename is checked here; the other fields are stored as given.
-            j_2.e(typename, "__typename");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
 
             this.typename = typename;
             this.id = id;
@@ -172,19 +182,19 @@ public final class GetAssetQuery implements b0_2<GetAssetQuery.Data> {
 
             Asset that = (Asset) other;
 
-            if (!j_2.a(this.typename, that.typename))
+            if (!Intrinsics.areEqual(this.typename, that.typename))
                 return false;
 
-            if (!j_2.a(this.id, that.id))
+            if (!Intrinsics.areEqual(this.id, that.id))
                 return false;
 
-            if (!j_2.a(this.name, that.name))
+            if (!Intrinsics.areEqual(this.name, that.name))
                 return false;
 
-            if (!j_2.a(this.geoJson, that.geoJson))
+            if (!Intrinsics.areEqual(this.geoJson, that.geoJson))
                 return false;
 
-            if (!j_2.a(this.onAssetApp, that.onAssetApp))
+            if (!Intrinsics.areEqual(this.onAssetApp, that.onAssetApp))
                 return false;
 
             return true;
@@ -234,7 +244,7 @@ public final class GetAssetQuery implements b0_2<GetAssetQuery.Data> {
             if (this.range != that.range)
                 return false;
 
-            if (!j_2.a(this.gemeente, that.gemeente))
+            if (!Intrinsics.areEqual(this.gemeente, that.gemeente))
                 return false;
 
             return true;
@@ -280,7 +290,7 @@ public final class GetAssetQuery implements b0_2<GetAssetQuery.Data> {
 
             Gemeente that = (Gemeente) other;
 
-            if (!j_2.a(this.gemeenteAsset, that.gemeenteAsset))
+            if (!Intrinsics.areEqual(this.gemeenteAsset, that.gemeenteAsset))
                 return false;
 
             return true;
@@ -320,7 +330,7 @@ public final class GetAssetQuery implements b0_2<GetAssetQuery.Data> {
 
             GemeenteAsset that = (GemeenteAsset) other;
 
-            if (!j_2.a(this.primaryColor, that.primaryColor))
+            if (!Intrinsics.areEqual(this.primaryColor, that.primaryColor))
                 return false;
 
             return true;

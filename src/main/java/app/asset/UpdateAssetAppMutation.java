@@ -9,21 +9,24 @@ import app.graphql.input.UpdateAssetAppInput;
 
 import input.adapters.FilterInputAdapter;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.o_2;
-import u5.v_2;
-import u5.x_2;
-import u5.y_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Operation;
 
-import y5.e_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
+import java.io.IOException;
 
 /**
  * Mutation sending one UpdateAssetAppInput. Equality and hash use only input, so they follow
  * UpdateAssetAppInput's own equals and hashCode.
  */
 public final class UpdateAssetAppMutation
-implements v_2<UpdateAssetAppMutation.Data> {
+implements Mutation<UpdateAssetAppMutation.Data> {
 
     public final UpdateAssetAppInput input;
 
@@ -32,36 +35,42 @@ implements v_2<UpdateAssetAppMutation.Data> {
     }
 
     @Override
-    public void a(e_2 jsonWriter, o_2 customScalarAdapters) {
-        j_2.e(customScalarAdapters, "customScalarAdapters");
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         // Unlike the scalar id in GetAssetQuery, input is an object. The adapter call must stay
         // between g() and k().
-        jsonWriter.P0("input");
-        jsonWriter.g();
-        FilterInputAdapter.INSTANCE.a(jsonWriter, customScalarAdapters, input);
-        jsonWriter.k();
+        jsonWriter.name("input");
+        jsonWriter.beginObject();
+        FilterInputAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, input);
+        jsonWriter.endObject();
     }
 
     @Override
-    public String b() {
+    public String name() {
         // Must match the operation name in the document returned by e().
         return "UpdateAssetAppMutation";
     }
 
     @Override
-    public x_2 c() {
+    public ObjectAdapter adapter() {
         // Responses are parsed through UpdateAssetAppAdapter into Data.
-        return new x_2<>(UpdateAssetAppAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(UpdateAssetAppAdapter.INSTANCE, false);
     }
 
     @Override
-    public String d() {
+    public CompiledField rootField() {
+        // The app keeps no normalized cache, so the root field carries no selections.
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
+    }
+
+    @Override
+    public String id() {
         return "be1e7e7dba6cbcc2f5e255dc5f7cd513df200f861d9166017e7c6308e48dc154";
     }
 
     @Override
-    public String e() {
+    public String document() {
         // Only asset { id } is selected, so the response types below carry nothing else.
         return "mutation UpdateAssetAppMutation($input: UpdateAssetAppMutationInput!) { updateAssetApp(updateAssetApp: $input) { asset { id } } }";
     }
@@ -76,7 +85,7 @@ implements v_2<UpdateAssetAppMutation.Data> {
 
         UpdateAssetAppMutation that = (UpdateAssetAppMutation) other;
 
-        if (!j_2.a(this.input, that.input))
+        if (!Intrinsics.areEqual(this.input, that.input))
             return false;
 
         return true;
@@ -98,7 +107,7 @@ implements v_2<UpdateAssetAppMutation.Data> {
      * null.
      */
     public static final class Data
-    implements y_2.a_2 {
+    implements Mutation.Data {
 
         @Nullable
         public final UpdateAssetApp updateAssetApp;
@@ -117,7 +126,7 @@ implements v_2<UpdateAssetAppMutation.Data> {
 
             Data that = (Data) other;
 
-            if (!j_2.a(this.updateAssetApp, that.updateAssetApp))
+            if (!Intrinsics.areEqual(this.updateAssetApp, that.updateAssetApp))
                 return false;
 
             return true;
@@ -154,7 +163,7 @@ implements v_2<UpdateAssetAppMutation.Data> {
 
             UpdateAssetApp that = (UpdateAssetApp) other;
 
-            if (!j_2.a(this.asset, that.asset))
+            if (!Intrinsics.areEqual(this.asset, that.asset))
                 return false;
 
             return true;
@@ -193,7 +202,7 @@ implements v_2<UpdateAssetAppMutation.Data> {
 
             Asset that = (Asset) other;
 
-            if (!j_2.a(this.id, that.id))
+            if (!Intrinsics.areEqual(this.id, that.id))
                 return false;
 
             return true;

@@ -6,75 +6,88 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import u5.b0_2;
-import u5.o_2;
-import u5.x_2;
-import u5.y_2;
-import u5.z_2;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Optional;
 
 import app.data.adapters.AssetsAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
+import java.io.IOException;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Query object for the GetAssets operation: accountId and after are its variables, and Data is the
  * typed response.
  */
-public final class GetAssetsQuery implements b0_2<GetAssetsQuery.Data> {
+public final class GetAssetsQuery implements Query<GetAssetsQuery.Data> {
 
     public final String accountId;
 
-    public final z_2<String> after;
+    public final Optional<String> after;
 
     /**
      * hashCode calls accountId.hashCode() unguarded, so accountId must be non-null even though
      * only after is checked here.
      */
-    public GetAssetsQuery(String accountId, z_2<String> after) {
-        // A missing cursor is expressed by the kind of z_2 passed, not by null; the field itself
+    public GetAssetsQuery(String accountId, Optional<String> after) {
+        // A missing cursor is expressed by the kind of Optional passed, not by null; the field itself
         // is always set.
-        Intrinsics.e(after, "after");
+        Intrinsics.checkNotNullParameter(after, "after");
         this.accountId = accountId;
         this.after = after;
     }
 
     // Writes the query variables; "after" is only written when it is present.
     @Override
-    public final void a(y5.e_2 jsonWriter, o_2 customScalarAdapters) {
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The document declares $accountId as ID!, so this key is written on every call.
-        jsonWriter.P0("accountId");
-        u5.c_2.a.a(jsonWriter, customScalarAdapters, accountId);
-        z_2<String> afterValue = after;
-        // Absence is decided by the z_2 subtype, not by a null check; any variant other than
-        // z_2.b_2 leaves the key out of the variables entirely.
-        if (afterValue instanceof z_2.b_2) {
-            jsonWriter.P0("after");
-            u5.c_2.d(u5.c_2.i).e(jsonWriter, customScalarAdapters, (z_2.b_2) afterValue);
+        jsonWriter.name("accountId");
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountId);
+        Optional<String> afterValue = after;
+        // Absence is decided by the Optional subtype, not by a null check; any variant other than
+        // Optional.Present leaves the key out of the variables entirely.
+        if (afterValue instanceof Optional.Present) {
+            jsonWriter.name("after");
+            new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) afterValue);
         }
     }
 
     // Operation name.
     @Override
-    public final String b() {
+    public final String name() {
         return "GetAssets";
     }
 
     // Adapter for the response data.
     @Override
-    public final x_2 c() {
+    public final ObjectAdapter adapter() {
         AssetsAdapter assetsAdapter = AssetsAdapter.INSTANCE;
-        u5.a_2 adapter = u5.c_2.a;
-        return new x_2<>(assetsAdapter, false);
+        Adapter adapter = Adapters.StringAdapter;
+        return new ObjectAdapter<>(assetsAdapter, false);
+    }
+
+    @Override
+    public CompiledField rootField() {
+        // The app keeps no normalized cache, so the root field carries no selections.
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 
     // Operation id.
     @Override
-    public final String d() {
+    public final String id() {
         return "3a6f609b89547aa578ae0d01a4216aad04783e25ffaa524f10dbca0e73645306";
     }
 
     // Query document.
     @Override
-    public final String e() {
+    public final String document() {
         // Fields under "... on AssetApp" are returned only for nodes of that type, which is why
         // Node.onAssetApp is treated as nullable in hashCode. PageInfo goes through a fragment
         // that also selects __typename.
@@ -141,7 +154,7 @@ public final class GetAssetsQuery implements b0_2<GetAssetsQuery.Data> {
     /**
      * Response root; hashCode dereferences assets, so a Data must not hold null.
      */
-    public static final class Data implements y_2.a_2 {
+    public static final class Data implements Query.Data {
 
         public final Assets assets;
 
@@ -216,7 +229,7 @@ public final class GetAssetsQuery implements b0_2<GetAssetsQuery.Data> {
         }
 
         public final String toString() {
-            return androidx.activity.g_2.e(new StringBuilder("GemeenteAsset(primaryColor="), primaryColor, ")");
+            return new StringBuilder("GemeenteAsset(primaryColor=").append(primaryColor).append(")").toString();
         }
     }
 
@@ -238,7 +251,7 @@ public final class GetAssetsQuery implements b0_2<GetAssetsQuery.Data> {
          * non-null too.
          */
         public Node(String __typename, String id, String name, int unreadCount, JSONObject geoJson, OnAssetApp onAssetApp) {
-            Intrinsics.e(__typename, "__typename");
+            Intrinsics.checkNotNullParameter(__typename, "__typename");
             this.__typename = __typename;
             this.id = id;
             this.name = name;
@@ -266,8 +279,8 @@ public final class GetAssetsQuery implements b0_2<GetAssetsQuery.Data> {
             // Fields are folded in the same order as equals: typename, id, name, unreadCount,
             // geoJson, then onAssetApp, which adds 0 when null.
             int result = __typename.hashCode() * 31;
-            int withId = c1.c_2.c(id, result, 31);
-            int withCount = (c1.c_2.c(name, withId, 31) + unreadCount) * 31;
+            int withId = ((result + id.hashCode()) * 31);
+            int withCount = (((withId + name.hashCode()) * 31) + unreadCount) * 31;
             int withGeoJson = (geoJson.hashCode() + withCount) * 31;
             OnAssetApp onAssetApp = this.onAssetApp;
             return withGeoJson + (onAssetApp == null ? 0 : onAssetApp.hashCode());
@@ -320,9 +333,9 @@ public final class GetAssetsQuery implements b0_2<GetAssetsQuery.Data> {
 
         public final String __typename;
 
-        public final model.PageInfo pageInfo;
+        public final app.feature.model.PageInfo pageInfo;
 
-        public PageInfo(String __typename, model.PageInfo pageInfo) {
+        public PageInfo(String __typename, app.feature.model.PageInfo pageInfo) {
             this.__typename = __typename;
             this.pageInfo = pageInfo;
         }

@@ -1,49 +1,57 @@
 package app.asset.adapter;
 
-import androidx.activity.s_2;
+import com.apollographql.apollo3.api.BooleanExpressions;
 
 import app.asset.GetAssetQuery;
 
 import java.util.List;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import schema.CustomScalars;
+import session.CustomScalarTypes;
 
-import u5.k_2;
-import u5.o_2;
+import com.apollographql.apollo3.api.BPossibleTypes;
+import com.apollographql.apollo3.api.BooleanExpression;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.AdapterContext;
+import java.io.IOException;
 
 /**
  * Reads and writes GetAssetQuery.Asset. The AssetApp fragment fields travel alongside the four
  * fields listed in RESPONSE_NAMES.
  */
-public final class AssetAppAdapter implements u5.a_2 {
+public final class AssetAppAdapter implements Adapter {
 
     public static final AssetAppAdapter INSTANCE = new AssetAppAdapter();
     /**
      * Order matters here. The index that s0 returns picks the switch case, so __typename is case 0
      * and geoJson is case 3.
      */
-    public static final List<String> RESPONSE_NAMES = wa.b_2.I(new String[]{"__typename", "id", "name", "geoJson"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "name", "geoJson"});
 
     @Override
-    public final void a(y5.e_2 writer, o_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
 
         GetAssetQuery.Asset asset = (GetAssetQuery.Asset) value;
-        j_2.e(writer, "writer");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
-        j_2.e(asset, "value");
-        writer.P0("__typename");
-        u5.c_2.a.a(writer, customScalarAdapters, asset.__typename);
-        writer.P0("id");
-        u5.c_2.a.a(writer, customScalarAdapters, asset.id);
-        writer.P0("name");
-        u5.c_2.a.a(writer, customScalarAdapters, asset.name);
-        writer.P0("geoJson");
-        customScalarAdapters.e(CustomScalars.JSON_OBJECT)
-                .a(writer, customScalarAdapters, asset.geoJson);
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(asset, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, asset.typename);
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, asset.id);
+        writer.name("name");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, asset.name);
+        writer.name("geoJson");
+        customScalarAdapters.responseAdapterFor(CustomScalarTypes.ANY)
+                .toJson(writer, customScalarAdapters, asset.geoJson);
 
         // range and gemeente are written at the asset's own level right after geoJson, with no
         // wrapping object. Nothing is written when the fragment is absent.
@@ -54,9 +62,9 @@ public final class AssetAppAdapter implements u5.a_2 {
     }
 
     @Override
-    public final Object b(y5.d_2 reader, o_2 customScalarAdapters) {
-        j_2.e(reader, "reader");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String typename = null;
         String id = null;
@@ -66,18 +74,18 @@ public final class AssetAppAdapter implements u5.a_2 {
 
         // A repeated field overwrites the earlier value, so the last one read wins.
         while (true) {
-            switch (reader.s0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) u5.c_2.a.b(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    id = (String) u5.c_2.a.b(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    name = (String) u5.c_2.a.b(reader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    geoJson = (JSONObject) customScalarAdapters.e(CustomScalars.JSON_OBJECT).b(reader, customScalarAdapters);
+                    geoJson = (JSONObject) customScalarAdapters.responseAdapterFor(CustomScalarTypes.ANY).fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside RESPONSE_NAMES ends the field loop and builds the result.
                 default:
@@ -88,15 +96,15 @@ public final class AssetAppAdapter implements u5.a_2 {
                         throw new IllegalStateException(message.toString());
                     }
                     // The AssetApp fields are read only when the typename matches
-                    k_2.b_2 condition = s_2.B("AssetApp");
-                    u5.b_2 adapterContext = customScalarAdapters.b;
-                    if (s_2.q(condition, adapterContext.a(), typename, adapterContext)) {
-                        reader.u0();
+                    BooleanExpression<BPossibleTypes> condition = BooleanExpressions.possibleTypes("AssetApp");
+                    AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
+                    if (BooleanExpressions.evaluate(condition, adapterContext.variables(), typename, adapterContext, null)) {
+                        reader.rewind();
                         onAssetApp = RangeGemeenteAdapter.readRangeGemeente(reader, customScalarAdapters);
                     }
-                    j_2.b(id);
-                    j_2.b(name);
-                    j_2.b(geoJson);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(name);
+                    Intrinsics.checkNotNull(geoJson);
                     return new GetAssetQuery.Asset(typename, id, name, geoJson, onAssetApp);
             }
         }

@@ -4,40 +4,46 @@ import app.asset.GetAssetQuery;
 
 import java.util.List;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import java.io.IOException;
 
 /**
  * Maps GemeenteAsset, whose only field is primaryColor.
  */
-public final class PrimaryColorAdapter implements u5.a_2 {
+public final class PrimaryColorAdapter implements Adapter {
 
     public static final PrimaryColorAdapter INSTANCE = new PrimaryColorAdapter();
-    public static final List<String> RESPONSE_NAMES = wa.b_2.H("primaryColor");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("primaryColor");
 
     @Override
-    public final void a(y5.e_2 writer, o_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GetAssetQuery.GemeenteAsset gemeenteAsset = (GetAssetQuery.GemeenteAsset) value;
-        j_2.e(writer, "writer");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
-        j_2.e(gemeenteAsset, "value");
-        writer.P0("primaryColor");
-        u5.c_2.i.a(writer, customScalarAdapters, gemeenteAsset.primaryColor);
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(gemeenteAsset, "value");
+        writer.name("primaryColor");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, gemeenteAsset.primaryColor);
     }
 
     @Override
-    public final Object b(y5.d_2 reader, o_2 customScalarAdapters) {
-        j_2.e(reader, "reader");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String primaryColor = null;
         while (true) {
-            switch (reader.s0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    // Reads through u5.c_2.i, the same adapter a writes with. Its result needs no
+                    // Reads through Adapters.NullableStringAdapter, the same adapter a writes with. Its result needs no
                     // cast, since it is assigned straight to a String.
-                    primaryColor = u5.c_2.i.b(reader, customScalarAdapters);
+                    primaryColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // primaryColor is null when the key never appears, and the object is still built.
                 default:

@@ -4,58 +4,63 @@ import app.asset.GetAssetQuery;
 
 import java.util.List;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.o_2;
-import u5.x_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads and writes the AssetApp fragment fields through static methods called from
  * AssetAppAdapter, not through an INSTANCE.
  */
-public final class RangeGemeenteAdapter implements u5.a_2<GetAssetQuery.OnAssetApp> {
+public final class RangeGemeenteAdapter {
 
-    public static final List<String> RESPONSE_NAMES = wa.b_2.I(new String[]{"range", "gemeente"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"range", "gemeente"});
 
-    public static GetAssetQuery.OnAssetApp readRangeGemeente(y5.d_2 reader, o_2 customScalarAdapters) {
-        j_2.e(reader, "reader");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
+    public static GetAssetQuery.OnAssetApp readRangeGemeente(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         Integer range = null;
         GetAssetQuery.Gemeente gemeente = null;
         while (true) {
-            switch (reader.s0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    range = (Integer) u5.c_2.b.b(reader, customScalarAdapters);
+                    range = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    // gemeente is read through an x_2 wrapper around
+                    // gemeente is read through an ObjectAdapter wrapper around
                     // GemeenteAssetAdapter.INSTANCE. writeRangeGemeente instead calls INSTANCE
                     // directly between g() and k().
-                    gemeente = (GetAssetQuery.Gemeente) new x_2<>(GemeenteAssetAdapter.INSTANCE, false)
-                            .b(reader, customScalarAdapters);
+                    gemeente = (GetAssetQuery.Gemeente) new ObjectAdapter<>(GemeenteAssetAdapter.INSTANCE, false)
+                            .fromJson(reader, customScalarAdapters);
                     break;
                 default:
-                    j_2.b(range);
+                    Intrinsics.checkNotNull(range);
                     // range is unboxed into an int here, so a null range would throw
                     // NullPointerException at this line.
                     int x = range;
-                    j_2.b(gemeente);
+                    Intrinsics.checkNotNull(gemeente);
                     return new GetAssetQuery.OnAssetApp(x, gemeente);
             }
         }
     }
 
-    public static void writeRangeGemeente(y5.e_2 writer, o_2 customScalarAdapters, GetAssetQuery.OnAssetApp value) {
-        j_2.e(writer, "writer");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
-        j_2.e(value, "value");
-        writer.P0("range");
-        u5.c_2.b.a(writer, customScalarAdapters, value.range);
-        writer.P0("gemeente");
+    public static void writeRangeGemeente(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetAssetQuery.OnAssetApp value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("range");
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.range);
+        writer.name("gemeente");
         // gemeente is written as a nested object
-        writer.g();
-        GemeenteAssetAdapter.INSTANCE.a(writer, customScalarAdapters, value.gemeente);
-        writer.k();
+        writer.beginObject();
+        GemeenteAssetAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.gemeente);
+        writer.endObject();
     }
 }

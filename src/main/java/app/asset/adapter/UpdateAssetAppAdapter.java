@@ -4,40 +4,48 @@ import app.asset.UpdateAssetAppMutation;
 
 import java.util.List;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.o_2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Top-level Data of UpdateAssetAppMutation, with the single field updateAssetApp.
  */
-public final class UpdateAssetAppAdapter implements u5.a_2 {
+public final class UpdateAssetAppAdapter implements Adapter {
 
     public static final UpdateAssetAppAdapter INSTANCE = new UpdateAssetAppAdapter();
-    public static final List<String> RESPONSE_NAMES = wa.b_2.H("updateAssetApp");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("updateAssetApp");
 
     @Override
-    public final void a(y5.e_2 writer, o_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UpdateAssetAppMutation.Data data = (UpdateAssetAppMutation.Data) value;
-        j_2.e(writer, "writer");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
-        j_2.e(data, "value");
-        writer.P0("updateAssetApp");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
+        writer.name("updateAssetApp");
         // Written and read through the same wrapped UpdateAssetAdapter, which keeps both
         // directions symmetric.
-        u5.c_2.b(u5.c_2.c(UpdateAssetAdapter.INSTANCE, false)).a(writer, customScalarAdapters, data.updateAssetApp);
+        new NullableAdapter<>(new ObjectAdapter<>(UpdateAssetAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.updateAssetApp);
     }
 
     @Override
-    public final Object b(y5.d_2 reader, o_2 customScalarAdapters) {
-        j_2.e(reader, "reader");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         UpdateAssetAppMutation.UpdateAssetApp updateAssetApp = null;
         while (true) {
-            switch (reader.s0(RESPONSE_NAMES)) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    updateAssetApp = (UpdateAssetAppMutation.UpdateAssetApp) u5.c_2.b(u5.c_2.c(UpdateAssetAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+                    updateAssetApp = (UpdateAssetAppMutation.UpdateAssetApp) new NullableAdapter<>(new ObjectAdapter<>(UpdateAssetAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // updateAssetApp stays null when the key is absent, and Data is still built.
                 default:

@@ -4,69 +4,71 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.graphql.GetCategoriesQuery;
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.a_2;
-import u5.c_2;
-import u5.o_2;
-import u5.x_2;
-import y5.d_2;
-import y5.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Handles the AssetApp fragment: a list of asset categories, each holding only an id. Static read
  * and write let AssetAppAdapter call them without an instance.
  */
-public final class AssetCategoriesAdapter implements a_2<GetCategoriesQuery.OnAssetApp> {
-    public static final List<String> FIELDS = wa.b_2.H("assetCategories");
+public final class AssetCategoriesAdapter implements Adapter<GetCategoriesQuery.OnAssetApp> {
+    public static final List<String> FIELDS = CollectionsKt.listOf("assetCategories");
 
-    public static GetCategoriesQuery.OnAssetApp read(d_2 reader, o_2 customScalarAdapters) {
-        j_2.e(reader, "reader");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
+    public static GetCategoriesQuery.OnAssetApp read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List list = null;
-        while (reader.s0(FIELDS) == 0) {
+        while (reader.selectName(FIELDS) == 0) {
             AssetIdAdapter idAdapter = AssetIdAdapter.INSTANCE;
-            a_2 stringAdapter = c_2.a;
-            a_2 objectAdapter = new x_2<>(idAdapter, false);
-            reader.j();
+            Adapter stringAdapter = Adapters.StringAdapter;
+            Adapter objectAdapter = new ObjectAdapter<>(idAdapter, false);
+            reader.beginArray();
             // Replaced on each round, so only the last "assetCategories" array is kept; an empty
             // array gives an empty list.
             list = new ArrayList<>();
             while (reader.hasNext()) {
-                list.add(objectAdapter.b(reader, customScalarAdapters));
+                list.add(objectAdapter.fromJson(reader, customScalarAdapters));
             }
-            reader.h();
+            reader.endArray();
         }
         // list is still null here if "assetCategories" never appeared.
-        j_2.b(list);
+        Intrinsics.checkNotNull(list);
         return new GetCategoriesQuery.OnAssetApp(list);
     }
 
-    public static void write(e_2 writer, o_2 customScalarAdapters, GetCategoriesQuery.OnAssetApp value) {
-        j_2.e(writer, "writer");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
-        j_2.e(value, "value");
-        writer.P0("assetCategories");
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCategoriesQuery.OnAssetApp value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("assetCategories");
         AssetIdAdapter idAdapter = AssetIdAdapter.INSTANCE;
-        a_2 stringAdapter = c_2.a;
-        a_2 objectAdapter = new x_2<>(idAdapter, false);
+        Adapter stringAdapter = Adapters.StringAdapter;
+        Adapter objectAdapter = new ObjectAdapter<>(idAdapter, false);
         List<GetCategoriesQuery.AssetCategory> assetCategories = value.assetCategories;
-        j_2.e(assetCategories, "value");
+        Intrinsics.checkNotNullParameter(assetCategories, "value");
         // Entries are written in list order, with the same per-item adapter the reader uses.
-        writer.j();
+        writer.beginArray();
         for (Object o : assetCategories) {
-            objectAdapter.a(writer, customScalarAdapters, o);
+            objectAdapter.toJson(writer, customScalarAdapters, o);
         }
-        writer.h();
+        writer.endArray();
     }
 
     @Override
-    public GetCategoriesQuery.OnAssetApp b(d_2 reader, o_2 customScalarAdapters) {
+    public GetCategoriesQuery.OnAssetApp fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return read(reader, customScalarAdapters);
     }
 
     @Override
-    public void a(e_2 writer, o_2 customScalarAdapters, GetCategoriesQuery.OnAssetApp value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCategoriesQuery.OnAssetApp value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 }

@@ -3,41 +3,45 @@ package app.asset.adapter2;
 import java.util.List;
 
 import app.graphql.UpdateAppAssetCategoriesMutation;
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.a_2;
-import u5.c_2;
-import u5.o_2;
-import y5.d_2;
-import y5.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Carries the "asset" field of the updateAssetApp result.
  */
-public final class AssetFieldAdapter implements a_2<UpdateAppAssetCategoriesMutation.UpdateAssetApp> {
+public final class AssetFieldAdapter implements Adapter<UpdateAppAssetCategoriesMutation.UpdateAssetApp> {
     public static final AssetFieldAdapter INSTANCE = new AssetFieldAdapter();
-    public static final List<String> ASSET_FIELDS = wa.b_2.H("asset");
+    public static final List<String> ASSET_FIELDS = CollectionsKt.listOf("asset");
 
     @Override
-    public UpdateAppAssetCategoriesMutation.UpdateAssetApp b(d_2 reader, o_2 customScalarAdapters) {
-        j_2.e(reader, "reader");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
+    public UpdateAppAssetCategoriesMutation.UpdateAssetApp fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UpdateAppAssetCategoriesMutation.Asset asset = null;
-        while (reader.s0(ASSET_FIELDS) == 0) {
-            asset = (UpdateAppAssetCategoriesMutation.Asset) c_2.b(c_2.c(AssetRefIdAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+        while (reader.selectName(ASSET_FIELDS) == 0) {
+            asset = (UpdateAppAssetCategoriesMutation.Asset) new NullableAdapter<>(new ObjectAdapter<>(AssetRefIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // asset stays null when the field is missing, and UpdateAssetApp is built with it anyway.
         return new UpdateAppAssetCategoriesMutation.UpdateAssetApp(asset);
     }
 
     @Override
-    public void a(e_2 writer, o_2 customScalarAdapters, UpdateAppAssetCategoriesMutation.UpdateAssetApp value) {
-        j_2.e(writer, "writer");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
-        j_2.e(value, "value");
-        writer.P0("asset");
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateAppAssetCategoriesMutation.UpdateAssetApp value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("asset");
         // Same wrapping of AssetRefIdAdapter as the reader, so a value read here writes back in
         // the same shape.
-        c_2.b(c_2.c(AssetRefIdAdapter.INSTANCE, false)).a(writer, customScalarAdapters, value.asset);
+        new NullableAdapter<>(new ObjectAdapter<>(AssetRefIdAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.asset);
     }
 }

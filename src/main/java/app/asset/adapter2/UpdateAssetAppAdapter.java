@@ -3,31 +3,35 @@ package app.asset.adapter2;
 import java.util.List;
 
 import app.graphql.UpdateAppAssetCategoriesMutation;
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.a_2;
-import u5.c_2;
-import u5.o_2;
-import y5.d_2;
-import y5.e_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Root Data adapter for UpdateAppAssetCategoriesMutation, holding its single "updateAssetApp"
  * field.
  */
-public final class UpdateAssetAppAdapter implements a_2<UpdateAppAssetCategoriesMutation.Data> {
+public final class UpdateAssetAppAdapter implements Adapter<UpdateAppAssetCategoriesMutation.Data> {
     public static final UpdateAssetAppAdapter INSTANCE = new UpdateAssetAppAdapter();
-    public static final List<String> UPDATE_FIELDS = wa.b_2.H("updateAssetApp");
+    public static final List<String> UPDATE_FIELDS = CollectionsKt.listOf("updateAssetApp");
 
     @Override
-    public UpdateAppAssetCategoriesMutation.Data b(d_2 reader, o_2 customScalarAdapters) {
-        j_2.e(reader, "reader");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
+    public UpdateAppAssetCategoriesMutation.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UpdateAppAssetCategoriesMutation.UpdateAssetApp updateAssetApp = null;
-        while (reader.s0(UPDATE_FIELDS) == 0) {
+        while (reader.selectName(UPDATE_FIELDS) == 0) {
             // The same wrapping of AssetFieldAdapter is used by the writer, so reading and writing
             // keep one shape.
-            updateAssetApp = (UpdateAppAssetCategoriesMutation.UpdateAssetApp) c_2.b(c_2.c(AssetFieldAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+            updateAssetApp = (UpdateAppAssetCategoriesMutation.UpdateAssetApp) new NullableAdapter<>(new ObjectAdapter<>(AssetFieldAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // Unlike the query adapters, a missing "updateAssetApp" is not passed through any check;
         // it reaches Data as null.
@@ -35,11 +39,11 @@ public final class UpdateAssetAppAdapter implements a_2<UpdateAppAssetCategories
     }
 
     @Override
-    public void a(e_2 writer, o_2 customScalarAdapters, UpdateAppAssetCategoriesMutation.Data value) {
-        j_2.e(writer, "writer");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
-        j_2.e(value, "value");
-        writer.P0("updateAssetApp");
-        c_2.b(c_2.c(AssetFieldAdapter.INSTANCE, false)).a(writer, customScalarAdapters, value.updateAssetApp);
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UpdateAppAssetCategoriesMutation.Data value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("updateAssetApp");
+        new NullableAdapter<>(new ObjectAdapter<>(AssetFieldAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.updateAssetApp);
     }
 }

@@ -1,26 +1,28 @@
 package app.assets.mutation;
 
-import androidx.activity.g_2;
 
 import app.graphql.input.ResultStatus;
 
 import renlevia.ResultAdapter;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.c_2;
-import u5.o_2;
-import u5.v_2;
-import u5.x_2;
-import u5.y_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Operation;
 
-import y5.e_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
+import java.io.IOException;
 
 /**
  * Archives every item of one asset in a single request. Two aliased calls move UNREAD items and
  * READ items to ARCHIVED, and MarkAllAsArchivedData holds one status for each.
  */
-public final class MarkAllAsArchivedMutation implements v_2<MarkAllAsArchivedMutation.MarkAllAsArchivedData> {
+public final class MarkAllAsArchivedMutation implements Mutation<MarkAllAsArchivedMutation.MarkAllAsArchivedData> {
     public final String assetId;
 
     public MarkAllAsArchivedMutation(String assetId) {
@@ -28,36 +30,42 @@ public final class MarkAllAsArchivedMutation implements v_2<MarkAllAsArchivedMut
     }
 
     @Override
-    public final void a(e_2 writer, o_2 customScalarAdapters) {
-        j_2.e(customScalarAdapters, "customScalarAdapters");
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         // This key must match the $assetId that e() declares as ID!. Under GraphQL rules, a
         // required variable with no value is rejected.
-        writer.P0("assetId");
-        c_2.a.a(writer, customScalarAdapters, this.assetId);
+        writer.name("assetId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.assetId);
     }
 
     @Override
-    public final String b() {
+    public final String name() {
         return "MarkAllAsArchivedMutation";
     }
 
     @Override
-    public final x_2 c() {
+    public final ObjectAdapter adapter() {
         // The response is read with ResultAdapter. MarkAllAsReadMutation uses a different adapter
         // for its single field.
-        return new x_2<>(ResultAdapter.instance, false);
+        return new ObjectAdapter<>(ResultAdapter.instance, false);
     }
 
     @Override
-    public final String d() {
+    public CompiledField rootField() {
+        // The app keeps no normalized cache, so the root field carries no selections.
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
+    }
+
+    @Override
+    public final String id() {
         // This fixed value is returned as is. It is not computed from e(), so editing the query
         // text leaves it unchanged.
         return "14a3ddb45f785c7a6df64f35cc638be2b80375a536d976e03e2034de58d7cd71";
     }
 
     @Override
-    public final String e() {
+    public final String document() {
         // Both aliases are needed: without first, unread items never reach the archive, and
         // without second, read items never do. The aliases first and second correspond to the
         // First and Second classes.
@@ -70,7 +78,7 @@ public final class MarkAllAsArchivedMutation implements v_2<MarkAllAsArchivedMut
         if (!(o instanceof MarkAllAsArchivedMutation)) return false;
 
         MarkAllAsArchivedMutation other = (MarkAllAsArchivedMutation) o;
-        if (!j_2.a(this.assetId, other.assetId)) return false;
+        if (!Intrinsics.areEqual(this.assetId, other.assetId)) return false;
 
         return true;
     }
@@ -83,7 +91,7 @@ public final class MarkAllAsArchivedMutation implements v_2<MarkAllAsArchivedMut
 
     @Override
     public final String toString() {
-        return g_2.e(new StringBuilder("MarkAllAsArchivedMutation(assetId="), this.assetId, ")");
+        return new StringBuilder("MarkAllAsArchivedMutation(assetId=").append(this.assetId).append(")").toString();
     }
 
     /**
@@ -150,7 +158,7 @@ public final class MarkAllAsArchivedMutation implements v_2<MarkAllAsArchivedMut
         }
     }
 
-    public static final class MarkAllAsArchivedData implements y_2.a_2 {
+    public static final class MarkAllAsArchivedData implements Mutation.Data {
         public final First first;
         public final Second second;
 
@@ -166,8 +174,8 @@ public final class MarkAllAsArchivedMutation implements v_2<MarkAllAsArchivedMut
 
             MarkAllAsArchivedData other = (MarkAllAsArchivedData) o;
 
-            if (!j_2.a(first, other.first)) return false;
-            if (!j_2.a(second, other.second)) return false;
+            if (!Intrinsics.areEqual(first, other.first)) return false;
+            if (!Intrinsics.areEqual(second, other.second)) return false;
 
             return true;
         }

@@ -1,26 +1,28 @@
 package app.assets.mutation;
 
-import androidx.activity.g_2;
 
 import app.graphql.input.ResultStatus;
 
 import renlevia.BulkZenraRioStateAdapter;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.c_2;
-import u5.o_2;
-import u5.v_2;
-import u5.x_2;
-import u5.y_2;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Operation;
 
-import y5.e_2;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledField;
+import java.io.IOException;
 
 /**
  * Moves one asset's UNREAD items to READ. Items already READ or ARCHIVED are not named in the
  * request. MarkAllAsReadData wraps the single status.
  */
-public final class MarkAllAsReadMutation implements v_2<MarkAllAsReadMutation.MarkAllAsReadData> {
+public final class MarkAllAsReadMutation implements Mutation<MarkAllAsReadMutation.MarkAllAsReadData> {
     public final String assetId;
 
     public MarkAllAsReadMutation(String assetId) {
@@ -28,34 +30,40 @@ public final class MarkAllAsReadMutation implements v_2<MarkAllAsReadMutation.Ma
     }
 
     @Override
-    public final void a(e_2 writer, o_2 customScalarAdapters) {
-        j_2.e(customScalarAdapters, "customScalarAdapters");
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         // This key must match the $assetId that e() declares as a required ID!.
-        writer.P0("assetId");
-        c_2.a.a(writer, customScalarAdapters, this.assetId);
+        writer.name("assetId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.assetId);
     }
 
     @Override
-    public final String b() {
+    public final String name() {
         return "MarkAllAsReadMutation";
     }
 
     @Override
-    public final x_2 c() {
+    public final ObjectAdapter adapter() {
         // The response is parsed with BulkZenraRioStateAdapter, matching the unaliased
         // bulkZenraRioState field.
-        return new x_2<>(BulkZenraRioStateAdapter.instance, false);
+        return new ObjectAdapter<>(BulkZenraRioStateAdapter.instance, false);
     }
 
     @Override
-    public final String d() {
+    public CompiledField rootField() {
+        // The app keeps no normalized cache, so the root field carries no selections.
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
+    }
+
+    @Override
+    public final String id() {
         // This fixed value is not derived from e(), so changing the query text does not update it.
         return "66415c2e0512d1ab86ca876e74d7df6cb3880e0edb96ed95b2784895aaf88052";
     }
 
     @Override
-    public final String e() {
+    public final String document() {
         // No alias is used here, unlike the archive mutation, so the response field keeps the name
         // bulkZenraRioState.
         return
@@ -70,7 +78,7 @@ public final class MarkAllAsReadMutation implements v_2<MarkAllAsReadMutation.Ma
         if (!(o instanceof MarkAllAsReadMutation)) return false;
 
         MarkAllAsReadMutation other = (MarkAllAsReadMutation) o;
-        if (!j_2.a(this.assetId, other.assetId)) return false;
+        if (!Intrinsics.areEqual(this.assetId, other.assetId)) return false;
 
         return true;
     }
@@ -83,7 +91,7 @@ public final class MarkAllAsReadMutation implements v_2<MarkAllAsReadMutation.Ma
 
     @Override
     public final String toString() {
-        return g_2.e(new StringBuilder("MarkAllAsReadMutation(assetId="), this.assetId, ")");
+        return new StringBuilder("MarkAllAsReadMutation(assetId=").append(this.assetId).append(")").toString();
     }
 
     public static final class BulkZenraRioState {
@@ -114,7 +122,7 @@ public final class MarkAllAsReadMutation implements v_2<MarkAllAsReadMutation.Ma
         }
     }
 
-    public static final class MarkAllAsReadData implements y_2.a_2 {
+    public static final class MarkAllAsReadData implements Mutation.Data {
         public final BulkZenraRioState bulkZenraRioState;
 
         public MarkAllAsReadData(BulkZenraRioState bulkZenraRioState) {
@@ -127,7 +135,7 @@ public final class MarkAllAsReadMutation implements v_2<MarkAllAsReadMutation.Ma
             if (!(o instanceof MarkAllAsReadData)) return false;
 
             MarkAllAsReadData other = (MarkAllAsReadData) o;
-            if (!j_2.a(this.bulkZenraRioState, other.bulkZenraRioState)) return false;
+            if (!Intrinsics.areEqual(this.bulkZenraRioState, other.bulkZenraRioState)) return false;
 
             return true;
         }

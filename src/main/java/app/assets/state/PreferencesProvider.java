@@ -2,16 +2,16 @@ package app.assets.state;
 
 import android.content.Context;
 
-import androidx.lifecycle.p1_2;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
 
-import kotlin.function.a_2;
+import kotlin.jvm.functions.Function0;
 
-import le.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the given Context for as long as this provider lives.
  */
-public final class PreferencesProvider extends k_2 implements a_2 {
+public final class PreferencesProvider extends Lambda implements Function0 {
     public final Context context;
 
     public PreferencesProvider(Context context) {
@@ -20,8 +20,8 @@ public final class PreferencesProvider extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object h() {
-        // Runs on every h() call rather than at construction, always with the name "preferences".
-        return p1_2.F(this.context, "preferences");
+    public final Object invoke() {
+        // Runs on every invoke() call rather than at construction, always with the name "preferences".
+        return PreferenceDataStoreFile.preferencesDataStoreFile(this.context, "preferences");
     }
 }

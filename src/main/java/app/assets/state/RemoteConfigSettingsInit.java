@@ -1,14 +1,17 @@
 package app.assets.state;
 
-import kotlin.function.l_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import le.j_2;
-import le.k_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds no state, so the single INSTANCE is shared by every call.
  */
-public final class RemoteConfigSettingsInit extends k_2 implements l_2 {
+public final class RemoteConfigSettingsInit extends Lambda implements Function1 {
     public static final RemoteConfigSettingsInit INSTANCE = new RemoteConfigSettingsInit();
 
     public RemoteConfigSettingsInit() {
@@ -17,12 +20,12 @@ public final class RemoteConfigSettingsInit extends k_2 implements l_2 {
 
     @Override
     public final Object invoke(Object item) {
-        qc.j_2.a_2 builder = (qc.j_2.a_2) item;
-        j_2.e(builder, "$this$remoteConfigSettings");
+        FirebaseRemoteConfigSettings.Builder builder = (FirebaseRemoteConfigSettings.Builder) item;
+        Intrinsics.checkNotNullParameter(builder, "$this$remoteConfigSettings");
 
-        // Only b is set, to 3600. Every other builder field keeps its existing value.
-        builder.b = 3600L;
+        // Only the minimum fetch interval is set, to 3600. Every other builder field keeps its existing value.
+        builder.setMinimumFetchIntervalInSeconds(3600L);
 
-        return xd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,17 @@
 package app.assets.state;
 
-import kotlin.function.l_2;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.core.PreferencesFactory;
 
-import le.j_2;
-import le.k_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so one INSTANCE is shared.
  */
-public final class ResultFlagMapper extends k_2 implements l_2 {
+public final class ResultFlagMapper extends Lambda implements Function1 {
     public static final ResultFlagMapper INSTANCE = new ResultFlagMapper();
 
     public ResultFlagMapper() {
@@ -17,9 +20,9 @@ public final class ResultFlagMapper extends k_2 implements l_2 {
 
     @Override
     public final Object invoke(Object item) {
-        // The argument is only type-checked. Every call returns a new m3.a_2(true, 1) regardless
+        // The argument is only type-checked. Every call returns new empty preferences regardless
         // of input.
-        j_2.e((i3.a_2) item, "it");
-        return new m3.a_2(true, 1);
+        Intrinsics.checkNotNullParameter((CorruptionException) item, "it");
+        return PreferencesFactory.createEmpty();
     }
 }

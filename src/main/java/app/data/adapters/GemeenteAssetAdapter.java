@@ -5,41 +5,45 @@ import app.assets.GetAssetsQuery.GemeenteAsset;
 
 import java.util.List;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.a_2;
-import u5.c_2;
-import u5.o_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import y5.d_2;
-import y5.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads a Gemeente; its single field is parsed by PrimaryColorAdapter into a GemeenteAsset.
  */
-public final class GemeenteAssetAdapter implements a_2 {
+public final class GemeenteAssetAdapter implements Adapter {
     public static final GemeenteAssetAdapter INSTANCE = new GemeenteAssetAdapter();
-    public static final List<String> RESPONSE_NAMES = wa.b_2.H("gemeenteAsset");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("gemeenteAsset");
 
     @Override
-    public final Object b(d_2 jsonReader, o_2 customScalarAdapters) {
-        j_2.e(jsonReader, "reader");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GemeenteAsset gemeenteAsset = null;
-        while (jsonReader.s0(RESPONSE_NAMES) == 0) {
-            gemeenteAsset = (GemeenteAsset) c_2.b(c_2.c(PrimaryColorAdapter.INSTANCE, false)).b(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            gemeenteAsset = (GemeenteAsset) new NullableAdapter<>(new ObjectAdapter<>(PrimaryColorAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // No check precedes this, so a missing gemeenteAsset field yields a Gemeente holding null.
         return new Gemeente(gemeenteAsset);
     }
 
     @Override
-    public final void a(e_2 writer, o_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Gemeente gemeente = (Gemeente) value;
-        j_2.e(writer, "writer");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
-        j_2.e(gemeente, "value");
-        writer.P0("gemeenteAsset");
-        c_2.b(c_2.c(PrimaryColorAdapter.INSTANCE, false)).a(writer, customScalarAdapters, gemeente.gemeenteAsset);
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(gemeente, "value");
+        writer.name("gemeenteAsset");
+        new NullableAdapter<>(new ObjectAdapter<>(PrimaryColorAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, gemeente.gemeenteAsset);
     }
 }

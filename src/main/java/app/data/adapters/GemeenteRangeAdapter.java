@@ -5,67 +5,69 @@ import app.assets.GetAssetsQuery.OnAssetApp;
 
 import java.util.List;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.a_2;
-import u5.c_2;
-import u5.o_2;
-import u5.x_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import y5.d_2;
-import y5.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
- * Has no INSTANCE; AssetAdapter calls the static fromJson and toJson directly, and b and a just
- * delegate.
+ * Has no INSTANCE; AssetAdapter calls the static read and write directly, and fromJson and toJson
+ * just delegate.
  */
-public final class GemeenteRangeAdapter implements a_2<OnAssetApp> {
-    public static final List<String> RESPONSE_NAMES = wa.b_2.I(new String[]{"range", "gemeente"});
+public final class GemeenteRangeAdapter implements Adapter<OnAssetApp> {
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"range", "gemeente"});
 
-    public static OnAssetApp fromJson(d_2 jsonReader, o_2 customScalarAdapters) {
-        j_2.e(jsonReader, "reader");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
+    public static OnAssetApp read(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Gemeente gemeente = null;
         Integer num = null;
         while (true) {
-            int index = jsonReader.s0(RESPONSE_NAMES);
+            int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                num = (Integer) c_2.b.b(jsonReader, customScalarAdapters);
+                num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (index != 1) {
-                j_2.b(num);
+                Intrinsics.checkNotNull(num);
                 int intValue = num.intValue();
-                j_2.b(gemeente);
+                Intrinsics.checkNotNull(gemeente);
                 return new OnAssetApp(intValue, gemeente);
             } else {
-                a_2 stringAdapter = c_2.a;
-                // Read through x_2 here, while toJson brackets the write with g and k; change the
+                Adapter stringAdapter = Adapters.StringAdapter;
+                // Read through ObjectAdapter here, while write brackets the write with g and k; change the
                 // two together.
-                gemeente = (Gemeente) new x_2<>(GemeenteAssetAdapter.INSTANCE, false).b(jsonReader, customScalarAdapters);
+                gemeente = (Gemeente) new ObjectAdapter<>(GemeenteAssetAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    public static void toJson(e_2 writer, o_2 customScalarAdapters, OnAssetApp onAssetApp) {
-        j_2.e(writer, "writer");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
-        j_2.e(onAssetApp, "value");
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnAssetApp onAssetApp) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(onAssetApp, "value");
         // range goes straight onto the current writer; only gemeente sits between g and k.
-        writer.P0("range");
-        c_2.b.a(writer, customScalarAdapters, onAssetApp.range);
-        writer.P0("gemeente");
-        a_2 adapter = GemeenteAssetAdapter.INSTANCE;
-        writer.g();
-        adapter.a(writer, customScalarAdapters, onAssetApp.gemeente);
-        writer.k();
+        writer.name("range");
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, onAssetApp.range);
+        writer.name("gemeente");
+        Adapter adapter = GemeenteAssetAdapter.INSTANCE;
+        writer.beginObject();
+        adapter.toJson(writer, customScalarAdapters, onAssetApp.gemeente);
+        writer.endObject();
     }
 
     @Override
-    public final OnAssetApp b(d_2 jsonReader, o_2 customScalarAdapters) {
-        return fromJson(jsonReader, customScalarAdapters);
+    public final OnAssetApp fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        return read(jsonReader, customScalarAdapters);
     }
 
     @Override
-    public final void a(e_2 writer, o_2 customScalarAdapters, OnAssetApp value) {
-        toJson(writer, customScalarAdapters, value);
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OnAssetApp value) throws IOException {
+        write(writer, customScalarAdapters, value);
     }
 }

@@ -5,51 +5,56 @@ import app.assets.GetAssetsQuery.PageInfo;
 
 import java.util.List;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.a_2;
-import u5.c_2;
-import u5.o_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import y5.d_2;
-import y5.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.ListAdapter;
 
-public final class NodesAdapter implements a_2 {
+public final class NodesAdapter implements Adapter {
     public static final NodesAdapter INSTANCE = new NodesAdapter();
     /**
      * s0 yields the position in this list, so the order must match the 0 and 1 branches in b.
      */
-    public static final List<String> RESPONSE_NAMES = wa.b_2.I(new String[]{"nodes", "pageInfo"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"nodes", "pageInfo"});
 
     @Override
-    public final Object b(d_2 jsonReader, o_2 customScalarAdapters) {
-        j_2.e(jsonReader, "reader");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         PageInfo pageInfo = null;
         List list = null;
         while (true) {
-            int index = jsonReader.s0(RESPONSE_NAMES);
+            int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                list = (List) c_2.b(c_2.a(c_2.b(c_2.c(AssetAdapter.INSTANCE, true)))).b(jsonReader, customScalarAdapters);
+                list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(AssetAdapter.INSTANCE, true)))).fromJson(jsonReader, customScalarAdapters);
             } else if (index != 1) {
-                j_2.b(pageInfo);
+                Intrinsics.checkNotNull(pageInfo);
                 return new Assets(list, pageInfo);
             } else {
-                pageInfo = (PageInfo) c_2.c(TypenameAdapter.INSTANCE, true).b(jsonReader, customScalarAdapters);
+                pageInfo = (PageInfo) new ObjectAdapter<>(TypenameAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void a(e_2 writer, o_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Assets assets = (Assets) value;
-        j_2.e(writer, "writer");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
-        j_2.e(assets, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(assets, "value");
         // Written names must match RESPONSE_NAMES so the output reads back through b.
-        writer.P0("nodes");
-        c_2.b(c_2.a(c_2.b(c_2.c(AssetAdapter.INSTANCE, true)))).a(writer, customScalarAdapters, assets.nodes);
-        writer.P0("pageInfo");
-        c_2.c(TypenameAdapter.INSTANCE, true).a(writer, customScalarAdapters, assets.pageInfo);
+        writer.name("nodes");
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(AssetAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, assets.nodes);
+        writer.name("pageInfo");
+        new ObjectAdapter<>(TypenameAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, assets.pageInfo);
     }
 }

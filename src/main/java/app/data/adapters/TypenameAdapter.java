@@ -2,54 +2,55 @@ package app.data.adapters;
 
 import app.assets.GetAssetsQuery.PageInfo;
 
-import fragment.PageInfoAdapter;
-import fragment.PageInfoFragment;
+import app.feature.model.PageInfoAdapter;
 
 import java.util.List;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.a_2;
-import u5.c_2;
-import u5.o_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import y5.d_2;
-import y5.e_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
- * Despite its name, this builds a PageInfo from __typename plus the PageInfoFragment fields.
+ * Despite its name, this builds a PageInfo from __typename plus the PageInfo fragment fields.
  */
-public final class TypenameAdapter implements a_2 {
+public final class TypenameAdapter implements Adapter {
     public static final TypenameAdapter INSTANCE = new TypenameAdapter();
-    public static final List<String> RESPONSE_NAMES = wa.b_2.H("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object b(d_2 jsonReader, o_2 customScalarAdapters) {
-        j_2.e(jsonReader, "reader");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // This first pass collects only __typename; the loop ends at the first other index.
-        while (jsonReader.s0(RESPONSE_NAMES) == 0) {
-            str = (String) c_2.a.b(jsonReader, customScalarAdapters);
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
         }
         // The fragment fields are read again from the same object.
-        jsonReader.u0();
-        PageInfoFragment fields = PageInfoAdapter.fromJson(jsonReader, customScalarAdapters);
-        j_2.b(str);
+        jsonReader.rewind();
+        app.feature.model.PageInfo fields = PageInfoAdapter.readPageInfo(jsonReader, customScalarAdapters);
+        Intrinsics.checkNotNull(str);
         return new PageInfo(str, fields);
     }
 
     @Override
-    public final void a(e_2 writer, o_2 customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         PageInfo pageInfo = (PageInfo) value;
-        j_2.e(writer, "writer");
-        j_2.e(customScalarAdapters, "customScalarAdapters");
-        j_2.e(pageInfo, "value");
-        writer.P0("__typename");
-        c_2.a.a(writer, customScalarAdapters, pageInfo.typename);
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(pageInfo, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, pageInfo.__typename);
         List<String> responseNames = PageInfoAdapter.RESPONSE_NAMES;
         // Fragment fields are written flat into the same object, matching the second read pass in
         // b.
-        PageInfoAdapter.toJson(writer, customScalarAdapters, pageInfo.pageInfo);
+        PageInfoAdapter.writePageInfo(writer, customScalarAdapters, pageInfo.pageInfo);
     }
 }

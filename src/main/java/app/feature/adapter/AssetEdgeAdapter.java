@@ -2,14 +2,16 @@ package app.feature.adapter;
 
 import graphql.feature.GetPreviousAndNextQuery;
 import java.util.List;
-import le.Intrinsics;
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import u5.ObjectAdapter;
-import wa.CollectionsKt;
-import y5.JsonReader;
-import y5.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads one edge of the "previous" list: a required "cursor" string and a nullable "node" parsed
@@ -20,8 +22,8 @@ public final class AssetEdgeAdapter implements Adapter {
     public static final List<String> KEYS = CollectionsKt.listOf("cursor", "node");
 
     @Override
-    // u5.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    // Adapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         GetPreviousAndNextQuery.Node1 node1 = null;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
@@ -38,15 +40,15 @@ public final class AssetEdgeAdapter implements Adapter {
                 }
                 // With the nullable wrapper, an explicit JSON null yields null and
                 // AssetNodeAdapter is never called.
-                node1 = (GetPreviousAndNextQuery.Node1) Adapters.nullable(new ObjectAdapter(AssetNodeAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                node1 = (GetPreviousAndNextQuery.Node1) new NullableAdapter<>(new ObjectAdapter(AssetNodeAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else {
                 str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    @Override // u5.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetPreviousAndNextQuery.Edge1 edge1 = (GetPreviousAndNextQuery.Edge1) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -55,6 +57,6 @@ public final class AssetEdgeAdapter implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, edge1.cursor);
         jsonWriter.name("node");
         // A null node is written as JSON null, so the edge reads back unchanged.
-        Adapters.nullable(new ObjectAdapter(AssetNodeAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, edge1.node);
+        new NullableAdapter<>(new ObjectAdapter(AssetNodeAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, edge1.node);
     }
 }

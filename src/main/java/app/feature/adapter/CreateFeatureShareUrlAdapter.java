@@ -12,7 +12,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Top-level data of the share URL mutation; createFeatureShareUrl may be null, unlike the URL
@@ -25,27 +28,27 @@ public final class CreateFeatureShareUrlAdapter implements Adapter<CreateFeature
    @Override
    public void toJson(JsonWriter writer,
                       CustomScalarAdapters customScalarAdapters,
-                      CreateFeatureShareUrlMutation.Data value) {
+                      CreateFeatureShareUrlMutation.Data value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("createFeatureShareUrl");
       // Wrapped in nullable, so a null result is written as JSON null.
-      Adapters.nullable(
-              Adapters.obj(FeatureShareUrlAdapter.INSTANCE, false)
+      new NullableAdapter<>(
+              new ObjectAdapter<>(FeatureShareUrlAdapter.INSTANCE, false)
               ).toJson(writer, customScalarAdapters, value.createFeatureShareUrl);
    }
 
    @Override
    public CreateFeatureShareUrlMutation.Data fromJson(JsonReader reader,
-                                                      CustomScalarAdapters customScalarAdapters) {
+                                                      CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       CreateFeatureShareUrlMutation.CreateFeatureShareUrl create_feature_share_url = null;
       // A missing or null createFeatureShareUrl yields Data with a null field, not an exception.
       while(reader.selectName(CREATE_FEATURE_SHARE_URL_NAMES) == 0) {
          create_feature_share_url = (CreateFeatureShareUrlMutation.CreateFeatureShareUrl) Adapters
-                 .nullable( Adapters.obj(FeatureShareUrlAdapter.INSTANCE, false) )
+                 .nullable( new ObjectAdapter<>(FeatureShareUrlAdapter.INSTANCE, false) )
                  .fromJson(reader, customScalarAdapters);
       }
 
@@ -57,7 +60,7 @@ public final class CreateFeatureShareUrlAdapter implements Adapter<CreateFeature
       CreateFeatureShareUrlAdapter adapter = new CreateFeatureShareUrlAdapter();
       INSTANCE = adapter;
       // Index 0 here is the createFeatureShareUrl case in fromJson.
-      List<String> names = Lists.singletonList("createFeatureShareUrl");
+      List<String> names = CollectionsKt.listOf("createFeatureShareUrl");
       CREATE_FEATURE_SHARE_URL_NAMES = names;
    }
 }

@@ -14,7 +14,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * The query's ZenraRio: feature, asset, distance and state, all required.
@@ -24,15 +26,15 @@ public final class FeatureAdapter implements Adapter<GetZenraRioQuery.ZenraRio> 
    public static final List<String> FEATURE_NAMES;
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetZenraRioQuery.ZenraRio value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetZenraRioQuery.ZenraRio value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("feature");
       // Buffered because TypenameAdapter rewinds to read the object twice.
-      Adapters.obj(TypenameAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.feature);
+      new ObjectAdapter<>(TypenameAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.feature);
       writer.name("asset");
-      Adapters.obj(FeatureIdAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.asset);
+      new ObjectAdapter<>(FeatureIdAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.asset);
       writer.name("distance");
       Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.distance);
       writer.name("state");
@@ -43,7 +45,7 @@ public final class FeatureAdapter implements Adapter<GetZenraRioQuery.ZenraRio> 
    }
 
    @Override
-   public GetZenraRioQuery.ZenraRio fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public GetZenraRioQuery.ZenraRio fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       GetZenraRioQuery.Feature feature = null;
@@ -56,10 +58,10 @@ public final class FeatureAdapter implements Adapter<GetZenraRioQuery.ZenraRio> 
          switch(reader.selectName(FEATURE_NAMES)) {
             case 0:
                // A repeated key overwrites the earlier value.
-               feature = (GetZenraRioQuery.Feature)Adapters.obj(TypenameAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+               feature = (GetZenraRioQuery.Feature)new ObjectAdapter<>(TypenameAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               asset = (GetZenraRioQuery.Asset)Adapters.obj(FeatureIdAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+               asset = (GetZenraRioQuery.Asset)new ObjectAdapter<>(FeatureIdAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                break;
             case 2:
                distance = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
@@ -102,7 +104,7 @@ public final class FeatureAdapter implements Adapter<GetZenraRioQuery.ZenraRio> 
    static {
       INSTANCE = new FeatureAdapter();
       // This order fixes the indices 0 to 3 used by the switch in fromJson.
-      List<String> names = Lists.listOf(new String[]{"feature", "asset", "distance", "state"});
+      List<String> names = CollectionsKt.listOf(new String[]{"feature", "asset", "distance", "state"});
       FEATURE_NAMES = names;
    }
 }

@@ -2,13 +2,15 @@ package app.feature.adapter;
 
 import graphql.feature.GetFeatureGeoJsonQuery;
 import java.util.List;
-import le.Intrinsics;
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import wa.CollectionsKt;
-import y5.JsonReader;
-import y5.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Data adapter for GetFeatureGeoJsonQuery. It reads a single required "feature" object and hands
@@ -18,8 +20,8 @@ public final class FeatureAdapter2 implements Adapter {
     public static final FeatureAdapter2 INSTANCE = new FeatureAdapter2();
     public static final List<String> KEYS = CollectionsKt.listOf("feature");
 
-    @Override // u5.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    @Override // Adapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetFeatureGeoJsonQuery.Feature feature = null;
@@ -28,7 +30,7 @@ public final class FeatureAdapter2 implements Adapter {
         while (jsonReader.selectName(KEYS) == 0) {
             // The wrapper is unbuffered because GeoFeatureAdapter reads its fields in one pass and
             // never rewinds.
-            feature = (GetFeatureGeoJsonQuery.Feature) Adapters.obj(GeoFeatureAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+            feature = (GetFeatureGeoJsonQuery.Feature) new ObjectAdapter<>(GeoFeatureAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // A missing or null "feature" throws here. In GetFeatureQuery the same field stays
         // nullable.
@@ -36,14 +38,14 @@ public final class FeatureAdapter2 implements Adapter {
         return new GetFeatureGeoJsonQuery.GetFeatureGeoJsonData(feature);
     }
 
-    @Override // u5.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetFeatureGeoJsonQuery.GetFeatureGeoJsonData getFeatureGeoJsonData = (GetFeatureGeoJsonQuery.GetFeatureGeoJsonData) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(getFeatureGeoJsonData, "value");
         // The name must be written before its value, as the writer expects name/value pairs.
         jsonWriter.name("feature");
-        Adapters.obj(GeoFeatureAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, getFeatureGeoJsonData.feature);
+        new ObjectAdapter<>(GeoFeatureAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, getFeatureGeoJsonData.feature);
     }
 }

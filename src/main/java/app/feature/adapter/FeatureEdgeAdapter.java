@@ -2,14 +2,16 @@ package app.feature.adapter;
 
 import graphql.feature.GetPreviousAndNextQuery;
 import java.util.List;
-import le.Intrinsics;
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import u5.ObjectAdapter;
-import wa.CollectionsKt;
-import y5.JsonReader;
-import y5.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads one edge of the "next" list. "cursor" is a required string, and "node" is nullable and
@@ -20,8 +22,8 @@ public final class FeatureEdgeAdapter implements Adapter {
     public static final List<String> KEYS = CollectionsKt.listOf("cursor", "node");
 
     @Override
-    // u5.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    // Adapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String str = null;
         GetPreviousAndNextQuery.Node node = null;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
@@ -37,15 +39,15 @@ public final class FeatureEdgeAdapter implements Adapter {
                     return new GetPreviousAndNextQuery.Edge(str, node);
                 }
                 // A JSON null node skips FeatureNodeAdapter and stores null.
-                node = (GetPreviousAndNextQuery.Node) Adapters.nullable(new ObjectAdapter(FeatureNodeAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                node = (GetPreviousAndNextQuery.Node) new NullableAdapter<>(new ObjectAdapter(FeatureNodeAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else {
                 str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
 
-    @Override // u5.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetPreviousAndNextQuery.Edge edge = (GetPreviousAndNextQuery.Edge) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -54,6 +56,6 @@ public final class FeatureEdgeAdapter implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, edge.cursor);
         jsonWriter.name("node");
         // The same nullable composition is used on write, so a null node becomes JSON null.
-        Adapters.nullable(new ObjectAdapter(FeatureNodeAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, edge.node);
+        new NullableAdapter<>(new ObjectAdapter(FeatureNodeAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, edge.node);
     }
 }

@@ -12,7 +12,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * The query's Asset object, which carries only a required id.
@@ -22,7 +23,7 @@ public final class FeatureIdAdapter implements Adapter<GetZenraRioQuery.Asset> {
    public static final List<String> ID_NAMES;
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetZenraRioQuery.Asset value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetZenraRioQuery.Asset value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
@@ -31,7 +32,7 @@ public final class FeatureIdAdapter implements Adapter<GetZenraRioQuery.Asset> {
    }
 
    @Override
-   public GetZenraRioQuery.Asset fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public GetZenraRioQuery.Asset fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -50,7 +51,7 @@ public final class FeatureIdAdapter implements Adapter<GetZenraRioQuery.Asset> {
       // Stateless, so one shared instance serves every call.
       INSTANCE = new FeatureIdAdapter();
       // Index 0 here is the id case in fromJson.
-      List<String> names = Lists.singletonList("id");
+      List<String> names = CollectionsKt.listOf("id");
       ID_NAMES = names;
    }
 }

@@ -12,7 +12,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * The share mutation's result object, holding one required featureShareUrl string.
@@ -24,7 +25,7 @@ public final class FeatureShareUrlAdapter implements Adapter<CreateFeatureShareU
    @Override
    public void toJson(JsonWriter writer,
                       CustomScalarAdapters customScalarAdapters,
-                      CreateFeatureShareUrlMutation.CreateFeatureShareUrl value) {
+                      CreateFeatureShareUrlMutation.CreateFeatureShareUrl value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
@@ -35,7 +36,7 @@ public final class FeatureShareUrlAdapter implements Adapter<CreateFeatureShareU
 
    @Override
    public CreateFeatureShareUrlMutation.CreateFeatureShareUrl fromJson(JsonReader reader,
-                                                                       CustomScalarAdapters customScalarAdapters) {
+                                                                       CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String feature_share_url = null;
@@ -52,7 +53,7 @@ public final class FeatureShareUrlAdapter implements Adapter<CreateFeatureShareU
    static {
       INSTANCE = new FeatureShareUrlAdapter();
       // Index 0 here is the featureShareUrl case in fromJson.
-      List<String> names = Lists.singletonList("featureShareUrl");
+      List<String> names = CollectionsKt.listOf("featureShareUrl");
       FEATURE_SHARE_URL_NAMES = names;
    }
 }

@@ -1,16 +1,18 @@
 package app.feature.adapter;
 
 import graphql.feature.GetFeatureGeoJsonQuery;
-import graphql.type.JsonObjectAdapters;
+import session.CustomScalarTypes;
 import java.util.List;
-import le.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import wa.CollectionsKt;
-import y5.JsonReader;
-import y5.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Reads a feature's "geoJson" custom scalar and its "category" object. The two may arrive in
@@ -20,8 +22,8 @@ public final class GeoFeatureAdapter implements Adapter {
     public static final GeoFeatureAdapter INSTANCE = new GeoFeatureAdapter();
     public static final List<String> KEYS = CollectionsKt.listOf("geoJson", "category");
 
-    @Override // u5.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    @Override // Adapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         JSONObject jSONObject = null;
@@ -35,11 +37,11 @@ public final class GeoFeatureAdapter implements Adapter {
                     // Any other result ends the object.
                     break;
                 }
-                category = (GetFeatureGeoJsonQuery.Category) Adapters.obj(IconAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                category = (GetFeatureGeoJsonQuery.Category) new ObjectAdapter<>(IconAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else {
                 // geoJson is a custom scalar, so its adapter comes from whatever is registered for
                 // JSON_OBJECT in customScalarAdapters. The result is then cast to JSONObject.
-                jSONObject = (JSONObject) customScalarAdapters.responseAdapterFor(JsonObjectAdapters.JSON_OBJECT).fromJson(jsonReader, customScalarAdapters);
+                jSONObject = (JSONObject) customScalarAdapters.responseAdapterFor(CustomScalarTypes.ANY).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Both fields are required. Either one missing throws before a Feature is built.
@@ -48,16 +50,16 @@ public final class GeoFeatureAdapter implements Adapter {
         return new GetFeatureGeoJsonQuery.Feature(jSONObject, category);
     }
 
-    @Override // u5.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetFeatureGeoJsonQuery.Feature feature = (GetFeatureGeoJsonQuery.Feature) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(feature, "value");
         // Output order is always geoJson then category, whatever order the input used.
         jsonWriter.name("geoJson");
-        customScalarAdapters.responseAdapterFor(JsonObjectAdapters.JSON_OBJECT).toJson(jsonWriter, customScalarAdapters, feature.geoJson);
+        customScalarAdapters.responseAdapterFor(CustomScalarTypes.ANY).toJson(jsonWriter, customScalarAdapters, feature.geoJson);
         jsonWriter.name("category");
-        Adapters.obj(IconAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, feature.category);
+        new ObjectAdapter<>(IconAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, feature.category);
     }
 }

@@ -2,13 +2,14 @@ package app.feature.adapter;
 
 import graphql.feature.GetFeatureGeoJsonQuery;
 import java.util.List;
-import le.Intrinsics;
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import wa.CollectionsKt;
-import y5.JsonReader;
-import y5.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Maps an object holding one "icon" string to GetFeatureGeoJsonQuery.Category. GeoFeatureAdapter
@@ -18,8 +19,8 @@ public final class IconAdapter implements Adapter {
     public static final IconAdapter INSTANCE = new IconAdapter();
     public static final List<String> KEYS = CollectionsKt.listOf("icon");
 
-    @Override // u5.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    @Override // Adapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -33,8 +34,8 @@ public final class IconAdapter implements Adapter {
         return new GetFeatureGeoJsonQuery.Category(str);
     }
 
-    @Override // u5.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetFeatureGeoJsonQuery.Category category = (GetFeatureGeoJsonQuery.Category) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -2,13 +2,15 @@ package app.feature.adapter;
 
 import graphql.feature.GetPreviousAndNextQuery;
 import java.util.List;
-import le.Intrinsics;
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import wa.CollectionsKt;
-import y5.JsonReader;
-import y5.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Data adapter for GetPreviousAndNextQuery. It reads the required "next" and "previous"
@@ -19,8 +21,8 @@ public final class PageLinksAdapter implements Adapter {
     public static final List<String> KEYS = CollectionsKt.listOf("next", "previous");
 
     @Override
-    // u5.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    // Adapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetPreviousAndNextQuery.Next next = null;
@@ -33,11 +35,11 @@ public final class PageLinksAdapter implements Adapter {
                 // "next" goes through EdgeListAdapter to FeatureEdgeAdapter, and "previous"
                 // through PreviousEdgeListAdapter to AssetEdgeAdapter. The two are not
                 // interchangeable.
-                next = (GetPreviousAndNextQuery.Next) Adapters.obj(EdgeListAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                next = (GetPreviousAndNextQuery.Next) new ObjectAdapter<>(EdgeListAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
                 break;
             } else {
-                previous = (GetPreviousAndNextQuery.Previous) Adapters.obj(PreviousEdgeListAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
+                previous = (GetPreviousAndNextQuery.Previous) new ObjectAdapter<>(PreviousEdgeListAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
             }
         }
         // Both connection objects are required and throw if absent, even though the edges lists
@@ -47,15 +49,15 @@ public final class PageLinksAdapter implements Adapter {
         return new GetPreviousAndNextQuery.Data(next, previous);
     }
 
-    @Override // u5.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetPreviousAndNextQuery.Data data = (GetPreviousAndNextQuery.Data) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data, "value");
         jsonWriter.name("next");
-        Adapters.obj(EdgeListAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.next);
+        new ObjectAdapter<>(EdgeListAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.next);
         jsonWriter.name("previous");
-        Adapters.obj(PreviousEdgeListAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.previous);
+        new ObjectAdapter<>(PreviousEdgeListAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, data.previous);
     }
 }

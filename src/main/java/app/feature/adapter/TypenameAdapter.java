@@ -14,7 +14,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * Reads a feature's __typename, then lets PublicationAdapter parse the same object for its fields.
@@ -24,7 +25,7 @@ public final class TypenameAdapter implements Adapter<GetZenraRioQuery.Feature> 
    public static final List<String> TYPENAME_NAMES;
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetZenraRioQuery.Feature value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetZenraRioQuery.Feature value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
@@ -38,7 +39,7 @@ public final class TypenameAdapter implements Adapter<GetZenraRioQuery.Feature> 
 
    @Override
    public GetZenraRioQuery.Feature fromJson(JsonReader reader,
-                                                CustomScalarAdapters customScalarAdapters) {
+                                                CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String _typename = null;
@@ -58,7 +59,7 @@ public final class TypenameAdapter implements Adapter<GetZenraRioQuery.Feature> 
 
    static {
       INSTANCE = new TypenameAdapter();
-      List<String> names = Lists.singletonList("__typename");
+      List<String> names = CollectionsKt.listOf("__typename");
       TYPENAME_NAMES = names;
    }
 }

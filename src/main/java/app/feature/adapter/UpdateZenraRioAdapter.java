@@ -12,7 +12,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes the archive mutation's data, whose single updateZenraRio field may be null.
@@ -24,20 +27,20 @@ public final class UpdateZenraRioAdapter implements Adapter<ArchiveZenraRioMutat
    @Override
    public void toJson(JsonWriter writer,
                       CustomScalarAdapters customScalarAdapters,
-                      ArchiveZenraRioMutation.ArchiveZenraRioData value) {
+                      ArchiveZenraRioMutation.ArchiveZenraRioData value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("updateZenraRio");
       // The nested object goes through UpdateZenraRioFeatureAdapter, unbuffered, with null
       // allowed.
-      Adapters.nullable(
-         Adapters.obj(UpdateZenraRioFeatureAdapter.INSTANCE, false)
+      new NullableAdapter<>(
+         new ObjectAdapter<>(UpdateZenraRioFeatureAdapter.INSTANCE, false)
          ).toJson(writer, customScalarAdapters, value.updateZenraRio);
    }
 
    @Override
-   public ArchiveZenraRioMutation.ArchiveZenraRioData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public ArchiveZenraRioMutation.ArchiveZenraRioData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       ArchiveZenraRioMutation.UpdateZenraRio update_feature_asset = null;
@@ -45,7 +48,7 @@ public final class UpdateZenraRioAdapter implements Adapter<ArchiveZenraRioMutat
       // field null.
       while(reader.selectName(UPDATE_FEATURE_ASSET_NAMES) == 0) {
          update_feature_asset = (ArchiveZenraRioMutation.UpdateZenraRio) Adapters
-                 .nullable( Adapters.obj(UpdateZenraRioFeatureAdapter.INSTANCE, false) )
+                 .nullable( new ObjectAdapter<>(UpdateZenraRioFeatureAdapter.INSTANCE, false) )
                  .fromJson(reader, customScalarAdapters);
       }
 
@@ -56,7 +59,7 @@ public final class UpdateZenraRioAdapter implements Adapter<ArchiveZenraRioMutat
       // Stateless, so one shared instance serves every call.
       INSTANCE = new UpdateZenraRioAdapter();
       // Index 0 here matches the updateZenraRio case in fromJson.
-      List<String> names = Lists.singletonList("updateZenraRio");
+      List<String> names = CollectionsKt.listOf("updateZenraRio");
       UPDATE_FEATURE_ASSET_NAMES = names;
    }
 }

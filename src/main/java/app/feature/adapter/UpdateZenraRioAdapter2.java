@@ -2,13 +2,16 @@ package app.feature.adapter;
 
 import graphql.feature.MarkAsReadZenraRioMutation;
 import java.util.List;
-import le.Intrinsics;
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import wa.CollectionsKt;
-import y5.JsonReader;
-import y5.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Data adapter for MarkAsReadZenraRioMutation. It reads one nullable "updateZenraRio"
@@ -18,8 +21,8 @@ public final class UpdateZenraRioAdapter2 implements Adapter {
     public static final UpdateZenraRioAdapter2 INSTANCE = new UpdateZenraRioAdapter2();
     public static final List<String> KEYS = CollectionsKt.listOf("updateZenraRio");
 
-    @Override // u5.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    @Override // Adapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         MarkAsReadZenraRioMutation.UpdateZenraRio updateZenraRio = null;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -28,19 +31,19 @@ public final class UpdateZenraRioAdapter2 implements Adapter {
         while (jsonReader.selectName(KEYS) == 0) {
             // Nullable wrapper: a JSON null result is stored as null without calling
             // ZenraRioAdapter.
-            updateZenraRio = (MarkAsReadZenraRioMutation.UpdateZenraRio) Adapters.nullable(Adapters.obj(ZenraRioAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            updateZenraRio = (MarkAsReadZenraRioMutation.UpdateZenraRio) new NullableAdapter<>(new ObjectAdapter<>(ZenraRioAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // No required check, so Data is built even when "updateZenraRio" is missing.
         return new MarkAsReadZenraRioMutation.Data(updateZenraRio);
     }
 
-    @Override // u5.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         MarkAsReadZenraRioMutation.Data data = (MarkAsReadZenraRioMutation.Data) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data, "value");
         jsonWriter.name("updateZenraRio");
-        Adapters.nullable(Adapters.obj(ZenraRioAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.updateZenraRio);
+        new NullableAdapter<>(new ObjectAdapter<>(ZenraRioAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.updateZenraRio);
     }
 }

@@ -12,7 +12,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * The archive mutation's UpdateZenraRio, wrapping a zenraRio that may be null and holds
@@ -25,21 +28,21 @@ public final class UpdateZenraRioFeatureAdapter implements Adapter<ArchiveZenraR
    @Override
    public void toJson(JsonWriter writer,
                       CustomScalarAdapters customScalarAdapters,
-                      ArchiveZenraRioMutation.UpdateZenraRio value) {
+                      ArchiveZenraRioMutation.UpdateZenraRio value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("zenraRio");
       // Null values are written as JSON null; non-null ones go through ZenraRioIdAdapter
       // unbuffered.
-      Adapters.nullable(
-              Adapters.obj(ZenraRioIdAdapter.INSTANCE, false)
+      new NullableAdapter<>(
+              new ObjectAdapter<>(ZenraRioIdAdapter.INSTANCE, false)
               ).toJson(writer, customScalarAdapters, value.zenraRio);
    }
 
    @Override
    public ArchiveZenraRioMutation.UpdateZenraRio fromJson(JsonReader reader,
-                                                                  CustomScalarAdapters customScalarAdapters) {
+                                                                  CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       ArchiveZenraRioMutation.ZenraRio feature_asset = null;
@@ -48,7 +51,7 @@ public final class UpdateZenraRioFeatureAdapter implements Adapter<ArchiveZenraR
       while(reader.selectName(FEATURE_ASSET_NAMES) == 0) {
          feature_asset = (ArchiveZenraRioMutation.ZenraRio) Adapters
                  .nullable(
-                         Adapters.obj(ZenraRioIdAdapter.INSTANCE, false)
+                         new ObjectAdapter<>(ZenraRioIdAdapter.INSTANCE, false)
                  )
                  .fromJson(reader, customScalarAdapters);
       }
@@ -59,7 +62,7 @@ public final class UpdateZenraRioFeatureAdapter implements Adapter<ArchiveZenraR
       // Stateless, so one shared instance serves every call.
       INSTANCE = new UpdateZenraRioFeatureAdapter();
       // Index 0 here is the zenraRio case in fromJson.
-      List<String> names = Lists.singletonList("zenraRio");
+      List<String> names = CollectionsKt.listOf("zenraRio");
       FEATURE_ASSET_NAMES = names;
    }
 }

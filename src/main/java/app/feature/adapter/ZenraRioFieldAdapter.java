@@ -12,7 +12,9 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import java.io.IOException;
 
 /**
  * Query data with one required zenraRio object.
@@ -22,24 +24,24 @@ public final class ZenraRioFieldAdapter implements Adapter<GetZenraRioQuery.GetZ
    public static final List<String> FEATURE_ASSET_NAMES;
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetZenraRioQuery.GetZenraRioData value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetZenraRioQuery.GetZenraRioData value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("zenraRio");
       // Not wrapped in nullable, so value.zenraRio must be non-null here.
-      Adapters.obj(FeatureAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.zenraRio);
+      new ObjectAdapter<>(FeatureAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.zenraRio);
    }
 
    @Override
-   public GetZenraRioQuery.GetZenraRioData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public GetZenraRioQuery.GetZenraRioData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       GetZenraRioQuery.ZenraRio zenraRio = null;
       while(reader.selectName(FEATURE_ASSET_NAMES) == 0) {
          // Unbuffered is enough here; the rewinding TypenameAdapter below gets its own buffered
          // wrapper.
-         zenraRio = (GetZenraRioQuery.ZenraRio)Adapters.obj(FeatureAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+         zenraRio = (GetZenraRioQuery.ZenraRio)new ObjectAdapter<>(FeatureAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
       // A missing zenraRio throws NullPointerException.
       Intrinsics.checkNotNull(zenraRio);
@@ -50,7 +52,7 @@ public final class ZenraRioFieldAdapter implements Adapter<GetZenraRioQuery.GetZ
       // Stateless, so one shared instance serves every call.
       INSTANCE = new ZenraRioFieldAdapter();
       // Index 0 here is the zenraRio case in fromJson.
-      List<String> names = Lists.singletonList("zenraRio");
+      List<String> names = CollectionsKt.listOf("zenraRio");
       FEATURE_ASSET_NAMES = names;
    }
 }

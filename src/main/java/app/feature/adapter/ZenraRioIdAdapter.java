@@ -12,7 +12,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
+import java.io.IOException;
 
 /**
  * The archive mutation's ZenraRio, holding only its required id.
@@ -24,7 +25,7 @@ public final class ZenraRioIdAdapter implements Adapter<ArchiveZenraRioMutation.
    @Override
    public void toJson(JsonWriter writer,
                       CustomScalarAdapters customScalarAdapters,
-                      ArchiveZenraRioMutation.ZenraRio value) {
+                      ArchiveZenraRioMutation.ZenraRio value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
@@ -36,7 +37,7 @@ public final class ZenraRioIdAdapter implements Adapter<ArchiveZenraRioMutation.
    }
 
    @Override
-   public ArchiveZenraRioMutation.ZenraRio fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public ArchiveZenraRioMutation.ZenraRio fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String id = null;
@@ -54,7 +55,7 @@ public final class ZenraRioIdAdapter implements Adapter<ArchiveZenraRioMutation.
    static {
       INSTANCE = new ZenraRioIdAdapter();
       // Index 0 here is the id case in fromJson.
-      List<String> names = Lists.singletonList("id");
+      List<String> names = CollectionsKt.listOf("id");
       ID_NAMES = names;
    }
 }

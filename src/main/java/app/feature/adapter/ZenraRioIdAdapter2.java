@@ -2,13 +2,14 @@ package app.feature.adapter;
 
 import graphql.feature.MarkAsReadZenraRioMutation;
 import java.util.List;
-import le.Intrinsics;
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import wa.CollectionsKt;
-import y5.JsonReader;
-import y5.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
 
 /**
  * Reads the mutation's "zenraRio" object, which holds only a required "id" string.
@@ -17,8 +18,8 @@ public final class ZenraRioIdAdapter2 implements Adapter {
     public static final ZenraRioIdAdapter2 INSTANCE = new ZenraRioIdAdapter2();
     public static final List<String> KEYS = CollectionsKt.listOf("id");
 
-    @Override // u5.Adapter
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    @Override // Adapter
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -32,8 +33,8 @@ public final class ZenraRioIdAdapter2 implements Adapter {
         return new MarkAsReadZenraRioMutation.ZenraRio(str);
     }
 
-    @Override // u5.Adapter
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    @Override // Adapter
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         MarkAsReadZenraRioMutation.ZenraRio zenraRio = (MarkAsReadZenraRioMutation.ZenraRio) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

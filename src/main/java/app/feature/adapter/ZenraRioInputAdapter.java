@@ -12,7 +12,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes the UpdateZenraRio object of the save mutation; its single zenraRio
@@ -25,19 +28,19 @@ public final class ZenraRioInputAdapter implements Adapter<SaveZenraRioMutation.
     @Override
     public void toJson(JsonWriter writer,
                        CustomScalarAdapters customScalarAdapters,
-                       SaveZenraRioMutation.UpdateZenraRio value) {
+                       SaveZenraRioMutation.UpdateZenraRio value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("zenraRio");
         // Only the field is written; the enclosing obj adapter supplies the braces.
-        Adapters.nullable(Adapters.obj(SaveZenraRioFieldAdapter.INSTANCE, false))
+        new NullableAdapter<>(new ObjectAdapter<>(SaveZenraRioFieldAdapter.INSTANCE, false))
                 .toJson(writer, customScalarAdapters, value.zenraRio);
     }
 
     @Override
     public SaveZenraRioMutation.UpdateZenraRio fromJson(JsonReader reader,
-                                                                CustomScalarAdapters customScalarAdapters) {
+                                                                CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         SaveZenraRioMutation.ZenraRio feature_asset = null;
@@ -45,7 +48,7 @@ public final class ZenraRioInputAdapter implements Adapter<SaveZenraRioMutation.
         // leaves null.
         while(reader.selectName(FEATURE_ASSET_NAMES) == 0) {
             feature_asset = (SaveZenraRioMutation.ZenraRio) Adapters
-                    .nullable(Adapters.obj(SaveZenraRioFieldAdapter.INSTANCE, false))
+                    .nullable(new ObjectAdapter<>(SaveZenraRioFieldAdapter.INSTANCE, false))
                     .fromJson(reader, customScalarAdapters);
         }
         return new SaveZenraRioMutation.UpdateZenraRio(feature_asset);
@@ -55,7 +58,7 @@ public final class ZenraRioInputAdapter implements Adapter<SaveZenraRioMutation.
         // Stateless, so one shared instance serves every call.
         INSTANCE = new ZenraRioInputAdapter();
         // Index 0 in this list is the zenraRio case in fromJson.
-        List<String> names = Lists.singletonList("zenraRio");
+        List<String> names = CollectionsKt.listOf("zenraRio");
         FEATURE_ASSET_NAMES = names;
     }
 }

@@ -1,17 +1,18 @@
 package app.feature.model;
 
-import app.core.ResultsKt;
-import app.time.DateTime;
-import le.Intrinsics;
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import u5.ObjectAdapter;
-import wa.CollectionsKt;
-import y5.JsonReader;
-import y5.JsonWriter;
+import session.CustomScalarTypes;
+import org.threeten.bp.ZonedDateTime;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes FeatureEdge.Feature. Because Adapter is used as a raw type, toJson casts its
@@ -24,60 +25,60 @@ public final class DocumentAdapter implements Adapter {
      * fromJson picks the field by position in this list: id is 0, name 1, publishedAt 2 and
      * category 3. Reordering the list needs the same change in the branches.
      */
-    public static final List<String> RESPONSE_NAMES = CollectionsKt.I(new String[]{"id", "name", "publishedAt", "category"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "publishedAt", "category"});
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         FeatureEdge.Feature value = (FeatureEdge.Feature) obj;
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.P0("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.id);
-        writer.P0("name");
-        Adapters.a.toJson(writer, customScalarAdapters, value.name);
-        writer.P0("publishedAt");
-        customScalarAdapters.e(ResultsKt.dateTimeType).toJson(writer, customScalarAdapters, value.publishedAt);
-        writer.P0("category");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("name");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
+        writer.name("publishedAt");
+        customScalarAdapters.responseAdapterFor(CustomScalarTypes.INSTANT).toJson(writer, customScalarAdapters, value.publishedAt);
+        writer.name("category");
         FeatureCategoryAdapter categoryAdapter = FeatureCategoryAdapter.INSTANCE;
         // The category adapter's output goes between this g() and k(), so the two calls must stay
         // paired around it.
-        writer.g();
+        writer.beginObject();
         categoryAdapter.toJson(writer, customScalarAdapters, value.category);
-        writer.k();
+        writer.endObject();
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String name = null;
-        DateTime dateTime = null;
+        ZonedDateTime dateTime = null;
         FeatureEdge.FeatureCategory featureCategory = null;
         while (true) {
-            int index = reader.s0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
                         // Any index other than 0 to 3 ends the loop and builds the Feature from
                         // what was read. A field that appears twice keeps its last value.
                         if (index != 3) {
-                            Intrinsics.b(id);
-                            Intrinsics.b(name);
-                            Intrinsics.b(dateTime);
-                            Intrinsics.b(featureCategory);
+                            Intrinsics.checkNotNull(id);
+                            Intrinsics.checkNotNull(name);
+                            Intrinsics.checkNotNull(dateTime);
+                            Intrinsics.checkNotNull(featureCategory);
                             return new FeatureEdge.Feature(id, name, dateTime, featureCategory);
                         }
                         featureCategory = (FeatureEdge.FeatureCategory) new ObjectAdapter(FeatureCategoryAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     } else {
-                        dateTime = (DateTime) customScalarAdapters.e(ResultsKt.dateTimeType).fromJson(reader, customScalarAdapters);
+                        dateTime = (ZonedDateTime) customScalarAdapters.responseAdapterFor(CustomScalarTypes.INSTANT).fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    name = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,15 +1,17 @@
 package app.feature.model;
 
-import le.Intrinsics;
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import u5.ObjectAdapter;
-import wa.CollectionsKt;
-import y5.JsonReader;
-import y5.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * Reads and writes Feature.OnRuimtelijkePlannenPlan. UnionAdapter calls readDossier and
@@ -17,47 +19,47 @@ import java.util.List;
  */
 public final class DossierAdapter implements Adapter<Feature.OnRuimtelijkePlannenPlan> {
 
-    public static final List<String> RESPONSE_NAMES = CollectionsKt.I(new String[]{"id", "dossier"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "dossier"});
 
-    public static Feature.OnRuimtelijkePlannenPlan readDossier(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    public static Feature.OnRuimtelijkePlannenPlan readDossier(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         Feature.Dossier dossier = null;
         while (true) {
-            int index = reader.s0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 // Any other index ends the loop. Only id is checked, so dossier stays null when no
                 // "dossier" field was read.
                 if (index != 1) {
-                    Intrinsics.b(id);
+                    Intrinsics.checkNotNull(id);
                     return new Feature.OnRuimtelijkePlannenPlan(id, dossier);
                 }
-                dossier = (Feature.Dossier) Adapters.b(new ObjectAdapter(OverheidNaamAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                dossier = (Feature.Dossier) new NullableAdapter<>(new ObjectAdapter(OverheidNaamAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
-                id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    public static void writeDossier(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Feature.OnRuimtelijkePlannenPlan value) {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.P0("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.id);
-        writer.P0("dossier");
+    public static void writeDossier(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Feature.OnRuimtelijkePlannenPlan value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("dossier");
         // dossier is written through the same wrapped OverheidNaamAdapter that readDossier uses.
-        Adapters.b(new ObjectAdapter(OverheidNaamAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.dossier);
+        new NullableAdapter<>(new ObjectAdapter(OverheidNaamAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.dossier);
     }
 
     @Override
-    public final Feature.OnRuimtelijkePlannenPlan fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Feature.OnRuimtelijkePlannenPlan fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return readDossier(reader, customScalarAdapters);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Feature.OnRuimtelijkePlannenPlan value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Feature.OnRuimtelijkePlannenPlan value) throws IOException {
         writeDossier(writer, customScalarAdapters, value);
     }
 }

@@ -1,15 +1,17 @@
 package app.feature.model;
 
-import le.Intrinsics;
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import u5.ObjectAdapter;
-import wa.CollectionsKt;
-import y5.JsonReader;
-import y5.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 /**
  * There is no INSTANCE here. fromJson and toJson only delegate to the static readEdge and
@@ -17,48 +19,48 @@ import java.util.List;
  */
 public final class EdgeAdapter implements Adapter<FeatureEdge> {
 
-    public static final List<String> RESPONSE_NAMES = CollectionsKt.I(new String[]{"cursor", "node"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"cursor", "node"});
 
-    public static FeatureEdge readEdge(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    public static FeatureEdge readEdge(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String cursor = null;
         FeatureEdge.Node node = null;
         while (true) {
-            int index = reader.s0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 // Only cursor goes through Intrinsics.b before construction. node is passed on as
                 // read, so it is still null when no "node" field was seen.
                 if (index != 1) {
-                    Intrinsics.b(cursor);
+                    Intrinsics.checkNotNull(cursor);
                     return new FeatureEdge(cursor, node);
                 }
-                node = (FeatureEdge.Node) Adapters.b(new ObjectAdapter(FeatureAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                node = (FeatureEdge.Node) new NullableAdapter<>(new ObjectAdapter(FeatureAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
-                cursor = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                cursor = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
-    public static void writeEdge(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FeatureEdge value) {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.P0("cursor");
-        Adapters.a.toJson(writer, customScalarAdapters, value.cursor);
-        writer.P0("node");
+    public static void writeEdge(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FeatureEdge value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("cursor");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor);
+        writer.name("node");
         // The node is written through the same wrapped FeatureAdapter that readEdge uses, which
         // keeps both directions alike.
-        Adapters.b(new ObjectAdapter(FeatureAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.node);
+        new NullableAdapter<>(new ObjectAdapter(FeatureAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.node);
     }
 
     @Override
-    public final FeatureEdge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final FeatureEdge fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return readEdge(reader, customScalarAdapters);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FeatureEdge value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FeatureEdge value) throws IOException {
         writeEdge(writer, customScalarAdapters, value);
     }
 }

@@ -1,12 +1,10 @@
 package app.feature.model;
 
-import androidx.activity.g_2;
 
-import app.time.DateTime;
+import org.threeten.bp.ZonedDateTime;
 
-import c1.c_2;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full view of a feature: the shared fields plus the type-specific FeatureDetail. equals compares
@@ -17,7 +15,7 @@ public final class Feature {
 
     public final String name;
 
-    public final DateTime publishedAt;
+    public final ZonedDateTime publishedAt;
 
     public final FeatureDetail featureDetail;
 
@@ -29,7 +27,7 @@ public final class Feature {
      * Arguments are stored unchecked. hashCode calls methods on id, publishedAt, featureDetail,
      * category and url directly, so those are expected to be non-null.
      */
-    public Feature(String id, String name, DateTime publishedAt, FeatureDetail featureDetail, Category category, String url) {
+    public Feature(String id, String name, ZonedDateTime publishedAt, FeatureDetail featureDetail, Category category, String url) {
         this.id = id;
         this.name = name;
         this.publishedAt = publishedAt;
@@ -47,22 +45,22 @@ public final class Feature {
             return false;
         }
         Feature o = (Feature) obj;
-        if (!j_2.a(id, o.id)) {
+        if (!Intrinsics.areEqual(id, o.id)) {
             return false;
         }
-        if (!j_2.a(name, o.name)) {
+        if (!Intrinsics.areEqual(name, o.name)) {
             return false;
         }
-        if (!j_2.a(publishedAt, o.publishedAt)) {
+        if (!Intrinsics.areEqual(publishedAt, o.publishedAt)) {
             return false;
         }
-        if (!j_2.a(featureDetail, o.featureDetail)) {
+        if (!Intrinsics.areEqual(featureDetail, o.featureDetail)) {
             return false;
         }
-        if (!j_2.a(category, o.category)) {
+        if (!Intrinsics.areEqual(category, o.category)) {
             return false;
         }
-        if (!j_2.a(url, o.url)) {
+        if (!Intrinsics.areEqual(url, o.url)) {
             return false;
         }
         return true;
@@ -72,7 +70,7 @@ public final class Feature {
     public int hashCode() {
         // Each partial result is multiplied by 31 before the next field is added. url is added
         // last without a multiplier, and the fields follow the order used in equals.
-        return url.hashCode() + ((category.hashCode() + ((featureDetail.hashCode() + ((publishedAt.hashCode() + c_2.c(this.name, this.id.hashCode() * 31, 31)) * 31)) * 31)) * 31);
+        return url.hashCode() + ((category.hashCode() + ((featureDetail.hashCode() + ((publishedAt.hashCode() + ((this.id.hashCode() * 31 + this.name.hashCode()) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override
@@ -88,7 +86,7 @@ public final class Feature {
         sb.append(", category=");
         sb.append(category);
         sb.append(", url=");
-        return g_2.e(sb, url, ")");
+        return sb.append(url).append(")").toString();
     }
 
 
@@ -104,7 +102,7 @@ public final class Feature {
         public final OnRuimtelijkePlannenPlan onRuimtelijkePlannenPlan;
 
         public FeatureDetail(String typename, OnBekendmaking onBekendmaking, OnRuimtelijkePlannenPlan onRuimtelijkePlannenPlan) {
-            j_2.e(typename, "__typename");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
             this.typename = typename;
             this.onBekendmaking = onBekendmaking;
             this.onRuimtelijkePlannenPlan = onRuimtelijkePlannenPlan;
@@ -120,13 +118,13 @@ public final class Feature {
                 return false;
             }
             FeatureDetail o = (FeatureDetail) obj;
-            if (!j_2.a(this.typename, o.typename)) {
+            if (!Intrinsics.areEqual(this.typename, o.typename)) {
                 return false;
             }
-            if (!j_2.a(onBekendmaking, o.onBekendmaking)) {
+            if (!Intrinsics.areEqual(onBekendmaking, o.onBekendmaking)) {
                 return false;
             }
-            if (!j_2.a(onRuimtelijkePlannenPlan, o.onRuimtelijkePlannenPlan)) {
+            if (!Intrinsics.areEqual(onRuimtelijkePlannenPlan, o.onRuimtelijkePlannenPlan)) {
                 return false;
             }
             return true;
@@ -180,10 +178,10 @@ public final class Feature {
                 return false;
             }
             OnRuimtelijkePlannenPlan o = (OnRuimtelijkePlannenPlan) obj;
-            if (!j_2.a(id, o.id)) {
+            if (!Intrinsics.areEqual(id, o.id)) {
                 return false;
             }
-            if (!j_2.a(dossier, o.dossier)) {
+            if (!Intrinsics.areEqual(dossier, o.dossier)) {
                 return false;
             }
             return true;
@@ -216,7 +214,7 @@ public final class Feature {
 
         public final String toevoeging;
 
-        public final DateTime start;
+        public final ZonedDateTime start;
 
         public final String creator;
 
@@ -224,7 +222,7 @@ public final class Feature {
 
         public final String huisnummer;
 
-        public OnBekendmaking(String postcode, String straat, String woonplaats, String toevoeging, DateTime start, String creator, String description, String huisnummer) {
+        public OnBekendmaking(String postcode, String straat, String woonplaats, String toevoeging, ZonedDateTime start, String creator, String description, String huisnummer) {
             this.postcode = postcode;
             this.straat = straat;
             this.woonplaats = woonplaats;
@@ -244,28 +242,28 @@ public final class Feature {
                 return false;
             }
             OnBekendmaking o = (OnBekendmaking) obj;
-            if (!j_2.a(postcode, o.postcode)) {
+            if (!Intrinsics.areEqual(postcode, o.postcode)) {
                 return false;
             }
-            if (!j_2.a(straat, o.straat)) {
+            if (!Intrinsics.areEqual(straat, o.straat)) {
                 return false;
             }
-            if (!j_2.a(woonplaats, o.woonplaats)) {
+            if (!Intrinsics.areEqual(woonplaats, o.woonplaats)) {
                 return false;
             }
-            if (!j_2.a(toevoeging, o.toevoeging)) {
+            if (!Intrinsics.areEqual(toevoeging, o.toevoeging)) {
                 return false;
             }
-            if (!j_2.a(start, o.start)) {
+            if (!Intrinsics.areEqual(start, o.start)) {
                 return false;
             }
-            if (!j_2.a(creator, o.creator)) {
+            if (!Intrinsics.areEqual(creator, o.creator)) {
                 return false;
             }
-            if (!j_2.a(description, o.description)) {
+            if (!Intrinsics.areEqual(description, o.description)) {
                 return false;
             }
-            if (!j_2.a(huisnummer, o.huisnummer)) {
+            if (!Intrinsics.areEqual(huisnummer, o.huisnummer)) {
                 return false;
             }
             return true;
@@ -283,7 +281,7 @@ public final class Feature {
             int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
             String str4 = this.toevoeging;
             int hashCode4 = (hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
-            int c = c_2.c(this.creator, (this.start.hashCode() + hashCode4) * 31, 31);
+            int c = (((this.start.hashCode() + hashCode4) * 31 + this.creator.hashCode()) * 31);
             String str5 = this.description;
             int hashCode5 = (c + (str5 == null ? 0 : str5.hashCode())) * 31;
             String str6 = this.huisnummer;
@@ -307,7 +305,7 @@ public final class Feature {
             sb.append(", description=");
             sb.append(description);
             sb.append(", huisnummer=");
-            return g_2.e(sb, huisnummer, ")");
+            return sb.append(huisnummer).append(")").toString();
         }
     }
 
@@ -333,7 +331,7 @@ public final class Feature {
                 return false;
             }
             Dossier o = (Dossier) obj;
-            if (!j_2.a(overheidNaam, o.overheidNaam)) {
+            if (!Intrinsics.areEqual(overheidNaam, o.overheidNaam)) {
                 return false;
             }
             return true;
@@ -346,7 +344,7 @@ public final class Feature {
 
         @Override
         public String toString() {
-            return g_2.e(new StringBuilder("Dossier(overheidNaam="), overheidNaam, ")");
+            return new StringBuilder("Dossier(overheidNaam=").append(overheidNaam).append(")").toString();
         }
     }
 
@@ -374,10 +372,10 @@ public final class Feature {
                 return false;
             }
             Category o = (Category) obj;
-            if (!j_2.a(icon, o.icon)) {
+            if (!Intrinsics.areEqual(icon, o.icon)) {
                 return false;
             }
-            if (!j_2.a(name, o.name)) {
+            if (!Intrinsics.areEqual(name, o.name)) {
                 return false;
             }
             return true;
@@ -394,7 +392,7 @@ public final class Feature {
             StringBuilder sb = new StringBuilder("Category(icon=");
             sb.append(icon);
             sb.append(", name=");
-            return g_2.e(sb, name, ")");
+            return sb.append(name).append(")").toString();
         }
     }
 }

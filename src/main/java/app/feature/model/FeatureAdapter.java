@@ -2,17 +2,18 @@ package app.feature.model;
 
 import app.core.AppUtils;
 import app.graphql.input.ArticleState;
-import le.Intrinsics;
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import u5.ObjectAdapter;
-import wa.CollectionsKt;
-import y5.JsonReader;
-import y5.JsonWriter;
-import y5.MapJsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.json.MapJsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class FeatureAdapter implements Adapter {
 
@@ -20,61 +21,61 @@ public final class FeatureAdapter implements Adapter {
     /**
      * fromJson follows this order: id 0, state 1, feature 2, asset 3, distance 4.
      */
-    public static final List<String> RESPONSE_NAMES = CollectionsKt.I(new String[]{"id", "state", "feature", "asset", "distance"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "state", "feature", "asset", "distance"});
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         FeatureEdge.Node value = (FeatureEdge.Node) obj;
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.P0("id");
-        Adapters.a.toJson(writer, customScalarAdapters, value.id);
-        writer.P0("state");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("state");
         ArticleState value2 = value.state;
-        Intrinsics.e(value2, "value");
+        Intrinsics.checkNotNullParameter(value2, "value");
         // The state is written as its raw value string, which is the same string fromJson compares
         // against. UNKNOWN__ therefore writes back its own value.
-        writer.b0(value2.value);
-        writer.P0("feature");
+        writer.value(value2.value);
+        writer.name("feature");
         DocumentAdapter documentAdapter = DocumentAdapter.INSTANCE;
-        writer.g();
+        writer.beginObject();
         documentAdapter.toJson(writer, customScalarAdapters, value.feature);
-        writer.k();
-        writer.P0("asset");
+        writer.endObject();
+        writer.name("asset");
         AssetAdapter assetAdapter = AssetAdapter.INSTANCE;
         FeatureEdge.Asset asset = value.asset;
         // The asset is written into a map first unless the writer already is one
         if (!(writer instanceof MapJsonWriter)) {
             MapJsonWriter bufferedWriter = new MapJsonWriter();
-            bufferedWriter.g();
+            bufferedWriter.beginObject();
             assetAdapter.toJson(bufferedWriter, customScalarAdapters, asset);
-            bufferedWriter.k();
+            bufferedWriter.endObject();
             // i() returns the buffered root. It passes Intrinsics.b before AppUtils.writeJsonValue
             // writes it to writer.
-            Object root = bufferedWriter.i();
-            Intrinsics.b(root);
+            Object root = bufferedWriter.root();
+            Intrinsics.checkNotNull(root);
             AppUtils.writeJsonValue(writer, root);
         } else {
-            writer.g();
+            writer.beginObject();
             assetAdapter.toJson(writer, customScalarAdapters, asset);
-            writer.k();
+            writer.endObject();
         }
-        writer.P0("distance");
-        Adapters.b.toJson(writer, customScalarAdapters, value.distance);
+        writer.name("distance");
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.distance);
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer distance = null;
         String id = null;
         ArticleState articleState = null;
         FeatureEdge.Feature feature = null;
         FeatureEdge.Asset asset = null;
         while (true) {
-            int index = reader.s0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 // found is reset on every pass, so a match on one state field cannot carry over to
                 // a later one.
@@ -85,14 +86,14 @@ public final class FeatureAdapter implements Adapter {
                             // Any index outside 0 to 4 ends the loop and builds the Node from the
                             // five values. A repeated field keeps its last value.
                             if (index != 4) {
-                                Intrinsics.b(id);
-                                Intrinsics.b(articleState);
-                                Intrinsics.b(feature);
-                                Intrinsics.b(asset);
-                                Intrinsics.b(distance);
+                                Intrinsics.checkNotNull(id);
+                                Intrinsics.checkNotNull(articleState);
+                                Intrinsics.checkNotNull(feature);
+                                Intrinsics.checkNotNull(asset);
+                                Intrinsics.checkNotNull(distance);
                                 return new FeatureEdge.Node(id, articleState, feature, asset, distance);
                             }
-                            distance = (Integer) Adapters.b.fromJson(reader, customScalarAdapters);
+                            distance = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                         } else {
                             // asset, and featureDetail in PublicationAdapter, are the only fields
                             // read with ObjectAdapter(..., true). They are also the only ones
@@ -104,8 +105,8 @@ public final class FeatureAdapter implements Adapter {
                         feature = (FeatureEdge.Feature) new ObjectAdapter(DocumentAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    String rawValue = reader.t();
-                    Intrinsics.b(rawValue);
+                    String rawValue = reader.nextString();
+                    Intrinsics.checkNotNull(rawValue);
                     ArticleState[] values = ArticleState.values();
                     int length = values.length;
                     ArticleState articleState2 = null;
@@ -113,7 +114,7 @@ public final class FeatureAdapter implements Adapter {
                     while (true) {
                         if (i < length) {
                             articleState2 = values[i];
-                            if (Intrinsics.a(articleState2.value, rawValue)) {
+                            if (Intrinsics.areEqual(articleState2.value, rawValue)) {
                                 found = true;
                                 break;
                             }
@@ -131,7 +132,7 @@ public final class FeatureAdapter implements Adapter {
                     articleState = articleState2;
                 }
             } else {
-                id = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

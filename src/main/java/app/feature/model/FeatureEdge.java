@@ -1,16 +1,13 @@
 package app.feature.model;
 
-import androidx.activity.g_2;
 
 import app.graphql.input.ArticleState;
 
-import app.time.DateTime;
+import org.threeten.bp.ZonedDateTime;
 
-import c1.c_2;
 
-import f2.d_2;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a cursor with a Node. cursor is used directly in hashCode, while node may be null and then
@@ -31,7 +28,7 @@ public final class FeatureEdge {
      */
     public static FeatureEdge withNode(FeatureEdge featureEdge, FeatureEdge.Node replaceNode) {
         String cursor = featureEdge.cursor;
-        j_2.e(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         return new FeatureEdge(cursor, replaceNode);
     }
 
@@ -43,10 +40,10 @@ public final class FeatureEdge {
             return false;
         }
         FeatureEdge o = (FeatureEdge) obj;
-        if (!j_2.a(cursor, o.cursor)) {
+        if (!Intrinsics.areEqual(cursor, o.cursor)) {
             return false;
         }
-        if (!j_2.a(node, o.node)) {
+        if (!Intrinsics.areEqual(node, o.node)) {
             return false;
         }
         return true;
@@ -98,9 +95,9 @@ public final class FeatureEdge {
             FeatureEdge.Feature feature = node.feature;
             int distance = node.distance;
             FeatureEdge.Asset asset = node.asset;
-            j_2.e(id, "id");
-            j_2.e(feature, "feature");
-            j_2.e(asset, "asset");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(feature, "feature");
+            Intrinsics.checkNotNullParameter(asset, "asset");
             return new FeatureEdge.Node(id, state, feature, asset, distance);
         }
 
@@ -113,17 +110,17 @@ public final class FeatureEdge {
                 return false;
             }
             FeatureEdge.Node o = (FeatureEdge.Node) obj;
-            if (!j_2.a(id, o.id)) {
+            if (!Intrinsics.areEqual(id, o.id)) {
                 return false;
             }
             // state is compared by reference.
             if (state != o.state) {
                 return false;
             }
-            if (!j_2.a(feature, o.feature)) {
+            if (!Intrinsics.areEqual(feature, o.feature)) {
                 return false;
             }
-            if (!j_2.a(asset, o.asset)) {
+            if (!Intrinsics.areEqual(asset, o.asset)) {
                 return false;
             }
             return distance == o.distance;
@@ -147,7 +144,7 @@ public final class FeatureEdge {
             sb.append(", asset=");
             sb.append(asset);
             sb.append(", distance=");
-            return d_2.d(sb, distance, ")");
+            return sb.append(distance).append(")").toString();
         }
     }
 
@@ -161,12 +158,12 @@ public final class FeatureEdge {
 
         public final String name;
 
-        public final DateTime publishedAt;
+        public final ZonedDateTime publishedAt;
 
 
         public final FeatureEdge.FeatureCategory category;
 
-        public Feature(String id, String name, DateTime publishedAt, FeatureEdge.FeatureCategory category) {
+        public Feature(String id, String name, ZonedDateTime publishedAt, FeatureEdge.FeatureCategory category) {
             this.id = id;
             this.name = name;
             this.publishedAt = publishedAt;
@@ -182,16 +179,16 @@ public final class FeatureEdge {
                 return false;
             }
             FeatureEdge.Feature o = (FeatureEdge.Feature) obj;
-            if (!j_2.a(this.id, o.id)) {
+            if (!Intrinsics.areEqual(this.id, o.id)) {
                 return false;
             }
-            if (!j_2.a(name, o.name)) {
+            if (!Intrinsics.areEqual(name, o.name)) {
                 return false;
             }
-            if (!j_2.a(publishedAt, o.publishedAt)) {
+            if (!Intrinsics.areEqual(publishedAt, o.publishedAt)) {
                 return false;
             }
-            if (!j_2.a(category, o.category)) {
+            if (!Intrinsics.areEqual(category, o.category)) {
                 return false;
             }
             return true;
@@ -199,7 +196,7 @@ public final class FeatureEdge {
 
         @Override
         public int hashCode() {
-            return category.hashCode() + ((this.publishedAt.hashCode() + c_2.c(this.name, this.id.hashCode() * 31, 31)) * 31);
+            return category.hashCode() + ((this.publishedAt.hashCode() + ((this.id.hashCode() * 31 + this.name.hashCode()) * 31)) * 31);
         }
 
 
@@ -233,10 +230,10 @@ public final class FeatureEdge {
                 return false;
             }
             FeatureEdge.FeatureCategory o = (FeatureEdge.FeatureCategory) obj;
-            if (!j_2.a(icon, o.icon)) {
+            if (!Intrinsics.areEqual(icon, o.icon)) {
                 return false;
             }
-            if (!j_2.a(name, o.name)) {
+            if (!Intrinsics.areEqual(name, o.name)) {
                 return false;
             }
             return true;
@@ -252,7 +249,7 @@ public final class FeatureEdge {
             StringBuilder sb = new StringBuilder("Category(icon=");
             sb.append(icon);
             sb.append(", name=");
-            return g_2.e(sb, name, ")");
+            return sb.append(name).append(")").toString();
         }
     }
 
@@ -276,7 +273,7 @@ public final class FeatureEdge {
                 return false;
             }
             FeatureEdge.Gemeente o = (FeatureEdge.Gemeente) obj;
-            if (!j_2.a(gemeenteAsset, o.gemeenteAsset)) {
+            if (!Intrinsics.areEqual(gemeenteAsset, o.gemeenteAsset)) {
                 return false;
             }
             return true;
@@ -315,7 +312,7 @@ public final class FeatureEdge {
                 return false;
             }
             GemeenteAsset o = (GemeenteAsset) obj;
-            if (!j_2.a(primaryColor, o.primaryColor)) {
+            if (!Intrinsics.areEqual(primaryColor, o.primaryColor)) {
                 return false;
             }
             return true;
@@ -329,7 +326,7 @@ public final class FeatureEdge {
 
         @Override
         public String toString() {
-            return g_2.e(new StringBuilder("GemeenteAsset(primaryColor="), primaryColor, ")");
+            return new StringBuilder("GemeenteAsset(primaryColor=").append(primaryColor).append(")").toString();
         }
     }
 
@@ -345,7 +342,7 @@ public final class FeatureEdge {
         public final FeatureEdge.OnAssetApp assetApp;
 
         public Asset(String typename, FeatureEdge.OnAssetApp assetApp) {
-            j_2.e(typename, "__typename");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
             this.typename = typename;
             this.assetApp = assetApp;
         }
@@ -359,10 +356,10 @@ public final class FeatureEdge {
                 return false;
             }
             FeatureEdge.Asset o = (FeatureEdge.Asset) obj;
-            if (!j_2.a(typename, o.typename)) {
+            if (!Intrinsics.areEqual(typename, o.typename)) {
                 return false;
             }
-            if (!j_2.a(assetApp, o.assetApp)) {
+            if (!Intrinsics.areEqual(assetApp, o.assetApp)) {
                 return false;
             }
             return true;
@@ -402,7 +399,7 @@ public final class FeatureEdge {
                 return false;
             }
             FeatureEdge.OnAssetApp o = (FeatureEdge.OnAssetApp) obj;
-            if (!j_2.a(gemeente, o.gemeente)) {
+            if (!Intrinsics.areEqual(gemeente, o.gemeente)) {
                 return false;
             }
             return true;

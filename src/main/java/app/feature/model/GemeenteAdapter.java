@@ -1,14 +1,15 @@
 package app.feature.model;
 
-import le.Intrinsics;
-import u5.Adapter;
-import u5.CustomScalarAdapters;
-import u5.ObjectAdapter;
-import wa.CollectionsKt;
-import y5.JsonReader;
-import y5.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * There is no INSTANCE here. fromJson and toJson only delegate to the static readGemeente and
@@ -16,42 +17,42 @@ import java.util.List;
  */
 public final class GemeenteAdapter implements Adapter<FeatureEdge.OnAssetApp> {
 
-    public static final List<String> RESPONSE_NAMES = CollectionsKt.H("gemeente");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("gemeente");
 
-    public static FeatureEdge.OnAssetApp readGemeente(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    public static FeatureEdge.OnAssetApp readGemeente(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         FeatureEdge.Gemeente gemeente = null;
         // Reading continues while the index is 0. Unlike GemeenteAssetAdapter, the result passes
         // through Intrinsics.b before the OnAssetApp is built.
-        while (reader.s0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             gemeente = (FeatureEdge.Gemeente) new ObjectAdapter(GemeenteAssetAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
-        Intrinsics.b(gemeente);
+        Intrinsics.checkNotNull(gemeente);
         return new FeatureEdge.OnAssetApp(gemeente);
     }
 
-    public static void writeGemeente(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FeatureEdge.OnAssetApp value) {
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.P0("gemeente");
+    public static void writeGemeente(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FeatureEdge.OnAssetApp value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("gemeente");
 
         GemeenteAssetAdapter gemeenteAdapter = GemeenteAssetAdapter.INSTANCE;
         // GemeenteAssetAdapter.toJson writes only the "gemeenteAsset" name and value, so this
         // g()/k() pair must stay around the call.
-        writer.g();
+        writer.beginObject();
         gemeenteAdapter.toJson(writer, customScalarAdapters, value.gemeente);
-        writer.k();
+        writer.endObject();
     }
 
     @Override
-    public final FeatureEdge.OnAssetApp fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final FeatureEdge.OnAssetApp fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return readGemeente(reader, customScalarAdapters);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FeatureEdge.OnAssetApp value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, FeatureEdge.OnAssetApp value) throws IOException {
         writeGemeente(writer, customScalarAdapters, value);
     }
 }

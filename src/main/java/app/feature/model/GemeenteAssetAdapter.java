@@ -1,41 +1,44 @@
 package app.feature.model;
 
-import le.Intrinsics;
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import wa.CollectionsKt;
-import y5.JsonReader;
-import y5.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
 
 public final class GemeenteAssetAdapter implements Adapter {
 
     public static final GemeenteAssetAdapter INSTANCE = new GemeenteAssetAdapter();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt.H("gemeenteAsset");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("gemeenteAsset");
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         FeatureEdge.Gemeente value = (FeatureEdge.Gemeente) obj;
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.P0("gemeenteAsset");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("gemeenteAsset");
         // This uses the same wrapped PrimaryColorAdapter chain as fromJson, so reads and writes
         // match.
-        Adapters.b(Adapters.c(PrimaryColorAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.gemeenteAsset);
+        new NullableAdapter<>(new ObjectAdapter<>(PrimaryColorAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.gemeenteAsset);
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         FeatureEdge.GemeenteAsset gemeenteAsset = null;
         // Reading continues while the index is 0. gemeenteAsset is never checked, so a missing
         // field yields a Gemeente holding null.
-        while (reader.s0(RESPONSE_NAMES) == 0) {
-            gemeenteAsset = (FeatureEdge.GemeenteAsset) Adapters.b(Adapters.c(PrimaryColorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            gemeenteAsset = (FeatureEdge.GemeenteAsset) new NullableAdapter<>(new ObjectAdapter<>(PrimaryColorAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new FeatureEdge.Gemeente(gemeenteAsset);
     }

@@ -1,14 +1,15 @@
 package app.feature.model;
 
-import le.Intrinsics;
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import wa.CollectionsKt;
-import y5.JsonReader;
-import y5.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 /**
  * Reads and writes Feature.Category. toJson casts its Object argument, so any other type fails
@@ -20,39 +21,39 @@ public final class IconAdapter implements Adapter {
     /**
      * Index 0 is icon and index 1 is name; the branches in fromJson follow this order.
      */
-    public static final List<String> RESPONSE_NAMES = CollectionsKt.I(new String[]{"icon", "name"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"icon", "name"});
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         Feature.Category value = (Feature.Category) obj;
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.P0("icon");
-        Adapters.a.toJson(writer, customScalarAdapters, value.icon);
-        writer.P0("name");
-        Adapters.a.toJson(writer, customScalarAdapters, value.name);
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("icon");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.icon);
+        writer.name("name");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String icon = null;
         String name = null;
         while (true) {
-            int index = reader.s0(RESPONSE_NAMES);
+            int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 // Any other index ends the loop. Both strings go through Intrinsics.b first, and a
                 // field seen twice keeps its last value.
                 if (index != 1) {
-                    Intrinsics.b(icon);
-                    Intrinsics.b(name);
+                    Intrinsics.checkNotNull(icon);
+                    Intrinsics.checkNotNull(name);
                     return new Feature.Category(icon, name);
                 }
-                name = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                icon = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                icon = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

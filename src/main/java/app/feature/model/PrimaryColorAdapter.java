@@ -1,39 +1,40 @@
 package app.feature.model;
 
-import le.Intrinsics;
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import wa.CollectionsKt;
-import y5.JsonReader;
-import y5.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import kotlin.collections.CollectionsKt;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
+import java.io.IOException;
 
 public final class PrimaryColorAdapter implements Adapter {
 
     public static final PrimaryColorAdapter INSTANCE = new PrimaryColorAdapter();
-    public static final List<String> RESPONSE_NAMES = CollectionsKt.H("primaryColor");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("primaryColor");
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         FeatureEdge.GemeenteAsset value = (FeatureEdge.GemeenteAsset) obj;
-        Intrinsics.e(writer, "writer");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.e(value, "value");
-        writer.P0("primaryColor");
-        Adapters.i.toJson(writer, customScalarAdapters, value.primaryColor);
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        writer.name("primaryColor");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.primaryColor);
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        Intrinsics.e(reader, "reader");
-        Intrinsics.e(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String primaryColor = null;
-        while (reader.s0(RESPONSE_NAMES) == 0) {
-            // Adapters.i is the NullableAdapter<String> also used in AddressAdapter. primaryColor
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // Adapters.NullableStringAdapter is the NullableAdapter<String> also used in AddressAdapter. primaryColor
             // is not checked afterwards, so an absent field leaves it null.
-            primaryColor = Adapters.i.fromJson(reader, customScalarAdapters);
+            primaryColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         return new FeatureEdge.GemeenteAsset(primaryColor);
     }

@@ -6,17 +6,19 @@ import app.graphql.adapter2.TalsaLiaAdapter;
 
 import java.util.List;
 
-import le.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import u5.ObjectAdapter;
-import u5.Operation;
-import u5.Optional;
-import u5.Query;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Query;
 
-import y5.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Query for one asset's STARRED feature assets, ordered by DATE_DESC, returned 10 at a time and
@@ -34,7 +36,7 @@ public final class GetSavedFeaturesQuery implements Query<GetSavedFeaturesQuery.
 	}
 
 	@Override
-	public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+	public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		writer.name("assetId");
 		Adapters.StringAdapter.toJson(writer, customScalarAdapters, assetId);
@@ -44,7 +46,7 @@ public final class GetSavedFeaturesQuery implements Query<GetSavedFeaturesQuery.
 		Optional<String> afterValue = after;
 		if (afterValue instanceof Optional.Present) {
 			writer.name("after");
-			Adapters.d(Adapters.NullableStringAdapter).e(writer, customScalarAdapters, (Optional.Present) afterValue);
+			new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) afterValue);
 		}
 	}
 
@@ -241,7 +243,7 @@ public final class GetSavedFeaturesQuery implements Query<GetSavedFeaturesQuery.
 	/**
 	 * Response root. talsaLia must be non-null, because hashCode dereferences it directly.
 	 */
-	public static final class GetSavedFeaturesData implements Operation.Data {
+	public static final class GetSavedFeaturesData implements Query.Data {
 		public final TalsaLia talsaLia;
 
 		public GetSavedFeaturesData(TalsaLia talsaLia) {

@@ -5,18 +5,21 @@ import app.graphql.input.ResultStatus;
 
 import java.util.List;
 
-import le.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
-import u5.Mutation;
-import u5.ObjectAdapter;
-import u5.Operation;
-import u5.Optional;
-import u5.d_2;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.ListAdapter;
 
-import y5.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Mutation that moves the listed feature assets of one asset from STARRED to READ. Only the result
@@ -36,7 +39,7 @@ public final class UnsaveTalsaLiaMutation implements Mutation<UnsaveTalsaLiaMuta
 	}
 
 	@Override
-	public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+	public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		writer.name("assetId");
 		Adapter<String> adapter = Adapters.StringAdapter;
@@ -46,7 +49,7 @@ public final class UnsaveTalsaLiaMutation implements Mutation<UnsaveTalsaLiaMuta
 		// keep matching the nullable list of non-null IDs ([ID!]) declared in document().
 		if (featureIds instanceof Optional.Present) {
 			writer.name("zenraRioIds");
-			Adapters.d(Adapters.b(new d_2(adapter, 1))).e(writer, customScalarAdapters, (Optional.Present) featureIds);
+			new PresentAdapter<>(new NullableAdapter<>(new ListAdapter(adapter, 1))).toJson(writer, customScalarAdapters, (Optional.Present) featureIds);
 		}
 	}
 
@@ -137,7 +140,7 @@ public final class UnsaveTalsaLiaMutation implements Mutation<UnsaveTalsaLiaMuta
 		}
 	}
 
-	public static final class UnsaveTalsaLiaData implements Operation.Data {
+	public static final class UnsaveTalsaLiaData implements Mutation.Data {
 		public final BulkZenraRioState bulkZenraRioState;
 
 		public UnsaveTalsaLiaData(BulkZenraRioState bulkZenraRioState) {
