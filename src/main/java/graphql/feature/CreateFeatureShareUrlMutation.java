@@ -1,5 +1,8 @@
 package graphql.feature;
 
+import java.io.IOException;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
 import app.feature.adapter.CreateFeatureShareUrlAdapter;
 
 import com.apollographql.apollo3.api.Adapter;
@@ -48,7 +51,7 @@ public final class CreateFeatureShareUrlMutation implements Mutation<CreateFeatu
 
         @Override
         public String toString() {
-            return androidx.activity.g_2.e(new StringBuilder("CreateFeatureShareUrl(featureShareUrl="), this.featureShareUrl, ")");
+            return new StringBuilder("CreateFeatureShareUrl(featureShareUrl=").append(this.featureShareUrl).append(")").toString();
         }
     }
 
@@ -56,7 +59,7 @@ public final class CreateFeatureShareUrlMutation implements Mutation<CreateFeatu
      * Response root. createFeatureShareUrl may be null: hashCode returns 0 for it and equals is
      * null-aware.
      */
-    public static final class CreateFeatureShareUrlData implements Operation.Data {
+    public static final class CreateFeatureShareUrlData implements Mutation.Data {
         public final CreateFeatureShareUrl createFeatureShareUrl;
 
         public CreateFeatureShareUrlData(CreateFeatureShareUrl createFeatureShareUrl) {
@@ -98,7 +101,7 @@ public final class CreateFeatureShareUrlMutation implements Mutation<CreateFeatu
      * of them leaves the required ID! variable unset.
      */
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         jsonWriter.name("featureId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.featureId);
     }
@@ -155,6 +158,11 @@ public final class CreateFeatureShareUrlMutation implements Mutation<CreateFeatu
 
     @Override
     public String toString() {
-        return androidx.activity.g_2.e(new StringBuilder("CreateFeatureShareUrlMutation(featureId="), this.featureId, ")");
+        return new StringBuilder("CreateFeatureShareUrlMutation(featureId=").append(this.featureId).append(")").toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,14 +1,15 @@
 package input.adapters;
 
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.input.GemeenteInput;
-import app.time.StatusMessages;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes only the latitude and longitude of a GemeenteInput, both as doubles, into an object the
@@ -18,7 +19,7 @@ public final class LocationInputAdapter implements Adapter {
     public static final LocationInputAdapter INSTANCE = new LocationInputAdapter();
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GemeenteInput input = (GemeenteInput) value;
         writer.name("latitude");
         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, input.latitude);
@@ -27,8 +28,8 @@ public final class LocationInputAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Deserializing an input type always throws.
-        throw StatusMessages.illegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader"); Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters"); throw new IllegalStateException("Input type used in output position");
     }
 }
