@@ -4,7 +4,21 @@ import android.view.View;
 
 import java.util.HashMap;
 
+import app.databinding.AddButtonBinding;
+import app.databinding.CardBinding;
+import app.databinding.CloseToolbarBinding;
+import app.databinding.ContainerBinding;
+import app.databinding.FragmentHostBinding;
+import app.databinding.FragmentHostBinding2;
+import app.databinding.InboxFeatureRowBinding;
+import app.databinding.InfoWindowBinding;
+import app.databinding.MapBinding;
+import app.databinding.PlanManageBinding;
+import app.databinding.ProgressBarLayoutBinding;
 import app.databinding.ProgressImageBinding;
+import app.databinding.SingleFragmentBinding;
+import app.databinding.ToolbarBinding;
+import app.databinding.ToolbarComposeBinding;
 import nl.eldaza.android_app.R;
 
 /**
@@ -18,12 +32,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         LAYOUT_IDS.put("layout/activity_start_0", R.layout.activity_start);
+        LAYOUT_IDS.put("layout/activity_feature_0", R.layout.activity_feature);
+        LAYOUT_IDS.put("layout/activity_login_0", R.layout.activity_login);
+        LAYOUT_IDS.put("layout/activity_gemeente_0", R.layout.activity_gemeente);
+        LAYOUT_IDS.put("layout/activity_subscription_expired_0", R.layout.activity_subscription_expired);
+        LAYOUT_IDS.put("layout/fragment_about_0", R.layout.fragment_about);
+        LAYOUT_IDS.put("layout/fragment_inbox_feature_map_0", R.layout.fragment_inbox_feature_map);
+        LAYOUT_IDS.put("layout/fragment_manage_categories_0", R.layout.fragment_manage_categories);
+        LAYOUT_IDS.put("layout/fragment_received_feedback_0", R.layout.fragment_received_feedback);
+        LAYOUT_IDS.put("layout/fragment_subscription_expired_0", R.layout.fragment_subscription_expired);
+        LAYOUT_IDS.put("layout/item_recyclerview_add_location_0", R.layout.item_recyclerview_add_location);
+        LAYOUT_IDS.put("layout/item_recyclerview_loading_0", R.layout.item_recyclerview_loading);
+        LAYOUT_IDS.put("layout/layout_info_window_0", R.layout.layout_info_window);
+        LAYOUT_IDS.put("layout/layout_styled_icon_0", R.layout.layout_styled_icon);
+        LAYOUT_IDS.put("layout/layout_styled_marker_0", R.layout.layout_styled_marker);
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.activity_start) {
             return new ProgressImageBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_feature) {
+            return new ContainerBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_login) {
+            return new FragmentHostBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_gemeente) {
+            return new FragmentHostBinding2(component, view);
+        }
+        if (layoutId == R.layout.activity_subscription_expired) {
+            return new SingleFragmentBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_about) {
+            return new ToolbarBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_inbox_feature_map) {
+            return new MapBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_manage_categories) {
+            return new ToolbarComposeBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_received_feedback) {
+            return new CloseToolbarBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_subscription_expired) {
+            return new PlanManageBinding(component, view);
+        }
+        if (layoutId == R.layout.item_recyclerview_add_location) {
+            return new AddButtonBinding(component, view);
+        }
+        if (layoutId == R.layout.item_recyclerview_loading) {
+            return new ProgressBarLayoutBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_info_window) {
+            return new InfoWindowBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_styled_icon) {
+            return new CardBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_styled_marker) {
+            return new InboxFeatureRowBinding(component, view);
         }
         return null;
     }

@@ -4,21 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ProgressBarBinding;
 
-import nl.eldaza.android_app.R;
+import androidx.paging.LoadState;
 
-import paging.BaseLoadStateAdapter;
-import paging.PageLoadState;
-
-public final class LoadStateAdapter extends BaseLoadStateAdapter {
+public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter {
 	@Override
-	public final void onBindViewHolder(RecyclerView.b0_2 holder, PageLoadState loadState) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, LoadState loadState) {
 		LoadingViewHolder holder2 = (LoadingViewHolder) holder;
 		Intrinsics.checkNotNullParameter(holder2, "holder");
 		Intrinsics.checkNotNullParameter(loadState, "loadState");
@@ -26,26 +22,26 @@ public final class LoadStateAdapter extends BaseLoadStateAdapter {
 		Intrinsics.checkNotNullExpressionValue(progressBar, "holder.binding.progressBar");
 		// 0 is VISIBLE and 8 is GONE. The spinner shows only while a page is loading, and any
 		// other load state hides it.
-		progressBar.setVisibility(loadState instanceof PageLoadState.InProgress ? 0 : 8);
+		progressBar.setVisibility(loadState instanceof LoadState.Loading ? 0 : 8);
 	}
 
-	public final LoadingViewHolder onCreateViewHolder(ViewGroup parent, PageLoadState loadState) {
+	public final LoadingViewHolder onCreateViewHolder(ViewGroup parent, LoadState loadState) {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		Intrinsics.checkNotNullParameter(loadState, "loadState");
 		LayoutInflater from = LayoutInflater.from(parent.getContext());
 		// attachToParent is false because RecyclerView attaches item views itself.
-		ProgressBarBinding binding = (ProgressBarBinding) ViewDataBinding.a0(from, R.layout.item_recyclerview_loading, parent, false, androidx.databinding.d_2.b);
+		ProgressBarBinding binding = ProgressBarBinding.inflate(from, parent, false);
 		// Verifies the binding is non-null before it is wrapped in a holder.
 		Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
 		return new LoadingViewHolder(binding);
 	}
 
 
-	public static final class LoadingViewHolder extends RecyclerView.b0_2 {
+	public static final class LoadingViewHolder extends RecyclerView.ViewHolder {
 		public final ProgressBarBinding binding;
 
 		public LoadingViewHolder(ProgressBarBinding progressBarBinding) {
-			super(progressBarBinding.u);
+			super(progressBarBinding.getRoot());
 			this.binding = progressBarBinding;
 		}
 	}

@@ -3,17 +3,15 @@ package app.bindings;
 import android.content.res.Resources;
 import android.widget.TextView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.SkuDetails;
 
 import nl.eldaza.android_app.R;
 
-import org.json.JSONObject;
+import util.Lists;
 
-import shared.Lists;
-
-import time.IsoPeriod;
+import org.threeten.bp.Period;
 
 public final class SubscriptionTextBindings {
 	public final Lists strings;
@@ -49,20 +47,20 @@ public final class SubscriptionTextBindings {
 		Intrinsics.checkNotNullParameter(textView, "view");
 		// optString never returns null, so in practice this only requires skuDetails to be
 		// non-null.
-		if ((skuDetails != null ? skuDetails.b.optString("freeTrialPeriod") : null) != null) {
-			String optString = skuDetails.b.optString("freeTrialPeriod");
+		if ((skuDetails != null ? skuDetails.getFreeTrialPeriod() : null) != null) {
+			String optString = skuDetails.getFreeTrialPeriod();
 			Intrinsics.checkNotNullExpressionValue(optString, "product.freeTrialPeriod");
 			strings.getClass();
 			int i10 = 0;
 			try {
 				// A trial period that is absent or cannot be parsed shows as 0 days instead of
 				// failing.
-				i10 = IsoPeriod.parse(optString).days;
+				i10 = Period.parse(optString).getDays();
 			}
 			catch (Exception e10) {
 			}
 			// Trial days and price fill the format arguments in that order.
-			string = textView.getResources().getString(R.string.fragment_subscription_sky_trial_monthly, Integer.valueOf(i10), skuDetails.b.optString("price"));
+			string = textView.getResources().getString(R.string.fragment_subscription_sky_trial_monthly, Integer.valueOf(i10), skuDetails.getPrice());
 			textView.setText(string);
 		}
 	}
@@ -71,19 +69,17 @@ public final class SubscriptionTextBindings {
 		Intrinsics.checkNotNullParameter(textView, "view");
 		// A null product leaves the existing text unchanged.
 		if (skuDetails != null) {
-			// Use a local variable to hold the value of 'skuDetails.b'
-			JSONObject skuJson = skuDetails.b;
-			String optString = skuJson.optString("freeTrialPeriod");
+			String optString = skuDetails.getFreeTrialPeriod();
 			Intrinsics.checkNotNullExpressionValue(optString, "product.freeTrialPeriod");
 			strings.getClass();
 			int i10 = 0;
 			try {
-				i10 = IsoPeriod.parse(optString).days;
+				i10 = Period.parse(optString).getDays();
 			}
 			catch (Exception e10) {
 			}
 			// Same format arguments as the monthly text, using the yearly string.
-			String str = textView.getResources().getString(R.string.fragment_subscription_sky_trial_yearly, Integer.valueOf(i10), skuJson.optString("price"));
+			String str = textView.getResources().getString(R.string.fragment_subscription_sky_trial_yearly, Integer.valueOf(i10), skuDetails.getPrice());
 			textView.setText(str);
 		}
 	}

@@ -1,6 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import nl.eldaza.android_app.R;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -15,7 +19,11 @@ public abstract class AbstractAddButtonBinding extends ViewDataBinding {
     public final MaterialButton addButton;
 
     public AbstractAddButtonBinding(Object _bindingComponent, View _root, MaterialButton addButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.addButton = addButton;
+    }
+
+    public static AbstractAddButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_recyclerview_add_location, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

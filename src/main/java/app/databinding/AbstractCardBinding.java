@@ -1,6 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import nl.eldaza.android_app.R;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,10 +22,14 @@ public abstract class AbstractCardBinding extends ViewDataBinding {
      * marks it dirty.
      */
     public AbstractCardBinding(Object _bindingComponent, View _root, MaterialCardView card, ImageView unreadDot) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.card = card;
         this.unreadDot = unreadDot;
     }
 
     public abstract void setBadgeCount(Integer num);
+
+    public static AbstractCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_styled_icon, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -18,7 +18,7 @@ public abstract class AbstractWalkthroughBinding extends ViewDataBinding {
     public AbstractWalkthroughBinding(Object _bindingComponent, View _root, MaterialButton nextButton, MaterialButton skipButton, ViewPager2 pagerView) {
         // Four observable slots for the walkthrough view model's LiveData, so a concrete binding
         // registers under local field ids 0 to 3.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.nextButton = nextButton;
         this.skipButton = skipButton;
         this.pagerView = pagerView;

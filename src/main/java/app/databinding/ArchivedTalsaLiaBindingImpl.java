@@ -58,7 +58,7 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
         this.secondaryButton.setTag(null);
         this.assetsList.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Comes after all fields are set, since the scheduled bind reads them.
         invalidateAll();
     }

@@ -65,7 +65,7 @@ public final class CardBinding extends AbstractCardBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -95,6 +95,18 @@ public final class CardBinding extends AbstractCardBinding {
             imageBindings.getClass();
             // A null badgeCount is passed to setImageRes unchanged.
             ImageBindings.setImageRes(view, badgeCount);
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 4:
+                setBadgeCount((Integer) variable);
+                return true;
+            default:
+                return false;
         }
     }
 }

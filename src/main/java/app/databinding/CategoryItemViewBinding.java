@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.graphql.GetCategoriesQuery;
 import nl.eldaza.android_app.activity.main.fragments.manage_categories.ManageCategoriesAdapter.CategoryItem;
 import nl.eldaza.android_app.view.StyledIcon;
-import resources.ContextCompatHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a category row. The title comes from the category name, the image acts as a checkbox for
@@ -91,10 +91,10 @@ public final class CategoryItemViewBinding extends CategoryItemBinding {
             }
             // Background, checkmark and content description all come from the same h0 result, so
             // they always agree.
-            background = ContextCompatHelper.getDrawable(this.image.getContext(), h0 ? nl.eldaza.android_app.R.drawable.background_checkbox_checked : nl.eldaza.android_app.R.drawable.background_checkbox_unchecked);
+            background = AppCompatResources.getDrawable(this.image.getContext(), h0 ? nl.eldaza.android_app.R.drawable.background_checkbox_checked : nl.eldaza.android_app.R.drawable.background_checkbox_unchecked);
             string = this.image.getResources().getString(h0 ? nl.eldaza.android_app.R.string.selected : nl.eldaza.android_app.R.string.unselected);
             if (h0) {
-                checkmark = ContextCompatHelper.getDrawable(this.image.getContext(), nl.eldaza.android_app.R.drawable.ic_checkmark_solo);
+                checkmark = AppCompatResources.getDrawable(this.image.getContext(), nl.eldaza.android_app.R.drawable.ic_checkmark_solo);
             }
             else {
                 // An unselected row clears its checkmark image instead of keeping the previous
@@ -118,7 +118,7 @@ public final class CategoryItemViewBinding extends CategoryItemBinding {
             this.icon.setDrawableId(drawableId);
         }
         if ((dirtyFlags & 0x9L) != 0x0L) {
-            TextBindingAdapters.setText(this.title, name);
+            TextViewBindingAdapter.setText(this.title, name);
         }
         if ((dirtyFlags & 0xAL) != 0x0L) {
             this.image.setBackground(background);

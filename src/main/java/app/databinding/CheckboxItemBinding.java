@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import nl.eldaza.android_app.R;
 import report.ReportModels;
-import resources.ContextCompatHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Bits are 0x1 item, 0x2 checked and 0x4 full invalidate. The title uses mask 0x5 and the box uses
@@ -51,7 +51,7 @@ public final class CheckboxItemBinding extends CheckableItemBinding  {
         this.mboundView2.setTag(null);
         this.container.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -112,17 +112,17 @@ public final class CheckboxItemBinding extends CheckableItemBinding  {
             }
             // Example: setChecked(true) sets 0x2, so only the box changes to the checked
             // background plus the checkmark, and the title is not rewritten.
-            drawableUnboxBooleanMChecked = ContextCompatHelper.getDrawable(mboundView2.getContext(),
+            drawableUnboxBooleanMChecked = AppCompatResources.getDrawable(mboundView2.getContext(),
                     unboxBooleanMChecked ? R.drawable.background_checkbox_checked
                     : R.drawable.background_checkbox_unchecked);
             if (unboxBooleanMChecked) {
                 // When unchecked this stays null, so setImageDrawable below clears any earlier
                 // checkmark.
-                drawableUnboxBooleanMChecked1 = ContextCompatHelper.getDrawable(mboundView2.getContext(), R.drawable.ic_checkmark_solo);
+                drawableUnboxBooleanMChecked1 = AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_checkmark_solo);
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapters.setText(this.mboundView1, itemName);
+            TextViewBindingAdapter.setText(this.mboundView1, itemName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             mboundView2.setBackground(drawableUnboxBooleanMChecked);

@@ -15,7 +15,7 @@ public abstract class CloseComposeBinding extends ViewDataBinding {
     public final ComposeView composeView;
     public static final int ZERO = 0;
     public CloseComposeBinding(final Object o, final View view, final MaterialButton closeButton, final ComposeView composeView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.closeButton = closeButton;
         this.composeView = composeView;
     }

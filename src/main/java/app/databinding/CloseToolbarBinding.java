@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -22,27 +23,27 @@ public final class CloseToolbarBinding extends CloseComposeBinding {
         sViewsWithIds = sparseIntArray;
     }
     public long mDirtyFlags;
-    public CloseToolbarBinding(final androidx.databinding.c_2 bindingComponent, final View root) {
+    public CloseToolbarBinding(final DataBindingComponent bindingComponent, final View root) {
         // 3 is one more than bindings[2], the highest slot read.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private CloseToolbarBinding(final androidx.databinding.c_2 bindingComponent, final View root, final Object[] bindings) {
+    private CloseToolbarBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[2], (ComposeView) bindings[1]);
         mDirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Keyed tag, so getTag with the same id on the root returns this binding.
         root.setTag(nl.eldaza.android_app.R.id.dataBinding, this);
         // Runs after the views are assigned; 1 replaces the -1 set above.
-        this.b0();
+        this.invalidateAll();
     }
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,14 +52,20 @@ public final class CloseToolbarBinding extends CloseComposeBinding {
         return false;
     }
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

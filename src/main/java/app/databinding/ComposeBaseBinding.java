@@ -14,7 +14,7 @@ public abstract class ComposeBaseBinding extends ViewDataBinding {
             ComposeView composeView
     ) {
         // The 0 agrees with ToolbarBinding, whose e0 never reports a change.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.composeView = composeView;
     }
 

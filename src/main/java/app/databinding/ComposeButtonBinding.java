@@ -29,7 +29,7 @@ public abstract class ComposeButtonBinding extends ViewDataBinding {
   public ComposeButtonBinding(Object _bindingComponent, View _root,
       MaterialButton actionButton, ComposeView composeContent) {
     // The 0 matches LOCAL_FIELD_COUNT.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.composeContent = composeContent;
   }

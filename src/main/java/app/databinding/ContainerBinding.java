@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -23,11 +24,11 @@ public final class ContainerBinding extends PlainBinding {
         sViewsWithIds = sparseIntArray;
     }
     public long mDirtyFlags;
-    public ContainerBinding(final androidx.databinding.c_2 bindingComponent, final View root) {
+    public ContainerBinding(final DataBindingComponent bindingComponent, final View root) {
         // 2 is one more than the highest bindings index the constructor reads.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private ContainerBinding(final androidx.databinding.c_2 bindingComponent, final View root, final Object[] bindings) {
+    private ContainerBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root);
         mDirtyFlags = -1L;
         final FragmentContainerView containerView = (FragmentContainerView) bindings[1];
@@ -35,16 +36,16 @@ public final class ContainerBinding extends PlainBinding {
         // Keyed tag, so getTag with the same id on the root view returns this binding.
         root.setTag(nl.eldaza.android_app.R.id.dataBinding, this);
         // Runs last so the value 1 replaces the -1 set above.
-        this.b0();
+        this.invalidateAll();
     }
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,14 +54,20 @@ public final class ContainerBinding extends PlainBinding {
         return false;
     }
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

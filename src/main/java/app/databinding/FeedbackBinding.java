@@ -63,7 +63,7 @@ public final class FeedbackBinding extends ComposeButtonBinding  {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,4 +80,9 @@ public final class FeedbackBinding extends ComposeButtonBinding  {
         }
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

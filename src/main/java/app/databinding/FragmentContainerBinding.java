@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -19,27 +20,27 @@ public final class FragmentContainerBinding extends FragmentViewBinding {
         sViewsWithIds = sparseIntArray;
     }
     public long mDirtyFlags;
-    public FragmentContainerBinding(final androidx.databinding.c_2 bindingComponent, final View root) {
+    public FragmentContainerBinding(final DataBindingComponent bindingComponent, final View root) {
         // 2 is one more than bindings[1], the highest slot read.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private FragmentContainerBinding(final androidx.databinding.c_2 bindingComponent, final View root, final Object[] bindings) {
+    private FragmentContainerBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (FragmentContainerView) bindings[1]);
         mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         // Keyed tag; getTag with the same id on root returns this binding.
         root.setTag(nl.eldaza.android_app.R.id.dataBinding, this);
         // Last step, so 1 replaces the -1 assigned above.
-        this.b0();
+        this.invalidateAll();
     }
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,14 +49,20 @@ public final class FragmentContainerBinding extends FragmentViewBinding {
         return false;
     }
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.feedback.api.GetFeedbackQuery;
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.feedback.fragments.give_feedback.GiveFeedbackViewModel;
@@ -357,13 +357,13 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
         if ((dirtyFlags & 0x602L) != 0L) {
             // Pushes the model's text into the input; together with the watcher attached below
             // this forms the two-way binding.
-            TextBindingAdapters.setText((TextView)this.feedbackInput, feedbackText);
+            TextViewBindingAdapter.setText((TextView)this.feedbackInput, feedbackText);
         }
 
         // Only the full-rebind bit attaches the watcher, so it is added on the first pass and
         // after each b0, never on a model or text change.
         if ((dirtyFlags & 0x400L) != 0L) {
-            TextBindingAdapters.setTextWatcher((TextView)this.feedbackInput, this.feedbackTextListener);
+            TextViewBindingAdapter.setTextWatcher((TextView)this.feedbackInput, this.feedbackTextListener);
         }
 
         if ((dirtyFlags & 0x601L) != 0L) {

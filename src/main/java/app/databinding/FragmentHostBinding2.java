@@ -26,7 +26,11 @@ public final class FragmentHostBinding2
     public FragmentHostBinding2(DataBindingComponent databindingcomponent, View view)
     {
         // Two slots: 0 is the root LinearLayout found by its tag, 1 is fragmentHost via viewIds.
-        Object bindings[] = ViewDataBinding.mapBindings(databindingcomponent, view, 2, null, viewIds);
+        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 2, null, viewIds));
+    }
+
+    private FragmentHostBinding2(DataBindingComponent databindingcomponent, View view, Object[] bindings)
+    {
         super(databindingcomponent, view, (FragmentContainerView)bindings[1]);
         ((LinearLayout)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -66,9 +70,15 @@ public final class FragmentHostBinding2
     }
 
     @Override
-    public final boolean e0(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         // No observed fields, so no change is ever reported.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 public abstract class FragmentViewBinding extends ViewDataBinding {
     public final FragmentContainerView fragmentContainer;
     public FragmentViewBinding(final Object o, final View view, final FragmentContainerView fragmentContainer) {
-        super(0, view, o);
+        super(o, view, 0);
         this.fragmentContainer = fragmentContainer;
     }
 }

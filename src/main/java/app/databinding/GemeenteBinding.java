@@ -14,11 +14,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.ImageBindings;
 import app.bindings.MaterialButtonBindings;
 import checks.NullChecks;
-import compat.ContextCompatHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.gemeente2.GetGemeenteQuery;
 
 import com.google.android.material.button.MaterialButton;
@@ -534,7 +534,7 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
             button.setText(buttonText);
         }
         if (messageDirty != 0L) {
-            TextBindingAdapters.setText(this.titleText, message);
+            TextViewBindingAdapter.setText(this.titleText, message);
         }
         if ((0x340L & dirtyFlags) != 0L) {
             this.containerLayout.setVisibility(containerVisibility);
@@ -543,11 +543,11 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
             ImageBindings imageBindings = this.mBindingComponent.getImageBindings();
             ImageView view = this.imageView;
             // The same drawable is passed to loadImage together with the URL on every load.
-            Drawable drawable = ContextCompatHelper.getDrawable(view.getContext(), R.drawable.img_set_radius);
+            Drawable drawable = AppCompatResources.getDrawable(view.getContext(), R.drawable.img_set_radius);
             imageBindings.getClass();
             ImageBindings.loadImage(view, imageUrl, drawable);
             // The name is updated together with the image, under bit 7 or a new model.
-            TextBindingAdapters.setText(this.subtitleText, gemeenteName);
+            TextViewBindingAdapter.setText(this.subtitleText, gemeenteName);
         }
         if ((0x320L & dirtyFlags) != 0L) {
             this.unavailableView.setVisibility(unavailableVisibility);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.ImageBindings;
 import app.graphql.inbox.GetInboxAssetQuery;
 import nl.eldaza.android_app.R;
@@ -167,9 +167,9 @@ public final class InboxDetailBindingImpl extends InboxBinding {
         // All three views share one mask because they all derive from the same asset. A change to
         // any bit refreshes all three.
         if ((dirtyFlags & 0x7l) != 0) {
-            z.f().setImageSource(this.imageView, primaryImageHeaderUrlViewModelAsset1OnAssetAppGemeenteGemeenteAssetPrimaryImageHeaderUrl, null);
+            mBindingComponent.getImageBindings().setImageSource(this.imageView, primaryImageHeaderUrlViewModelAsset1OnAssetAppGemeenteGemeenteAssetPrimaryImageHeaderUrl, null);
             this.markerView.setHexColor(primaryColorViewModelAsset1OnAssetAppGemeenteGemeenteAssetPrimaryColor);
-            TextBindingAdapters.setText(this.titleView, nameViewModelAsset);
+            TextViewBindingAdapter.setText(this.titleView, nameViewModelAsset);
         }
     }
 }

@@ -25,7 +25,7 @@ public abstract class InboxFeatureBinding extends ViewDataBinding {
     public String colorHex;
 
     public InboxFeatureBinding(Object obj, View view, FeatureItemBinding featureItemBinding) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.featureBinding = featureItemBinding;
     }
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.bindings.ImageBindings;
 import nl.eldaza.android_app.R;
@@ -34,13 +34,13 @@ public final class InboxFeatureBindingImpl extends InboxFeatureBinding {
     public final ImageView icon;
     public long dirtyFlags = -1;
 
-    public InboxFeatureBindingImpl(c_2 component, View view) {
-        this(component, view, ViewDataBinding.d0(component, view, 3, INCLUDES, (SparseIntArray) null));
+    public InboxFeatureBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, INCLUDES, (SparseIntArray) null));
     }
 
-    private InboxFeatureBindingImpl(c_2 component, View view, Object[] views) {
+    private InboxFeatureBindingImpl(DataBindingComponent component, View view, Object[] views) {
         super(component, view, (FeatureItemBinding) views[2]);
-        V(ImageBindings.class);
+        ensureBindingComponentIsNotNull(ImageBindings.class);
         ViewDataBinding binding = this.featureBinding;
         if (binding != null) {
             binding.A = this;
@@ -50,11 +50,11 @@ public final class InboxFeatureBindingImpl extends InboxFeatureBinding {
         this.icon = imageView;
         imageView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,17 +65,17 @@ public final class InboxFeatureBindingImpl extends InboxFeatureBinding {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1024;
         }
         // A full rebind here also resets the child binding.
-        this.featureBinding.b0();
-        g0();
+        this.featureBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -95,8 +95,8 @@ public final class InboxFeatureBindingImpl extends InboxFeatureBinding {
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
-        z(1);
-        g0();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -105,8 +105,8 @@ public final class InboxFeatureBindingImpl extends InboxFeatureBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        z(2);
-        g0();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -115,8 +115,8 @@ public final class InboxFeatureBindingImpl extends InboxFeatureBinding {
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
-        z(3);
-        g0();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override
@@ -125,8 +125,8 @@ public final class InboxFeatureBindingImpl extends InboxFeatureBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        z(4);
-        g0();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
 
     @Override
@@ -135,8 +135,8 @@ public final class InboxFeatureBindingImpl extends InboxFeatureBinding {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        z(5);
-        g0();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -145,8 +145,8 @@ public final class InboxFeatureBindingImpl extends InboxFeatureBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        z(10);
-        g0();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 
     @Override
@@ -155,8 +155,8 @@ public final class InboxFeatureBindingImpl extends InboxFeatureBinding {
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
-        z(11);
-        g0();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
@@ -165,8 +165,8 @@ public final class InboxFeatureBindingImpl extends InboxFeatureBinding {
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        z(12);
-        g0();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -175,12 +175,12 @@ public final class InboxFeatureBindingImpl extends InboxFeatureBinding {
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        z(14);
-        g0();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         Drawable checkmark;
         int iconVisibility;
         long flags;
@@ -202,7 +202,7 @@ public final class InboxFeatureBindingImpl extends InboxFeatureBinding {
         // cleared.
         if ((flags & 1540) != 0) {
             if ((flags & 1028) != 0) {
-                boolean checkedValue = ViewDataBinding.h0(checked);
+                boolean checkedValue = ViewDataBinding.safeUnbox(checked);
                 if ((flags & 1028) != 0) {
                     flags |= checkedValue ? 16384 : 8192;
                 }
@@ -218,7 +218,7 @@ public final class InboxFeatureBindingImpl extends InboxFeatureBinding {
             checkmark = null;
         }
         if ((flags & 1048) != 0) {
-            boolean visibleValue = ViewDataBinding.h0(visible);
+            boolean visibleValue = ViewDataBinding.safeUnbox(visible);
             if ((flags & 1048) != 0) {
                 flags |= visibleValue ? 4096 : 2048;
             }
@@ -274,7 +274,7 @@ public final class InboxFeatureBindingImpl extends InboxFeatureBinding {
         // Redrawn when either checked or colorHex changes, because the oval colour depends on
         // both.
         if ((flags & 1540) != 0) {
-            ImageBindings imageBindings = z.f();
+            ImageBindings imageBindings = mBindingComponent.getImageBindings();
             ImageView imageView = this.icon;
             imageBindings.getClass();
             Drawable background;
@@ -292,5 +292,41 @@ public final class InboxFeatureBindingImpl extends InboxFeatureBinding {
             imageView.setBackground(background);
         }
         this.featureBinding.X();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 1:
+                setSubtitle((String) variable);
+                return true;
+            case 2:
+                setChecked((Boolean) variable);
+                return true;
+            case 3:
+                setHint((String) variable);
+                return true;
+            case 4:
+                setCount((Integer) variable);
+                return true;
+            case 5:
+                setVisible((Boolean) variable);
+                return true;
+            case 10:
+                setLabel((String) variable);
+                return true;
+            case 11:
+                setColorHex((String) variable);
+                return true;
+            case 12:
+                setLimit((Integer) variable);
+                return true;
+            case 14:
+                setEnabled((Boolean) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import nl.eldaza.android_app.R;
 
@@ -16,11 +16,11 @@ public final class InboxFeatureRowBinding extends AbstractInboxFeatureBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public InboxFeatureRowBinding(c_2 bindingComponent, View root) {
-        super(bindingComponent, root, (LinearLayout)ViewDataBinding.d0(bindingComponent, root, 1, null, null)[0]);
+    public InboxFeatureRowBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, (LinearLayout)ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.featureLayout.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.b0();
+        this.invalidateAll();
     }
 
     /**
@@ -28,33 +28,39 @@ public final class InboxFeatureRowBinding extends AbstractInboxFeatureBinding  {
      * afterwards.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.g0();
+        this.requestRebind();
     }
 
     /**
      * Nothing is observed, so no field change ever marks this row dirty.
      */
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.SubscriptionTextBindings;
-import compat.ContextCompatHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 import fonts.FontResources;
 import nl.eldaza.android_app.R;
 
@@ -156,7 +156,7 @@ public final class InboxItemBinding extends FeatureItemBinding {
                 context = container.getContext();
                 backgroundId = R.drawable.background_white_with_ripple;
             }
-            background = ContextCompatHelper.getDrawable(context, backgroundId);
+            background = AppCompatResources.getDrawable(context, backgroundId);
         }
         boolean showRadius;
         // Bit 0x10000 is set above only when labelColor is non-null in this pass. For example,
@@ -209,13 +209,13 @@ public final class InboxItemBinding extends FeatureItemBinding {
             iconView.setStyledColor(iconNameValue);
         }
         if ((0x101L & flags) != 0L) {
-            TextBindingAdapters.setText(titleView, titleValue);
+            TextViewBindingAdapter.setText(titleView, titleValue);
         }
         if ((flags & 0x148L) != 0L) {
-            TextBindingAdapters.setText(subtitleView, subtitleFormatted);
+            TextViewBindingAdapter.setText(subtitleView, subtitleFormatted);
         }
         if ((flags & 0x104L) != 0L) {
-            TextBindingAdapters.setText(labelView, radiusText);
+            TextViewBindingAdapter.setText(labelView, radiusText);
             labelView.setVisibility(labelVisibility);
         }
     }

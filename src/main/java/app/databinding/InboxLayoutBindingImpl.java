@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.ImageBindings;
 import app.graphql.inbox.GetInboxAssetQuery;
 import nl.eldaza.android_app.R;
@@ -174,9 +174,9 @@ public final class InboxLayoutBindingImpl extends InboxBinding {
         // All three views share one mask because they derive from the same asset. Any of the three
         // bits refreshes them all.
         if ((dirtyFlags & 0x7l) != 0) {
-            z.f().setImageSource(this.imageView, primaryImageHeaderUrlViewModelAsset1OnAssetAppGemeenteGemeenteAssetPrimaryImageHeaderUrl, null);
+            mBindingComponent.getImageBindings().setImageSource(this.imageView, primaryImageHeaderUrlViewModelAsset1OnAssetAppGemeenteGemeenteAssetPrimaryImageHeaderUrl, null);
             this.markerView.setHexColor(primaryColorViewModelAsset1OnAssetAppGemeenteGemeenteAssetPrimaryColor);
-            TextBindingAdapters.setText(this.titleView, nameViewModelAsset);
+            TextViewBindingAdapter.setText(this.titleView, nameViewModelAsset);
         }
     }
 }

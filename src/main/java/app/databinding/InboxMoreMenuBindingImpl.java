@@ -24,8 +24,8 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
         sViewsWithIds = new SparseIntArray();
         // These buttons are found by id, not by layout tag, so they keep their tags. Slots 5 and 6
         // must stay below the count of 7 passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.seeTrashButton, 5);
-        sViewsWithIds.put(R.ViewIds.cancelButton, 6);
+        sViewsWithIds.put(R.id.seeTrashButton, 5);
+        sViewsWithIds.put(R.id.cancelButton, 6);
     }
     public final ProgressBar mboundView2;
     public final ProgressBar mboundView4;
@@ -68,7 +68,7 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
         this.mboundView4.setTag(null);
         this.mboundView1.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Must come after every field is assigned, because the scheduled bind reads them.
         invalidateAll();
     }

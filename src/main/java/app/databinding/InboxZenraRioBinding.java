@@ -19,7 +19,7 @@ import androidx.lifecycle.l0_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.ImageBindings;
 import app.core.AppUtils;
 import app.feature.model.Feature;
@@ -689,7 +689,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
         }
         if ((dirtyFlags & 0xc0100L) != 0L) {
             // The deleteIconRes value goes to firstButton; null is passed through as is.
-            this.mBindingComponent.h().setIconRes(this.firstButton, deleteIconRes);
+            this.mBindingComponent.getMaterialButtonBindings().setIconRes(this.firstButton, deleteIconRes);
         }
         if ((dirtyFlags & 0xc0040L) != 0L) {
             // secondButton and divider share detailsPresent, so they always show or hide together.
@@ -702,14 +702,14 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
         if ((dirtyFlags & 0xc0800L) != 0L) {
             // One accentColor value feeds four icon tints and the included item's setIconName. A
             // change to accentColor alone re-runs all five.
-            this.mBindingComponent.f().setTintColor(this.iconImage, accentColor);
-            this.mBindingComponent.f().setTintColor(this.thumbnailImage, accentColor);
+            this.mBindingComponent.getImageBindings().setTintColor(this.iconImage, accentColor);
+            this.mBindingComponent.getImageBindings().setTintColor(this.thumbnailImage, accentColor);
             this.includedInboxItem.setIconName(accentColor);
-            this.mBindingComponent.f().setTintColor(this.statusIcon, accentColor);
-            this.mBindingComponent.f().setTintColor(this.lastSeenIcon, accentColor);
+            this.mBindingComponent.getImageBindings().setTintColor(this.statusIcon, accentColor);
+            this.mBindingComponent.getImageBindings().setTintColor(this.lastSeenIcon, accentColor);
         }
         if ((dirtyFlags & 0xc0200L) != 0L) {
-            TextBindingAdapters.setText(this.titleText, titleTextValue);
+            TextViewBindingAdapter.setText(this.titleText, titleTextValue);
         }
         if ((dirtyFlags & 0xc1000L) != 0L) {
             this.titleContainer.setVisibility(titleContainerVisibility);
@@ -717,12 +717,12 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
         // All values derived from asset are written together. categoryName fills both the included
         // item's title and lastSeenText.
         if ((dirtyFlags & 0xc0004L) != 0L) {
-            TextBindingAdapters.setText(this.subtitleText, description);
-            TextBindingAdapters.setText(this.detailText, creator);
+            TextViewBindingAdapter.setText(this.subtitleText, description);
+            TextViewBindingAdapter.setText(this.detailText, creator);
             this.includedInboxItem.setTitle(categoryName);
             this.includedInboxItem.setCount(categoryIcon);
             this.includedInboxItem.setLabel(featureName);
-            TextBindingAdapters.setText(this.lastSeenText, categoryName);
+            TextViewBindingAdapter.setText(this.lastSeenText, categoryName);
         }
         if ((dirtyFlags & 0xc0001L) != 0L) {
             this.subtitleContainer.setVisibility(subtitleContainerVisibility);
@@ -754,7 +754,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             this.statusContainer.setVisibility(statusContainerVisibility);
         }
         if ((0xc4000L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.statusText, statusTextValue);
+            TextViewBindingAdapter.setText(this.statusText, statusTextValue);
         }
         if ((dirtyFlags & 0xc0008L) != 0L) {
             this.lastSeenContainer.setVisibility(lastSeenContainerVisibility);
@@ -763,7 +763,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             this.timeContainer.setVisibility(timeContainerVisibility);
         }
         if ((dirtyFlags & 0xc0010L) != 0L) {
-            this.mBindingComponent.h().setIconRes(this.fourthButton, saveIconRes);
+            this.mBindingComponent.getMaterialButtonBindings().setIconRes(this.fourthButton, saveIconRes);
         }
         // Runs on every pass, after this binding has pushed its values into the included binding.
         this.includedInboxItem.X();

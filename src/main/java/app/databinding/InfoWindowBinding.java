@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import nl.eldaza.android_app.R;
 
@@ -58,7 +58,7 @@ public final class InfoWindowBinding extends AbstractInfoWindowBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -72,10 +72,16 @@ public final class InfoWindowBinding extends AbstractInfoWindowBinding {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapters.setText(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
         }
         if ((dirtyFlags & 2) != 0) {
-            TextBindingAdapters.setText(this.distanceText, this.distanceText.getResources().getString(R.string.layout_info_window_distance, 0));
+            TextViewBindingAdapter.setText(this.distanceText, this.distanceText.getResources().getString(R.string.layout_info_window_distance, 0));
         }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

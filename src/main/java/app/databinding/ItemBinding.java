@@ -29,10 +29,14 @@ public final class ItemBinding
     {
         // No viewIds: all four views are found by binding tags, with the root at 0, then icon,
         // primary text and secondary text.
-        Object bindings[] = ViewDataBinding.mapBindings(databindingcomponent, view, 4, null, null);
+        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 4, null, null));
+    }
+
+    private ItemBinding(DataBindingComponent databindingcomponent, View view, Object bindings[])
+    {
         super(view, databindingcomponent);
         // Fails at construction if no binding component is supplied; executeBindings calls
-        // mBindingComponent.f() and c().
+        // mBindingComponent.getImageBindings() and getSubscriptionTextBindings().
         ensureBindingComponentIsNotNull(ImageBindings.class);
         ((LinearLayout)bindings[0]).setTag(null);
         iconImage = (ImageView)bindings[1];
@@ -73,9 +77,9 @@ public final class ItemBinding
         // Either bit means a full rebind; there are no per-field masks.
         if((l & 3L) == 0L)
             return;
-        mBindingComponent.f().setImageRes(iconImage, Integer.valueOf(i));
-        mBindingComponent.c().setTextRes(primaryText, Integer.valueOf(i1));
-        mBindingComponent.c().setTextRes(secondaryText, Integer.valueOf(i2));
+        mBindingComponent.getImageBindings().setImageRes(iconImage, Integer.valueOf(i));
+        mBindingComponent.getSubscriptionTextBindings().setTextRes(primaryText, Integer.valueOf(i1));
+        mBindingComponent.getSubscriptionTextBindings().setTextRes(secondaryText, Integer.valueOf(i2));
         return;
     }
 
@@ -101,9 +105,21 @@ public final class ItemBinding
     }
 
     @Override
-    public final boolean e0(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         // No observed fields; item changes arrive only through setItem.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)
+    {
+        // 8 is the id the item setter notifies.
+        if(variableId == 8)
+        {
+            setItem((WalkthroughStep)variable);
+            return true;
+        }
         return false;
     }
 

@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.walkthrough.WalkthroughStep;
+import nl.eldaza.android_app.R;
 
 public abstract class ItemBindingBase
         extends ViewDataBinding
@@ -14,9 +18,14 @@ public abstract class ItemBindingBase
 
     public ItemBindingBase(View paramView, Object objectLocalFieldForBinding)
     {
-        // No observable slots, so ItemBinding's e0 never has a change to report.
-        super(0, paramView, objectLocalFieldForBinding);
+        // No observable slots, so ItemBinding's onFieldChange never has a change to report.
+        super(objectLocalFieldForBinding, paramView, 0);
     }
 
     public abstract void setItem(WalkthroughStep paramWalkthroughStep);
+
+    public static ItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
+    {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_viewpager_walkthrough, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.assets.GetAssetsQuery;
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.view.StyledMarker;
@@ -119,13 +119,13 @@ public final class ItemLocationBinding extends AbstractMapCardBinding {
         }
 
         if (locationFlags != 0L) {
-            TextBindingAdapters.setText(this.unreadCountText, unreadString);
+            TextViewBindingAdapter.setText(this.unreadCountText, unreadString);
             this.locationMarker.setHexColor(primaryColor);
-            TextBindingAdapters.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
 
         if (radiusFlags != 0L) {
-            TextBindingAdapters.setText(this.radiusText, radiusString);
+            TextViewBindingAdapter.setText(this.radiusText, radiusString);
         }
 
     }

@@ -330,7 +330,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
             }
         }
         if ((flags & 386) != 0) {
-            LanvoVioStyles styles = z.b();
+            LanvoVioStyles styles = mBindingComponent.getLanvoVioStyles();
             SeekBar seekBar = this.radiusSeekBar;
             styles.getClass();
             // The unfilled part of the bar is always colorGrayE5, on both the normal and the

@@ -19,7 +19,7 @@ public abstract class LocationCardBindingBase extends ViewDataBinding  {
     public final TextView nameText;
 
     public LocationCardBindingBase(Object bindingComponent, View root, MaterialCardView cardView, TextView nameText, TextView distanceText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.nameText = nameText;
         this.distanceText = distanceText;

@@ -27,7 +27,7 @@ public final class MapBinding extends MapFragmentBinding  {
         sViewIndexes = new SparseIntArray();
         // Slot 1 must agree with the bindingObjects index cast to MapView and stay below the count
         // of 2 given to mapBindings.
-        sViewIndexes.put(R.ViewIds.mapView, 1);
+        sViewIndexes.put(R.id.mapView, 1);
     }
 
     public MapBinding(
@@ -54,7 +54,7 @@ public final class MapBinding extends MapFragmentBinding  {
 
         ((LinearLayout) bindingObjects[0]).setTag(null);
         // Lets the binding be looked up from the root view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -78,11 +78,7 @@ public final class MapBinding extends MapFragmentBinding  {
     }
 
     @Override
-    public final boolean e0(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -91,5 +87,11 @@ public final class MapBinding extends MapFragmentBinding  {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

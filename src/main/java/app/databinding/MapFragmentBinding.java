@@ -18,7 +18,7 @@ public abstract class MapFragmentBinding extends ViewDataBinding {
    }
 
    public MapFragmentBinding(Object _bindingComponent, View _root, MapView mapView) {
-      super(0, _root, _bindingComponent);
+      super(_bindingComponent, _root, 0);
       this.mapView = mapView;
    }
 }

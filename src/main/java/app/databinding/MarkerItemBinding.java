@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import location.MarkerModels;
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.view.StyledMarker;
@@ -56,7 +56,7 @@ public final class MarkerItemBinding extends ListItemBinding  {
         this.mboundView3.setTag(null);
 
         // Registers this binding on the root before the first bind is scheduled.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -146,8 +146,8 @@ public final class MarkerItemBinding extends ListItemBinding  {
         }
         if (itemDirty != 0) {
             this.mboundView1.setHexColor(locationRadiusItemStyleColorHex);
-            TextBindingAdapters.setText(mboundView2, locationRadiusItemTitle);
-            TextBindingAdapters.setText(mboundView3, radiusFormat);
+            TextViewBindingAdapter.setText(mboundView2, locationRadiusItemTitle);
+            TextViewBindingAdapter.setText(mboundView3, radiusFormat);
         }
     }
     @Override

@@ -21,7 +21,7 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.new_asset.NewAssetViewModel;
 
@@ -452,7 +452,7 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
             this.locationHeaderContainer.setVisibility(viewModelCanSubmitBooleanViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-                TextBindingAdapters.setText(this.radiusSubtitle, viewModelRadiusMetersResourceStringFragmen);
+                TextViewBindingAdapter.setText(this.radiusSubtitle, viewModelRadiusMetersResourceStringFragmen);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
@@ -461,13 +461,13 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
         if ((dirtyFlags & 0x620L) != 0) {
             // Within a pass, the text is set before the watcher step below. On the first pass, the
             // initial address is therefore applied before any watcher is attached.
-            TextBindingAdapters.setText(this.searchInput, viewModelAddressGetValue);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelAddressGetValue);
         }
         // This runs only on full invalidation. The watcher reads ViewModel when it fires, so
         // swapping the view model needs no re-install.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            TextBindingAdapters.setTextWatcher(this.searchInput, searchTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextWatcher);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 

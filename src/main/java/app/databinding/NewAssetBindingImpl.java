@@ -18,7 +18,7 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.new_asset.NewAssetViewModel;
 
@@ -470,18 +470,18 @@ extends NewAssetFragmentBinding {
             this.radiusLayout.setVisibility(radiusLayoutVisibility);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            TextBindingAdapters.setText(this.radiusSubtitle, radiusSubtitleText);
+            TextViewBindingAdapter.setText(this.radiusSubtitle, radiusSubtitleText);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
             this.searchProgress.setVisibility(searchProgressVisibility);
         }
         if ((0x620L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.searchView, searchTextValue);
+            TextViewBindingAdapter.setText(this.searchView, searchTextValue);
         }
         // The watcher is attached only on a full rebind, meaning the first pass after construction
         // or a later invalidateAll. A single value change or a new view model never attaches it.
         if ((0x400L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setTextWatcher(this.searchView, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchView, null, null, null, this.textWatcher);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
             this.secondComposeView.setVisibility(secondComposeViewVisibility);

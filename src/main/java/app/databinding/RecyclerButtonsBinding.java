@@ -29,7 +29,7 @@ public abstract class RecyclerButtonsBinding extends ViewDataBinding {
   public RecyclerButtonsBinding(Object _bindingComponent, View _root,
       MaterialButton primaryButton, RecyclerView recyclerList, MaterialButton secondaryButton,
       ComposeView composeView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryButton = primaryButton;
     this.recyclerList = recyclerList;
     this.secondaryButton = secondaryButton;

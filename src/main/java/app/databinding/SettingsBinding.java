@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.SubscriptionTextBindings;
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.main.fragments.settings.SettingsViewModel;
@@ -66,7 +66,7 @@ public final class SettingsBinding extends SettingsBindingBase {
                 (MaterialButton) bindings[22], (MaterialButton) bindings[18], (MaterialButton) bindings[19],
                 (MaterialButton) bindings[21], (MaterialButton) bindings[16], (ComposeView) bindings[13]);
         // Fails at construction, not on the first pass, if no binding component is supplied;
-        // executeBindings calls mBindingComponent.c() for the text resources.
+        // executeBindings calls mBindingComponent.getSubscriptionTextBindings() for the text resources.
         ensureBindingComponentIsNotNull(SubscriptionTextBindings.class);
         logoutButton.setTag(null);
         contactButton.setTag(null);
@@ -245,10 +245,10 @@ public final class SettingsBinding extends SettingsBindingBase {
             divider2.setVisibility(loggedInVisibility);
         }
         if ((0xc4L & flags) != 0L) {
-            mBindingComponent.c().setTextRes(infoText, infoTextRes);
+            mBindingComponent.getSubscriptionTextBindings().setTextRes(infoText, infoTextRes);
         }
         if ((0xd0L & flags) != 0L) {
-            TextBindingAdapters.setText(versionText, versionString);
+            TextViewBindingAdapter.setText(versionText, versionString);
         }
         // Details and progress bar share the 0xc1 mask, so one loading change always updates both.
         if ((flags & 0xc1L) != 0L) {
@@ -256,10 +256,10 @@ public final class SettingsBinding extends SettingsBindingBase {
             progressBar.setVisibility(progressVisibility);
         }
         if ((0xc2L & flags) != 0L) {
-            mBindingComponent.c().setTextRes(statusText, statusTextRes);
+            mBindingComponent.getSubscriptionTextBindings().setTextRes(statusText, statusTextRes);
         }
         if ((flags & 0xc8L) != 0L) {
-            TextBindingAdapters.setText(statusDetailText, statusDetail);
+            TextViewBindingAdapter.setText(statusDetailText, statusDetail);
         }
     }
 

@@ -19,9 +19,13 @@ public final class SingleFragmentBinding
     public SingleFragmentBinding(DataBindingComponent databindingcomponent, View view)
     {
         // One slot, the root, found by its binding tag; no viewIds are needed.
-        Object bindings[] = ViewDataBinding.mapBindings(databindingcomponent, view, 1, null, null);
+        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 1, null, null));
+    }
+
+    private SingleFragmentBinding(DataBindingComponent databindingcomponent, View view, Object[] bindings)
+    {
         super(databindingcomponent, view, (FragmentContainerView)bindings[0]);
-        fragmentHost.setTag(null);
+        fragmentContainer.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -58,9 +62,15 @@ public final class SingleFragmentBinding
     }
 
     @Override
-    public final boolean e0(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         // No observed fields, so no change is ever reported.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
         return false;
     }
 }

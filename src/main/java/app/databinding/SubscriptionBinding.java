@@ -16,11 +16,11 @@ import androidx.lifecycle.l0_2;
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.SubscriptionTextBindings;
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.gemeente.fragments.subscription.SubscriptionViewModel;
-import resources.ContextCompatHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the subscription product cards to a SubscriptionViewModel. Each observed input owns one
@@ -251,8 +251,8 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
 
                 // read ViewModel.isMonthly ? @drawable/background_checkbox_checked : @drawable/background_checkbox_unchecked
                 viewModelIsMonthlyBooleanMonthlyDetai = viewModelIsMonthlyGetValue
-                        ? ContextCompatHelper.getDrawable(secondImage.getContext(), R.drawable.background_checkbox_checked)
-                        : ContextCompatHelper.getDrawable(secondImage.getContext(), R.drawable.background_checkbox_unchecked);
+                        ? AppCompatResources.getDrawable(secondImage.getContext(), R.drawable.background_checkbox_checked)
+                        : AppCompatResources.getDrawable(secondImage.getContext(), R.drawable.background_checkbox_unchecked);
                 // read ViewModel.isMonthly ? @string/selected : @string/not_selected
                 viewModelDetailsBooleanSecondImageGetRes = viewModelIsMonthlyGetValue
                         ? secondImage.getResources().getString(R.string.selected)
@@ -309,21 +309,21 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
                         : firstImage.getResources().getString(R.string.not_selected);
                 // read ViewModel.isYearly ? @drawable/background_checkbox_checked : @drawable/background_checkbox_unchecked
                 isYearlyBooleanYearlyDetailsMonthlyDe = viewModelIsYearlyGetValue
-                        ? ContextCompatHelper.getDrawable(firstImage.getContext(), R.drawable.background_checkbox_checked)
-                        : ContextCompatHelper.getDrawable(firstImage.getContext(), R.drawable.background_checkbox_unchecked);
+                        ? AppCompatResources.getDrawable(firstImage.getContext(), R.drawable.background_checkbox_checked)
+                        : AppCompatResources.getDrawable(firstImage.getContext(), R.drawable.background_checkbox_unchecked);
         }
 
         // Each setter below runs under the same mask as the block that computed its value. A value
         // left null because its block was skipped is therefore never written.
         if ((dirtyFlags & 0x64L) != 0) {
-                TextBindingAdapters.setText(this.yearlyTitle, monthlyDetailstitle);
+                TextViewBindingAdapter.setText(this.yearlyTitle, monthlyDetailstitle);
                 ViewStyles.getInstance().setTrialYearlyText(this.yearlyPrice, viewModelDetails);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-                TextBindingAdapters.setText(this.yearlyAdvantage, savingsPercentresourceStringFragment);
+                TextViewBindingAdapter.setText(this.yearlyAdvantage, savingsPercentresourceStringFragment);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-                TextBindingAdapters.setText(this.monthlyTitle, viewModelDetails1title);
+                TextViewBindingAdapter.setText(this.monthlyTitle, viewModelDetails1title);
                 ViewStyles.getInstance().setTrialMonthlyText(this.monthlyPrice, viewModelDetails1);
         }
         if ((dirtyFlags & 0x70L) != 0) {

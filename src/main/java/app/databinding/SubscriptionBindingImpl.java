@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.material.card.MaterialCardView;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.SubscriptionTextBindings;
-import compat.ContextCompatHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.gemeente.fragments.subscription.SubscriptionViewModel;
 
@@ -236,8 +236,8 @@ extends SubscriptionProductCardsBinding {
                     }
                 }
                 Context context = yearlyCheckbox.getContext();
-                yearlyCheckboxBackground = selected ? ContextCompatHelper.getDrawable(context, R.drawable.background_checkbox_checked)
-                        : ContextCompatHelper.getDrawable(context, R.drawable.background_checkbox_unchecked);
+                yearlyCheckboxBackground = selected ? AppCompatResources.getDrawable(context, R.drawable.background_checkbox_checked)
+                        : AppCompatResources.getDrawable(context, R.drawable.background_checkbox_unchecked);
                 yearlyCheckboxDescription = selected ? yearlyCheckbox.getResources().getString(R.string.selected)
                         : yearlyCheckbox.getResources().getString(R.string.not_selected);
             } else {
@@ -319,7 +319,7 @@ extends SubscriptionProductCardsBinding {
                     context = monthlyCheckbox.getContext();
                     drawableId = R.drawable.background_checkbox_unchecked;
                 }
-                monthlyCheckboxBackground = ContextCompatHelper.getDrawable(context, drawableId);
+                monthlyCheckboxBackground = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 monthlyCheckboxBackground = null;
                 monthlyCheckboxDescription = null;
@@ -338,15 +338,15 @@ extends SubscriptionProductCardsBinding {
         // Each block reuses the mask that computed its value. For example, if only monthlyProduct
         // changed (0x8), then 0x64 & 0x8 is 0 and the yearly title and price are left untouched.
         if ((0x64L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.yearlyTitle, yearlyTitleText);
+            TextViewBindingAdapter.setText(this.yearlyTitle, yearlyTitleText);
             // The whole product details object is passed on, and it may be null.
             SkuPriceBindings.getInstance().bindYearlyPrice(this.yearlyPrice, yearlyProductDetails);
         }
         if ((0x61L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.yearlyAdvantage, advantageTitle);
+            TextViewBindingAdapter.setText(this.yearlyAdvantage, advantageTitle);
         }
         if ((0x68L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.monthlyTitle, monthlyTitleText);
+            TextViewBindingAdapter.setText(this.monthlyTitle, monthlyTitleText);
             SkuPriceBindings.getInstance().bindMonthlyPrice(this.monthlyPrice, monthlyProductDetails);
         }
         if ((0x70L & dirtyFlags) != 0L) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.android.billingclient.api.SkuDetails;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import nl.eldaza.android_app.activity.gemeente.fragments.subscription.SubscriptionViewModel;
 
 /**
@@ -414,7 +414,7 @@ public final class SubscriptionFragmentBindingImpl extends SubscriptionFragmentB
             this.productCardsBinding.setViewModel(viewModel);
     }
     if (purchaseButtonTextFlags != 0) {
-        TextBindingAdapters.setText(this.purchaseButton, purchaseButtonFragmentSubscriptionPurchaseButtonViewModelFreeTrialFlagFragmentSubscriptionPurchaseNotTrialButtonViewModelFreeTrialFlagGetValueButtonText);
+        TextViewBindingAdapter.setText(this.purchaseButton, purchaseButtonFragmentSubscriptionPurchaseButtonViewModelFreeTrialFlagFragmentSubscriptionPurchaseNotTrialButtonViewModelFreeTrialFlagGetValueButtonText);
     }
     if ((dirtyFlags & 0x340L) != 0) {
         this.purchaseButton.setVisibility(viewModelHasSelectedSkuViewVISIBLEViewINVISIBLE);

@@ -22,7 +22,7 @@ public final class ToolbarBinding extends ComposeBaseBinding  {
         sViewIndexes = new SparseIntArray();
         // The toolbar is found by id into slot 1. That slot must match the index cast to
         // ComposeView and stay below the count of 2.
-        sViewIndexes.put(R.ViewIds.toolbar, 1);
+        sViewIndexes.put(R.id.toolbar, 1);
     }
 
     public ToolbarBinding(
@@ -50,7 +50,7 @@ public final class ToolbarBinding extends ComposeBaseBinding  {
         ((CoordinatorLayout) bindingObjects[0]).setTag(null);
         // Set before invalidateAll so the binding can be looked up from the root before the first
         // bind.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -74,11 +74,7 @@ public final class ToolbarBinding extends ComposeBaseBinding  {
     }
 
     @Override
-    public final boolean e0(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -87,5 +83,11 @@ public final class ToolbarBinding extends ComposeBaseBinding  {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,27 +22,27 @@ public final class ToolbarComposeBinding extends ToolbarRecyclerBinding {
         sViewsWithIds = sparseIntArray;
     }
     public long mDirtyFlags;
-    public ToolbarComposeBinding(final androidx.databinding.c_2 bindingComponent, final View root) {
+    public ToolbarComposeBinding(final DataBindingComponent bindingComponent, final View root) {
         // 3 is one more than bindings[2], the highest slot read.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private ToolbarComposeBinding(final androidx.databinding.c_2 bindingComponent, final View root, final Object[] bindings) {
+    private ToolbarComposeBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[2], (ComposeView) bindings[1]);
         mDirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Keyed tag, so getTag with this id on the root returns the binding.
         root.setTag(nl.eldaza.android_app.R.id.dataBinding, this);
-        this.b0();
+        this.invalidateAll();
     }
     @Override
-    public final void W() {
+    public final void executeBindings() {
         // There are no views to update, so W only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,19 +51,25 @@ public final class ToolbarComposeBinding extends ToolbarRecyclerBinding {
         return false;
     }
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Any non-zero value makes Z report pending work, so 2 acts the same as 1 in the other
             // bindings.
             mDirtyFlags = 2;
         }
-        g0();
+        requestRebind();
     }
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
         return false;
     }
     @Override
     public final void updateView() {
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

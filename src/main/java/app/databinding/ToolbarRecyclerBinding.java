@@ -14,7 +14,7 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public static final int ZERO = 0;
     public ToolbarRecyclerBinding(final Object o, final View view, final RecyclerView recyclerView, final ComposeView composeView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.recyclerView = recyclerView;
         this.composeView = composeView;
     }

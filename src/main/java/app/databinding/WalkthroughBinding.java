@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.l0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
@@ -18,7 +18,7 @@ import nl.eldaza.android_app.view.ViewPagerDotsView;
 
 /**
  * Walkthrough screen. Bits: 1 currentPage, 2 showSkipButton, 4 showNextButton, 8 pageCount, 16 a
- * new view model, 32 a full rebind from b0. Each view's mask is its own bit plus 16 and 32; for
+ * new view model, 32 a full rebind from invalidateAll. Each view's mask is its own bit plus 16 and 32; for
  * example, 49 = 32 | 16 | 1 drives the selected dot.
  */
 public final class WalkthroughBinding extends AbstractWalkthroughBinding  {
@@ -33,13 +33,16 @@ public final class WalkthroughBinding extends AbstractWalkthroughBinding  {
 
     public final ViewPagerDotsView dotsView;
     /**
-     * The constructor's b0 call replaces this with 32.
+     * The constructor's invalidateAll call replaces this with 32.
      */
     public long mDirtyFlags = -1L;
 
-    public WalkthroughBinding(c_2 bindingComponent, View root) {
+    public WalkthroughBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 to 3 are bound views, and 4 and 5 are the view pager and bottom layout.
-        Object[] bindings = ViewDataBinding.d0(bindingComponent, root, 6, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private WalkthroughBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton)bindings[2], (MaterialButton)bindings[3], (ViewPager2)bindings[4]);
         ((MaterialButton)this.nextButton).setTag((Object)null);
         ((RelativeLayout)bindings[0]).setTag((Object)null);
@@ -47,7 +50,7 @@ public final class WalkthroughBinding extends AbstractWalkthroughBinding  {
         this.dotsView.setTag((Object)null);
         ((MaterialButton)this.skipButton).setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.b0();
+        this.invalidateAll();
     }
 
     /**
@@ -55,7 +58,7 @@ public final class WalkthroughBinding extends AbstractWalkthroughBinding  {
      * fresh bit for the next pass.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -72,16 +75,16 @@ public final class WalkthroughBinding extends AbstractWalkthroughBinding  {
         // touched.
         if ((dirtyFlags & 63L) != 0L) {
             if ((dirtyFlags & 49L) != 0L) {
-                l0_2<Integer> currentPageData;
+                MutableLiveData<Integer> currentPageData;
                 if (model != null) {
-                    currentPageData = model.currentPage;
+                    currentPageData = model.stepIndex;
                 } else {
                     currentPageData = null;
                 }
 
-                this.k0(0, currentPageData);
+                this.updateLiveDataRegistration(0, currentPageData);
                 if (currentPageData != null) {
-                    currentPage = currentPageData.d();
+                    currentPage = currentPageData.getValue();
                 } else {
                     currentPage = null;
                 }
@@ -91,15 +94,15 @@ public final class WalkthroughBinding extends AbstractWalkthroughBinding  {
 
             long skipFlags = dirtyFlags & 50L;
             if (skipFlags != 0L) {
-                k0_2 showSkipButton;
+                LiveData showSkipButton;
                 if (model != null) {
-                    showSkipButton = model.showSkipButton;
+                    showSkipButton = model.isNotFinalStep;
                 } else {
                     showSkipButton = null;
                 }
 
-                this.k0(1, showSkipButton);
-                boolean visible = ViewDataBinding.h0(showSkipButton != null ? (Boolean)showSkipButton.d() : null);
+                this.updateLiveDataRegistration(1, showSkipButton);
+                boolean visible = ViewDataBinding.safeUnbox(showSkipButton != null ? (Boolean)showSkipButton.getValue() : null);
                 if (skipFlags != 0L) {
                     dirtyFlags |= visible ? 128L : 64L;
                 }
@@ -116,15 +119,15 @@ public final class WalkthroughBinding extends AbstractWalkthroughBinding  {
 
             long nextFlags = dirtyFlags & 52L;
             if (nextFlags != 0L) {
-                k0_2 showNextButton;
+                LiveData showNextButton;
                 if (model != null) {
-                    showNextButton = model.showNextButton;
+                    showNextButton = model.isFinalStep;
                 } else {
                     showNextButton = null;
                 }
 
-                this.k0(2, showNextButton);
-                boolean visible = ViewDataBinding.h0(showNextButton != null ? (Boolean)showNextButton.d() : null);
+                this.updateLiveDataRegistration(2, showNextButton);
+                boolean visible = ViewDataBinding.safeUnbox(showNextButton != null ? (Boolean)showNextButton.getValue() : null);
                 if (nextFlags != 0L) {
                     dirtyFlags |= visible ? 512L : 256L;
                 }
@@ -139,16 +142,16 @@ public final class WalkthroughBinding extends AbstractWalkthroughBinding  {
             }
 
             if ((dirtyFlags & 56L) != 0L) {
-                l0_2<Integer> pageCountData;
+                MutableLiveData<Integer> pageCountData;
                 if (model != null) {
-                    pageCountData = model.pageCount;
+                    pageCountData = model.stepCount;
                 } else {
                     pageCountData = null;
                 }
 
-                this.k0(3, pageCountData);
+                this.updateLiveDataRegistration(3, pageCountData);
                 if (pageCountData != null) {
-                    pageCount = pageCountData.d();
+                    pageCount = pageCountData.getValue();
                 }
             }
         } else {
@@ -179,29 +182,29 @@ public final class WalkthroughBinding extends AbstractWalkthroughBinding  {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     /**
-     * Replaces the flags with 32, which every mask in W includes.
+     * Replaces the flags with 32, which every mask in executeBindings includes.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 32L;
         }
 
-        this.g0();
+        this.requestRebind();
     }
 
     /**
-     * Slot n from W sets bit 1 << n; any fieldId other than 0 returns false.
+     * Slot n from executeBindings sets bit 1 << n; any fieldId other than 0 returns false.
      */
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch(localFieldId) {
             case 0:
@@ -233,8 +236,18 @@ public final class WalkthroughBinding extends AbstractWalkthroughBinding  {
             this.mDirtyFlags |= 16L;
         }
 
-        this.z(9);
-        this.g0();
+        this.notifyPropertyChanged(9);
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // 9 is the id the viewModel setter notifies.
+        if (variableId == 9) {
+            setViewModel((WalkthroughViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     public final boolean onChangeModelPageCount(int fieldId) {

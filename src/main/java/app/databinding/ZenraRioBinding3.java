@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.core.AppUtils;
-import h3.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.ImageBindings;
 import app.bindings.MaterialButtonBindings;
 import nl.eldaza.android_app.R;
@@ -664,7 +664,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
       // Apply phase. Each block tests the same mask as the section that computed its value, so a
       // view is only touched when its value was recomputed.
       if ((dirtyFlags & 0xc0100L) != 0L) {
-         MaterialButtonBindings buttonBindings = this.z.h();
+         MaterialButtonBindings buttonBindings = this.mBindingComponent.getMaterialButtonBindings();
          MaterialButton button = this.firstButton;
          buttonBindings.getClass();
          MaterialButtonBindings.bindButton(button, firstButtonValue);
@@ -684,27 +684,27 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
       // One image string feeds four image views and the included item, so a change to model.image
       // updates all of them together.
       if ((dirtyFlags & 0xc0800L) != 0L) {
-         ImageBindings iconBindings = this.z.f();
+         ImageBindings iconBindings = this.mBindingComponent.getImageBindings();
          ImageView iconView = this.iconImage;
          iconBindings.getClass();
          ImageBindings.bindImage(iconView, image);
-         ImageBindings thumbBindings = this.z.f();
+         ImageBindings thumbBindings = this.mBindingComponent.getImageBindings();
          ImageView thumbView = this.thumbImage;
          thumbBindings.getClass();
          ImageBindings.bindImage(thumbView, image);
          this.includedItem.setImage(image);
-         ImageBindings detailOneBindings = this.z.f();
+         ImageBindings detailOneBindings = this.mBindingComponent.getImageBindings();
          ImageView detailIconOne = this.detailIconOne;
          detailOneBindings.getClass();
          ImageBindings.bindImage(detailIconOne, image);
-         ImageBindings detailTwoBindings = this.z.f();
+         ImageBindings detailTwoBindings = this.mBindingComponent.getImageBindings();
          ImageView detailIconTwo = this.detailIconTwo;
          detailTwoBindings.getClass();
          ImageBindings.bindImage(detailIconTwo, image);
       }
 
       if ((dirtyFlags & 0xc0200L) != 0L) {
-         TextBindingAdapters.setText(this.titleText, title);
+         TextViewBindingAdapter.setText(this.titleText, title);
       }
 
       if ((dirtyFlags & 0xc1000L) != 0L) {
@@ -714,12 +714,12 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
       // The feature's details heading goes to subtitleText and its details text to countText. The
       // announcement label goes both to the included item and to detailLabelTwo.
       if ((dirtyFlags & 0xc0004L) != 0L) {
-         TextBindingAdapters.setText(this.subtitleText, detailsHeading);
-         TextBindingAdapters.setText(this.countText, detailsText);
+         TextViewBindingAdapter.setText(this.subtitleText, detailsHeading);
+         TextViewBindingAdapter.setText(this.countText, detailsText);
          this.includedItem.setLabel(label);
          this.includedItem.setColor(color);
          this.includedItem.setName(name);
-         TextBindingAdapters.setText(this.detailLabelTwo, label);
+         TextViewBindingAdapter.setText(this.detailLabelTwo, label);
       }
 
       if ((dirtyFlags & 0xc0001L) != 0L) {
@@ -758,7 +758,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
       }
 
       if ((0xc4000L & dirtyFlags) != 0L) {
-         TextBindingAdapters.setText(this.detailLabelOne, detailLabelOneText);
+         TextViewBindingAdapter.setText(this.detailLabelOne, detailLabelOneText);
       }
 
       if ((dirtyFlags & 0xc0008L) != 0L) {
@@ -770,7 +770,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
       }
 
       if ((dirtyFlags & 0xc0010L) != 0L) {
-         MaterialButtonBindings buttonBindings = this.z.h();
+         MaterialButtonBindings buttonBindings = this.mBindingComponent.getMaterialButtonBindings();
          MaterialButton button = this.fourthButton;
          buttonBindings.getClass();
          MaterialButtonBindings.bindButton(button, fourthButtonValue);

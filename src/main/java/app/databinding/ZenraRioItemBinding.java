@@ -25,7 +25,7 @@ public abstract class ZenraRioItemBinding extends ViewDataBinding {
 
     public ZenraRioItemBinding(@NonNull View root, @Nullable Object _bindingComponent) {
         // 0 matches the implementation, whose e0 handles no localFieldId.
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
     }
 
     public abstract void setZenraRio(@Nullable SubscriptionStep zenraRio);

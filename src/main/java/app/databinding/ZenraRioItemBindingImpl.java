@@ -30,13 +30,13 @@ public final class ZenraRioItemBindingImpl extends ZenraRioItemBinding {
 
     public ZenraRioItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 covers slots 0 to 3: the root, icon, value and unit views.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private ZenraRioItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, bindingComponent
                     );
-        V(ImageBindings.class);
+        ensureBindingComponentIsNotNull(ImageBindings.class);
         ((LinearLayout) bindings[0]).setTag(null);
         this.iconView = (ImageView) bindings[1];
         this.iconView.setTag(null);
@@ -45,28 +45,28 @@ public final class ZenraRioItemBindingImpl extends ZenraRioItemBinding {
         this.unitView = (TextView) bindings[3];
         this.unitView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the initial bit. Together with 0x1 it forms the 0x3 mask, so the first
                 // pass runs even before any item is set.
                 this.mDirtyFlags = 0x2l;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes no fields, so every change notification is ignored.
         return false;
     }
@@ -77,8 +77,8 @@ public final class ZenraRioItemBindingImpl extends ZenraRioItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
-        z(8);
-        g0();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
     /* flag mapping
@@ -87,7 +87,7 @@ public final class ZenraRioItemBindingImpl extends ZenraRioItemBinding {
     flag mapping end*/
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -108,9 +108,21 @@ public final class ZenraRioItemBindingImpl extends ZenraRioItemBinding {
 
         // Icon, title and subtitle always update together, because they share the single 0x3 mask.
         if (dirtyZenraRio != 0) {
-            z.f().setImageRes(this.iconView, zenraRioIconRes);
-            z.c().setTextRes(this.valueView, zenraRioTitleRes);
-            z.c().setTextRes(this.unitView, zenraRioSubtitleRes);
+            mBindingComponent.getImageBindings().setImageRes(this.iconView, zenraRioIconRes);
+            mBindingComponent.getSubscriptionTextBindings().setTextRes(this.valueView, zenraRioTitleRes);
+            mBindingComponent.getSubscriptionTextBindings().setTextRes(this.unitView, zenraRioSubtitleRes);
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 8:
+                setZenraRio((SubscriptionStep) variable);
+                return true;
+            default:
+                return false;
         }
     }
 }
