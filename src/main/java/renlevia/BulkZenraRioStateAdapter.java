@@ -1,17 +1,20 @@
 package renlevia;
 
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import java.util.List;
 
-import le.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import wa.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import y5.JsonReader;
-import y5.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import app.assets.mutation.MarkAllAsReadMutation;
 
@@ -30,21 +33,21 @@ public static final List<String> fieldNames = CollectionsKt.listOf("bulkZenraRio
 @Override
 public final void toJson(JsonWriter writer,
                          CustomScalarAdapters customScalarAdapters,
-                         final MarkAllAsReadMutation.MarkAllAsReadData value) {
+                         final MarkAllAsReadMutation.MarkAllAsReadData value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
 
     writer.name("bulkZenraRioState");
     // A null state is written through the nullable wrapper rather than rejected.
-    Adapters.nullable(Adapters.obj(BulkStatusAdapter.instance, false))
+    new NullableAdapter<>(new ObjectAdapter<>(BulkStatusAdapter.instance, false))
             .toJson(writer, customScalarAdapters, value.bulkZenraRioState);
 
 }
 
 @Override
 public final MarkAllAsReadMutation.MarkAllAsReadData fromJson(JsonReader reader,
-                                                              CustomScalarAdapters customScalarAdapters) {
+                                                              CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -59,8 +62,8 @@ public final MarkAllAsReadMutation.MarkAllAsReadData fromJson(JsonReader reader,
         if (i != 0) {
             break loop;
         }
-        bulkZenraRioState = Adapters.nullable(
-                Adapters.obj(BulkStatusAdapter.instance, false))
+        bulkZenraRioState = new NullableAdapter<>(
+                new ObjectAdapter<>(BulkStatusAdapter.instance, false))
                 .fromJson(reader, customScalarAdapters);
     }
     return new MarkAllAsReadMutation.MarkAllAsReadData(bulkZenraRioState);

@@ -1,5 +1,8 @@
 package app.graphql.adapters;
 
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -26,7 +29,7 @@ public final class DowngradeSubscriptionAdapter implements Adapter<MutationData.
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MutationData.DowngradeSubscriptionData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MutationData.DowngradeSubscriptionData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -34,16 +37,16 @@ public final class DowngradeSubscriptionAdapter implements Adapter<MutationData.
         // Unlike in AccountAdapter, the object is wrapped in Adapters.nullable, so null is written
         // and read as JSON null. Neither wrapper buffers, because AccountAdapter never rewinds the
         // reader.
-        Adapters.nullable(Adapters.obj(AccountAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.downgradeSubscription);
+        new NullableAdapter<>(new ObjectAdapter<>(AccountAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.downgradeSubscription);
     }
 
     @Override
-    public MutationData.DowngradeSubscriptionData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MutationData.DowngradeSubscriptionData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MutationData.AccountData accountData = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            accountData = (MutationData.AccountData) Adapters.nullable(Adapters.obj(AccountAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            accountData = (MutationData.AccountData) new NullableAdapter<>(new ObjectAdapter<>(AccountAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new MutationData.DowngradeSubscriptionData(accountData);
     }
