@@ -10,7 +10,9 @@ import app.databinding.CloseToolbarBinding;
 import app.databinding.ContainerBinding;
 import app.databinding.FragmentHostBinding;
 import app.databinding.FragmentHostBinding2;
+import app.databinding.InboxFeatureBindingImpl;
 import app.databinding.InboxFeatureRowBinding;
+import app.databinding.InboxItemBinding;
 import app.databinding.InfoWindowBinding;
 import app.databinding.MapBinding;
 import app.databinding.PlanManageBinding;
@@ -31,10 +33,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>();
 
     static {
-        LAYOUT_IDS.put("layout/activity_start_0", R.layout.activity_start);
         LAYOUT_IDS.put("layout/activity_feature_0", R.layout.activity_feature);
-        LAYOUT_IDS.put("layout/activity_login_0", R.layout.activity_login);
         LAYOUT_IDS.put("layout/activity_gemeente_0", R.layout.activity_gemeente);
+        LAYOUT_IDS.put("layout/activity_login_0", R.layout.activity_login);
+        LAYOUT_IDS.put("layout/activity_start_0", R.layout.activity_start);
         LAYOUT_IDS.put("layout/activity_subscription_expired_0", R.layout.activity_subscription_expired);
         LAYOUT_IDS.put("layout/fragment_about_0", R.layout.fragment_about);
         LAYOUT_IDS.put("layout/fragment_inbox_feature_map_0", R.layout.fragment_inbox_feature_map);
@@ -42,6 +44,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/fragment_received_feedback_0", R.layout.fragment_received_feedback);
         LAYOUT_IDS.put("layout/fragment_subscription_expired_0", R.layout.fragment_subscription_expired);
         LAYOUT_IDS.put("layout/item_recyclerview_add_location_0", R.layout.item_recyclerview_add_location);
+        LAYOUT_IDS.put("layout/item_recyclerview_inbox_feature_0", R.layout.item_recyclerview_inbox_feature);
+        LAYOUT_IDS.put("layout/item_recyclerview_inbox_saved_feature_0", R.layout.item_recyclerview_inbox_saved_feature);
         LAYOUT_IDS.put("layout/item_recyclerview_loading_0", R.layout.item_recyclerview_loading);
         LAYOUT_IDS.put("layout/layout_info_window_0", R.layout.layout_info_window);
         LAYOUT_IDS.put("layout/layout_styled_icon_0", R.layout.layout_styled_icon);
@@ -50,17 +54,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        if (layoutId == R.layout.activity_start) {
-            return new ProgressImageBinding(component, view);
-        }
         if (layoutId == R.layout.activity_feature) {
             return new ContainerBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_gemeente) {
+            return new FragmentHostBinding2(component, view);
         }
         if (layoutId == R.layout.activity_login) {
             return new FragmentHostBinding(component, view);
         }
-        if (layoutId == R.layout.activity_gemeente) {
-            return new FragmentHostBinding2(component, view);
+        if (layoutId == R.layout.activity_start) {
+            return new ProgressImageBinding(component, view);
         }
         if (layoutId == R.layout.activity_subscription_expired) {
             return new SingleFragmentBinding(component, view);
@@ -82,6 +86,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_recyclerview_add_location) {
             return new AddButtonBinding(component, view);
+        }
+        if (layoutId == R.layout.item_recyclerview_inbox_feature) {
+            return new InboxItemBinding(component, view);
+        }
+        if (layoutId == R.layout.item_recyclerview_inbox_saved_feature) {
+            return new InboxFeatureBindingImpl(component, view);
         }
         if (layoutId == R.layout.item_recyclerview_loading) {
             return new ProgressBarLayoutBinding(component, view);

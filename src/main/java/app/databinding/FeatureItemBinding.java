@@ -1,6 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import nl.eldaza.android_app.R;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -30,7 +34,7 @@ public abstract class FeatureItemBinding extends ViewDataBinding {
     ) {
         // Zero observed slots: none of these values is a LiveData, so changes reach the views only
         // through the setters.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
         this.iconView = iconView;
         this.labelView = labelView;
@@ -71,4 +75,8 @@ public abstract class FeatureItemBinding extends ViewDataBinding {
     public abstract void setHighlighted(Boolean highlighted);
 
     public abstract void setVisible(Boolean visible);
+
+    public static FeatureItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_recyclerview_inbox_feature, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

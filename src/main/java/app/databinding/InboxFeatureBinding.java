@@ -1,6 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import nl.eldaza.android_app.R;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -46,4 +50,8 @@ public abstract class InboxFeatureBinding extends ViewDataBinding {
     public abstract void setSubtitle(String str);
 
     public abstract void setVisible(Boolean bool);
+
+    public static InboxFeatureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_recyclerview_inbox_saved_feature, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

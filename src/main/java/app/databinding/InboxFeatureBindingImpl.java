@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -21,13 +23,13 @@ import nl.eldaza.android_app.R;
  * colorHex, 1024 full rebind.
  */
 public final class InboxFeatureBindingImpl extends InboxFeatureBinding {
-    public static final ViewDataBinding.d_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     static {
-        ViewDataBinding.d_2 includes = new ViewDataBinding.d_2(3);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
         // The include sits at slot 2 of the views array and is cast to FeatureItemBinding in the
         // constructor.
-        includes.a(0, new int[]{2}, new int[]{R.layout.item_recyclerview_inbox_feature}, new String[]{"item_recyclerview_inbox_feature"});
+        includes.setIncludes(0, new String[]{"item_recyclerview_inbox_feature"}, new int[]{2}, new int[]{R.layout.item_recyclerview_inbox_feature});
         INCLUDES = includes;
     }
 
@@ -43,7 +45,7 @@ public final class InboxFeatureBindingImpl extends InboxFeatureBinding {
         ensureBindingComponentIsNotNull(ImageBindings.class);
         ViewDataBinding binding = this.featureBinding;
         if (binding != null) {
-            binding.A = this;
+            setContainedBinding(binding);
         }
         ((RelativeLayout) views[0]).setTag(null);
         ImageView imageView = (ImageView) views[1];
@@ -61,7 +63,7 @@ public final class InboxFeatureBindingImpl extends InboxFeatureBinding {
             }
         }
         // Also pending while the included child binding still has work left.
-        return this.featureBinding.Z();
+        return this.featureBinding.hasPendingBindings();
     }
 
     @Override
@@ -207,7 +209,7 @@ public final class InboxFeatureBindingImpl extends InboxFeatureBinding {
                     flags |= checkedValue ? 16384 : 8192;
                 }
                 if (checkedValue) {
-                    checkmark = f.a_2.a(this.icon.getContext(), R.drawable.ic_checkmark_solo);
+                    checkmark = AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.ic_checkmark_solo);
                 } else {
                     checkmark = null;
                 }
@@ -287,11 +289,11 @@ public final class InboxFeatureBindingImpl extends InboxFeatureBinding {
                 shapeDrawable.getPaint().setColor(Color.parseColor(colorHex == null ? "#6DCC00" : colorHex));
                 background = shapeDrawable;
             } else {
-                background = n2.a_2.getDrawable(imageView.getContext(), R.drawable.background_checkbox_unchecked);
+                background = ContextCompat.getDrawable(imageView.getContext(), R.drawable.background_checkbox_unchecked);
             }
             imageView.setBackground(background);
         }
-        this.featureBinding.X();
+        executeBindingsOn(this.featureBinding);
     }
 
     @Override

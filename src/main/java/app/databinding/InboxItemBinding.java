@@ -6,12 +6,13 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.SubscriptionTextBindings;
 import androidx.appcompat.content.res.AppCompatResources;
-import fonts.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 import nl.eldaza.android_app.R;
 
 /**
@@ -48,14 +49,14 @@ public final class InboxItemBinding extends FeatureItemBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        String titleValue = title;
-        Integer countValue = count;
-        Integer labelColorValue = labelColor;
-        String subtitleTextValue = subtitleText;
-        String iconNameValue = iconName;
-        Boolean highlightedValue = highlighted;
-        String subtitleValue = subtitle;
-        Boolean visibleValue = visible;
+        String titleValue = mLabel;
+        Integer countValue = mCount;
+        Integer labelColorValue = mHexColor;
+        String subtitleTextValue = mSubtitle;
+        String iconNameValue = mImagePath;
+        Boolean highlightedValue = mHighlighted;
+        String subtitleValue = mTitle;
+        Boolean visibleValue = mVisible;
         // The count drives the icon: its value is used as the drawable id. A null count gives id 0
         // and hides the icon as INVISIBLE (4).
         long countFlags = flags & 0x102L;
@@ -194,7 +195,7 @@ public final class InboxItemBinding extends FeatureItemBinding {
                 try {
                     int fontId = highlightedValue.booleanValue() ? R.font.montserrat_medium
                             : R.font.montserrat_bold;
-                    typeface = FontResources.getFont(view.getContext(), fontId);
+                    typeface = ResourcesCompat.getFont(view.getContext(), fontId);
                 } catch (Resources.NotFoundException e) {
                     typeface = view.getTypeface();
                 }
@@ -248,7 +249,7 @@ public final class InboxItemBinding extends FeatureItemBinding {
     public final void setTitle(String title) {
         // setTitle stores into subtitle (bit 0x40), the second subtitle format argument; the title
         // text comes from setLabel.
-        subtitle = title;
+        mTitle = title;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -259,7 +260,7 @@ public final class InboxItemBinding extends FeatureItemBinding {
     @Override
     public final void setSubtitle(String subtitle) {
         // Stored in subtitleText, the first subtitle format argument.
-        subtitleText = subtitle;
+        mSubtitle = subtitle;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -269,7 +270,7 @@ public final class InboxItemBinding extends FeatureItemBinding {
 
     @Override
     public final void setCount(Integer count) {
-        this.count = count;
+        this.mCount = count;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -279,7 +280,7 @@ public final class InboxItemBinding extends FeatureItemBinding {
 
     @Override
     public final void setLabel(String label) {
-        title = label;
+        mLabel = label;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -289,7 +290,7 @@ public final class InboxItemBinding extends FeatureItemBinding {
 
     @Override
     public final void setIconName(String iconName) {
-        this.iconName = iconName;
+        this.mImagePath = iconName;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -299,7 +300,7 @@ public final class InboxItemBinding extends FeatureItemBinding {
 
     @Override
     public final void setLabelColor(Integer labelColor) {
-        this.labelColor = labelColor;
+        this.mHexColor = labelColor;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -309,7 +310,7 @@ public final class InboxItemBinding extends FeatureItemBinding {
 
     @Override
     public final void setHighlighted(Boolean highlighted) {
-        this.highlighted = highlighted;
+        this.mHighlighted = highlighted;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -319,11 +320,44 @@ public final class InboxItemBinding extends FeatureItemBinding {
 
     @Override
     public final void setVisible(Boolean visible) {
-        this.visible = visible;
+        this.mVisible = visible;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(14);
         requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 1:
+                setTitle((String) variable);
+                return true;
+            case 3:
+                setSubtitle((String) variable);
+                return true;
+            case 4:
+                setCount((Integer) variable);
+                return true;
+            case 10:
+                setLabel((String) variable);
+                return true;
+            case 11:
+                setIconName((String) variable);
+                return true;
+            case 12:
+                setLabelColor((Integer) variable);
+                return true;
+            case 13:
+                setHighlighted((Boolean) variable);
+                return true;
+            case 14:
+                setVisible((Boolean) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 }
