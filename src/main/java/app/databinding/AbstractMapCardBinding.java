@@ -20,7 +20,7 @@ public abstract class AbstractMapCardBinding extends ViewDataBinding {
 
     public AbstractMapCardBinding(Object _bindingComponent, View _root, MaterialCardView card, MapView mapView, MaterialButton actionButton) {
         // Zero observable slots; location and radius are plain variables, not watched LiveData.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.card = card;
         this.mapView = mapView;
         this.actionButton = actionButton;

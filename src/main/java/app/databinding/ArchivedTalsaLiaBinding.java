@@ -26,7 +26,7 @@ public abstract class ArchivedTalsaLiaBinding extends ViewDataBinding {
             RecyclerView assetsList
     ) {
         // The 4 matches the observed slots 0 to 3 handled in ArchivedTalsaLiaBindingImpl.e0.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.assetsList = assetsList;

@@ -83,11 +83,7 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
     }
 
     @Override
-    public final boolean e0(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case numbers must match the slots passed to updateLiveDataRegistration in
         // executeBindings. Each case sets the matching dirty bit when fieldId is 0.
         switch (localFieldId) {
@@ -103,7 +99,7 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
                 return changed;
             }
             case 1 : {
-                androidx.lifecycle.l0_2<?> viewModelIsLoading = (androidx.lifecycle.l0_2<?>) object;
+                androidx.lifecycle.MutableLiveData<?> viewModelIsLoading = (androidx.lifecycle.MutableLiveData<?>) object;
                 return onViewModelIsLoading(fieldId);
             }
             case 2 : {
@@ -111,7 +107,7 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
                 return onViewModelHasAssets(fieldId);
             }
             case 3 : {
-                androidx.lifecycle.l0_2<?> viewModelIsEmpty = (androidx.lifecycle.l0_2<?>) object;
+                androidx.lifecycle.MutableLiveData<?> viewModelIsEmpty = (androidx.lifecycle.MutableLiveData<?>) object;
                 return onViewModelIsEmpty(fieldId);
             }
         }
@@ -138,7 +134,7 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
             // Example: a canClear change sets 0x1, which matches only 0x51, so only the two
             // buttons are re-enabled or disabled. setViewModel sets 0x10 and refreshes everything.
             if ((dirtyFlags & 0x51L) != 0) {
-                androidx.lifecycle.k0_2 viewModelCanClear;
+                androidx.lifecycle.LiveData viewModelCanClear;
                 if (viewModel != null) {
                     viewModelCanClear = viewModel.canClear;
                 } else {
@@ -153,7 +149,7 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
 
             long isLoadingDirty = dirtyFlags & 0x52L;
             if (isLoadingDirty != 0) {
-                androidx.lifecycle.l0_2<Boolean> viewModelIsLoading;
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelIsLoading;
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading;
                 } else {
@@ -177,7 +173,7 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
 
             long hasAssetsDirty = dirtyFlags & 0x54L;
             if (hasAssetsDirty != 0) {
-                androidx.lifecycle.k0_2 viewModelHasAssets;
+                androidx.lifecycle.LiveData viewModelHasAssets;
                 if (viewModel != null) {
                     viewModelHasAssets = viewModel.hasAssets;
                 } else {
@@ -199,7 +195,7 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
 
             long isEmptyDirty = dirtyFlags & 0x58L;
             if (isEmptyDirty != 0) {
-                androidx.lifecycle.l0_2<Boolean> viewModelIsEmpty;
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelIsEmpty;
                 if (viewModel != null) {
                     viewModelIsEmpty = viewModel.isEmpty;
                 } else {
@@ -275,5 +271,17 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
             }
         }
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((ArchivedTalsaLiaViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 }

@@ -24,7 +24,7 @@ public abstract class AssetMoreMenuBinding extends ViewDataBinding {
      * Argument order differs from field order: share comes before report.
      */
     public AssetMoreMenuBinding(Object obj, View view, MaterialButton deleteButton, MaterialButton editButton, MaterialButton shareButton, MaterialButton reportButton) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.deleteButton = deleteButton;
         this.editButton = editButton;
         this.shareButton = shareButton;

@@ -16,7 +16,7 @@ public abstract class AssetSearchResultsBinding extends ViewDataBinding {
     public AssetSearchResultsViewModel viewModel;
     public static final int ZERO = 0;
     public AssetSearchResultsBinding(final Object o, final View view, final RecyclerView recyclerView) {
-        super(1, view, o);
+        super(o, view, 1);
         this.recyclerView = recyclerView;
     }
     public abstract void setViewModel(final AssetSearchResultsViewModel p0);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,21 +26,21 @@ public final class AssetSearchResultsTextBinding extends AssetSearchResultsBindi
     public final TextView mboundView1;
     // bit 0: hasNoResults changed, bit 1: view model set, bit 2: rebind all
     public long mDirtyFlags;
-    public AssetSearchResultsTextBinding(final androidx.databinding.c_2 bindingComponent, final View root) {
+    public AssetSearchResultsTextBinding(final DataBindingComponent bindingComponent, final View root) {
         // 3 is one more than bindings[2], the highest slot read.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private AssetSearchResultsTextBinding(final androidx.databinding.c_2 bindingComponent, final View root, final Object[] bindings) {
+    private AssetSearchResultsTextBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[2]);
         mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         root.setTag(nl.eldaza.android_app.R.id.dataBinding, this);
-        this.b0();
+        this.invalidateAll();
     }
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -50,10 +51,10 @@ public final class AssetSearchResultsTextBinding extends AssetSearchResultsBindi
         final long n = dirtyFlags & 0x7L;
         int visibility = 0;
         if (n != 0x0L) {
-            final androidx.lifecycle.k0_2 data = (viewModel != null) ? viewModel.hasNoResults : null;
+            final androidx.lifecycle.LiveData data = (viewModel != null) ? viewModel.hasNoResults : null;
             // Slot 0 matches the only slot e0 accepts.
-            this.k0(0, data);
-            final boolean b = ViewDataBinding.h0((data != null) ? (Boolean) data.d() : null);
+            this.updateLiveDataRegistration(0, data);
+            final boolean b = ViewDataBinding.safeUnbox((data != null) ? (Boolean) data.d() : null);
             if (n != 0x0L) {
                 dirtyFlags |= b ? 16L : 8L;
             }
@@ -67,7 +68,7 @@ public final class AssetSearchResultsTextBinding extends AssetSearchResultsBindi
         }
     }
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,15 +77,15 @@ public final class AssetSearchResultsTextBinding extends AssetSearchResultsBindi
         return false;
     }
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 4 is the rebind-all bit, which the 0x7 mask in W includes.
             mDirtyFlags = 4;
         }
-        g0();
+        requestRebind();
     }
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
         // Only slot 0 with field id 0 marks bit 0; anything else reports no change.
         if (n != 0) {
             return false;
@@ -106,7 +107,19 @@ public final class AssetSearchResultsTextBinding extends AssetSearchResultsBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        z(9);
-        g0();
+        notifyPropertyChanged(9);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((AssetSearchResultsViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 }

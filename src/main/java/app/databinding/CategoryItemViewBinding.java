@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -24,11 +25,11 @@ public final class CategoryItemViewBinding extends CategoryItemBinding {
     public final TextView title;
     // bit 0: category set, bit 1: selected set, bit 2: icon id set, bit 3: rebind all
     public long mDirtyFlags;
-    public CategoryItemViewBinding(final androidx.databinding.c_2 bindingComponent, final View root) {
+    public CategoryItemViewBinding(final DataBindingComponent bindingComponent, final View root) {
         // No id-to-slot map is passed; 4 is one more than bindings[3], the highest slot read.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
-    private CategoryItemViewBinding(final androidx.databinding.c_2 bindingComponent, final View root, final Object[] bindings) {
+    private CategoryItemViewBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // bindings[0] is the row's root LinearLayout, kept as layout.
         super(bindingComponent, root, (LinearLayout) bindings[0]);
         mDirtyFlags = -1L;
@@ -40,10 +41,10 @@ public final class CategoryItemViewBinding extends CategoryItemBinding {
         this.image.setTag(null);
         super.layout.setTag(null);
         root.setTag(nl.eldaza.android_app.R.id.dataBinding, this);
-        this.b0();
+        this.invalidateAll();
     }
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -80,7 +81,7 @@ public final class CategoryItemViewBinding extends CategoryItemBinding {
         Drawable checkmark;
         String string;
         if (n != 0x0L) {
-            final boolean h0 = ViewDataBinding.h0(selected);
+            final boolean h0 = ViewDataBinding.safeUnbox(selected);
             if (n != 0x0L) {
                 if (h0) {
                     dirtyFlags |= 0x20L | 0x80L | 0x200L;
@@ -129,7 +130,7 @@ public final class CategoryItemViewBinding extends CategoryItemBinding {
         }
     }
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -138,15 +139,15 @@ public final class CategoryItemViewBinding extends CategoryItemBinding {
         return false;
     }
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 8 is the rebind-all bit, and every mask in W includes it.
             mDirtyFlags = 8L;
         }
-        g0();
+        requestRebind();
     }
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
         return false;
     }
     @Override
@@ -156,8 +157,8 @@ public final class CategoryItemViewBinding extends CategoryItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        z(8);
-        g0();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
     @Override
     public final void setIconId(final Integer iconId) {
@@ -165,8 +166,8 @@ public final class CategoryItemViewBinding extends CategoryItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        z(4);
-        g0();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
     @Override
     public final void setSelected(final Boolean selected) {
@@ -174,7 +175,25 @@ public final class CategoryItemViewBinding extends CategoryItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        z(2);
-        g0();
+        notifyPropertyChanged(2);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 2:
+                setSelected((Boolean) variable);
+                return true;
+            case 4:
+                setIconId((Integer) variable);
+                return true;
+            case 8:
+                setCategory((CategoryItem) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import report.ReportModels;
+import app.feedback.api.GetFeedbackQuery;
 
 /**
  * Base for a checkable report-topic row. Both variables are nullable; CheckboxItemBinding binds a
@@ -19,7 +19,7 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
             View _root,
             LinearLayout container
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.container = container;
     }
 
@@ -27,9 +27,9 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
 
     public Boolean mChecked;
 
-    public ReportModels.ReportTopic mItem;
+    public GetFeedbackQuery.ReportTopic mItem;
 
     public abstract void setChecked(Boolean checked);
 
-    public abstract void setItem(ReportModels.ReportTopic item);
+    public abstract void setItem(GetFeedbackQuery.ReportTopic item);
 }

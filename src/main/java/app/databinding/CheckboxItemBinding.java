@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import nl.eldaza.android_app.R;
-import report.ReportModels;
+import app.feedback.api.GetFeedbackQuery;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /**
@@ -75,11 +75,7 @@ public final class CheckboxItemBinding extends CheckableItemBinding  {
     }
 
     @Override
-    public final boolean e0(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -90,7 +86,7 @@ public final class CheckboxItemBinding extends CheckableItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ReportModels.ReportTopic item = this.mItem;
+        GetFeedbackQuery.ReportTopic item = this.mItem;
         Boolean checked = this.mChecked;
         Drawable drawableUnboxBooleanMChecked = null;
         Drawable drawableUnboxBooleanMChecked1 = null;
@@ -141,12 +137,27 @@ public final class CheckboxItemBinding extends CheckableItemBinding  {
         super.requestRebind();
     }
     @Override
-    public final void setItem(ReportModels.ReportTopic item) {
+    public final void setItem(GetFeedbackQuery.ReportTopic item) {
         this.mItem = item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 2:
+                setChecked((Boolean) variable);
+                return true;
+            case 8:
+                setItem((GetFeedbackQuery.ReportTopic) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 }

@@ -41,7 +41,7 @@ public abstract class CreateAccountBinding extends ViewDataBinding {
     }
 
     public CreateAccountBinding(@Nullable Object _bindingComponent, @NonNull View root, @NonNull TextView titleView, @NonNull MaterialButton cancelButton, @NonNull MaterialButton submitButton, @NonNull LinearLayout formLayout, @NonNull TextView errorView, @NonNull ComposeView composeView) {
-        super(2, root, _bindingComponent);
+        super(_bindingComponent, root, 2);
         this.titleView = titleView;
         this.cancelButton = cancelButton;
         this.submitButton = submitButton;

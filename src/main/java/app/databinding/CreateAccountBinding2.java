@@ -45,7 +45,11 @@ public final class CreateAccountBinding2
     {
         // Eight slots: 0 to 2 come from the layout's binding tags (root, form, progress bar), 3 to
         // 7 from viewIds.
-        Object bindings[] = ViewDataBinding.mapBindings(databindingcomponent, view, 8, null, viewIds);
+        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 8, null, viewIds));
+    }
+
+    private CreateAccountBinding2(DataBindingComponent databindingcomponent, View view, Object[] bindings)
+    {
         super(databindingcomponent, view, (TextView)bindings[4], (MaterialButton)bindings[5], (MaterialButton)bindings[6], (LinearLayout)bindings[1], (TextView)bindings[7], (ComposeView)bindings[3]);
         formLayout.setTag(null);
         ((CoordinatorLayout)bindings[0]).setTag(null);
@@ -73,7 +77,7 @@ public final class CreateAccountBinding2
             // block.
             long loadingDirty = flags & 0xdL;
             if (loadingDirty != 0L) {
-                androidx.lifecycle.l0_2<Boolean> loading;
+                androidx.lifecycle.MutableLiveData<Boolean> loading;
                 if (createAccountViewModel1 != null)
                     loading = createAccountViewModel1.loading;
                 else
@@ -94,7 +98,7 @@ public final class CreateAccountBinding2
             }
             long formDirty = flags & 0xeL;
             if (formDirty != 0L) {
-                androidx.lifecycle.k0_2 formVisible;
+                androidx.lifecycle.LiveData formVisible;
                 if (createAccountViewModel1 != null)
                     formVisible = createAccountViewModel1.formVisible;
                 else
@@ -144,7 +148,7 @@ public final class CreateAccountBinding2
     }
 
     @Override
-    public final boolean e0(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         boolean changed = false;
         if (i != 0) {
@@ -185,5 +189,17 @@ public final class CreateAccountBinding2
             }
         }
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((CreateAccountViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 }

@@ -10,12 +10,12 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.e_2;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.h_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -35,7 +35,7 @@ import nl.eldaza.android_app.activity.feedback.fragments.give_feedback.GiveFeedb
 public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  {
 
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final NestedScrollView mboundView1;
     public final FeatureItemBinding inboxFeatureInclude;
@@ -51,7 +51,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
     static {
         // Ten slots, matching the indexes 0 to 9 used in the constructor. The included inbox
         // feature layout fills slot 7, which the constructor casts to FeatureItemBinding.
-        sIncludes = new ViewDataBinding.d_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         String[] layouts = new String[]{"item_recyclerview_inbox_feature"};
         int[] indexes = new int[]{7};
         int[] layoutIds = new int[]{R.layout.item_recyclerview_inbox_feature};
@@ -63,8 +63,11 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
         sViewsWithIds.put(R.id.recyclerView, 9);
     }
 
-    public FragmentGiveFeedbackBinding(c_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.d0(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+    public FragmentGiveFeedbackBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentGiveFeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextInputEditText)bindings[3], (RecyclerView)bindings[9], (MaterialButton)bindings[4], (ComposeView)bindings[8]);
         // Two-way binding: writes the edited text back into the view model.
         this.feedbackTextListener = new e_2() {
@@ -75,7 +78,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
                 // If there is no view model or it has no feedbackText, the edited text is read but
                 // dropped.
                 if (model != null) {
-                    l0_2<String> feedbackText = model.feedbackText;
+                    MutableLiveData<String> feedbackText = model.feedbackText;
                     if (feedbackText != null) {
                         feedbackText.k(text);
                     }
@@ -100,7 +103,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
         root.setTag(R.id.dataBinding, this);
         // Sets the full-rebind bit, so the first pass sets every view and attaches the text
         // watcher.
-        this.b0();
+        this.invalidateAll();
     }
 
     /**
@@ -110,7 +113,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
      * only progressBar is touched.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -140,20 +143,20 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
                 } else {
                     submitEnabledData = null;
                 }
-                this.k0(0, submitEnabledData);
-                submitEnabled = ViewDataBinding.h0(submitEnabledData != null ? (Boolean)submitEnabledData.d() : null);
+                this.updateLiveDataRegistration(0, submitEnabledData);
+                submitEnabled = ViewDataBinding.safeUnbox(submitEnabledData != null ? (Boolean)submitEnabledData.d() : null);
             } else {
                 submitEnabled = false;
             }
 
             if ((dirtyFlags & 0x602L) != 0L) {
-                l0_2<String> feedbackTextData;
+                MutableLiveData<String> feedbackTextData;
                 if (model != null) {
                     feedbackTextData = model.feedbackText;
                 } else {
                     feedbackTextData = null;
                 }
-                this.k0(1, feedbackTextData);
+                this.updateLiveDataRegistration(1, feedbackTextData);
                 if (feedbackTextData != null) {
                     feedbackText = feedbackTextData.d();
                 } else {
@@ -171,8 +174,8 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
                 } else {
                     showSubmitButton = null;
                 }
-                this.k0(2, showSubmitButton);
-                boolean visible = ViewDataBinding.h0(showSubmitButton != null ? (Boolean)showSubmitButton.d() : null);
+                this.updateLiveDataRegistration(2, showSubmitButton);
+                boolean visible = ViewDataBinding.safeUnbox(showSubmitButton != null ? (Boolean)showSubmitButton.d() : null);
                 if (submitVisibilityFlags != 0L) {
                     dirtyFlags |= visible ? 262144L : 131072L;
                 }
@@ -184,13 +187,13 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             }
 
             if ((dirtyFlags & 0x608L) != 0L) {
-                k0_2 featureIconData;
+                LiveData featureIconData;
                 if (model != null) {
                     featureIconData = model.featureIcon;
                 } else {
                     featureIconData = null;
                 }
-                this.k0(3, featureIconData);
+                this.updateLiveDataRegistration(3, featureIconData);
                 if (featureIconData != null) {
                     featureIcon = (Integer)featureIconData.d();
                 } else {
@@ -208,8 +211,8 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
                 } else {
                     sending = null;
                 }
-                this.k0(4, sending);
-                boolean visible = ViewDataBinding.h0(sending != null ? (Boolean)sending.d() : null);
+                this.updateLiveDataRegistration(4, sending);
+                boolean visible = ViewDataBinding.safeUnbox(sending != null ? (Boolean)sending.d() : null);
                 if (sendingFlags != 0L) {
                     dirtyFlags |= visible ? 16384L : 8192L;
                 }
@@ -225,7 +228,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
                 } else {
                     zenraRioData = null;
                 }
-                this.k0(5, zenraRioData);
+                this.updateLiveDataRegistration(5, zenraRioData);
                 GetFeedbackQuery.ZenraRio zenraRio;
                 if (zenraRioData != null) {
                     zenraRio = (GetFeedbackQuery.ZenraRio)zenraRioData.d();
@@ -261,13 +264,13 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             }
 
             if ((dirtyFlags & 0x640L) != 0L) {
-                k0_2 descriptionData;
+                LiveData descriptionData;
                 if (model != null) {
                     descriptionData = model.featureDescription;
                 } else {
                     descriptionData = null;
                 }
-                this.k0(6, descriptionData);
+                this.updateLiveDataRegistration(6, descriptionData);
                 if (descriptionData != null) {
                     description = (String)descriptionData.d();
                 } else {
@@ -285,8 +288,8 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
                 } else {
                     loading = null;
                 }
-                this.k0(7, loading);
-                boolean visible = ViewDataBinding.h0(loading != null ? (Boolean)loading.d() : null);
+                this.updateLiveDataRegistration(7, loading);
+                boolean visible = ViewDataBinding.safeUnbox(loading != null ? (Boolean)loading.d() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= visible ? 4096L : 2048L;
                 }
@@ -303,8 +306,8 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
                 } else {
                     contentVisible = null;
                 }
-                this.k0(8, contentVisible);
-                boolean visible = ViewDataBinding.h0(contentVisible != null ? (Boolean)contentVisible.d() : null);
+                this.updateLiveDataRegistration(8, contentVisible);
+                boolean visible = ViewDataBinding.safeUnbox(contentVisible != null ? (Boolean)contentVisible.d() : null);
                 if (contentFlags != 0L) {
                     dirtyFlags |= visible ? 65536L : 32768L;
                 }
@@ -374,7 +377,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             this.submitButton.setVisibility(submitVisibility);
         }
 
-        this.inboxFeatureInclude.X();
+        executeBindingsOn(this.inboxFeatureInclude);
     }
 
     /**
@@ -382,14 +385,14 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
      * needs a pass.
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        return this.inboxFeatureInclude.Z() ? true : false;
+        return this.inboxFeatureInclude.hasPendingBindings() ? true : false;
     }
 
     /**
@@ -397,13 +400,13 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
      * included binding is reset as well.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1024L;
         }
 
-        this.inboxFeatureInclude.b0();
-        this.g0();
+        this.inboxFeatureInclude.invalidateAll();
+        this.requestRebind();
     }
 
     /**
@@ -412,7 +415,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
      * zenraRio bit. Any fieldId other than 0 leaves the flags unchanged and returns false.
      */
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch(localFieldId) {
             case 0:
@@ -449,8 +452,8 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
      */
     @Override
     public final void i0(d0_2 owner) {
-        super.i0(owner);
-        this.inboxFeatureInclude.i0(owner);
+        super.setLifecycleOwner(owner);
+        this.inboxFeatureInclude.setLifecycleOwner(owner);
     }
 
     /**
@@ -464,8 +467,8 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             this.mDirtyFlags |= 512L;
         }
 
-        this.z(9);
-        this.g0();
+        this.notifyPropertyChanged(9);
+        this.requestRebind();
     }
 
     /**
@@ -564,6 +567,18 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             }
         } else {
             return false;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((GiveFeedbackViewModel) variable);
+                return true;
+            default:
+                return false;
         }
     }
 }

@@ -93,7 +93,7 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field id 0 marks a slot dirty; any other id returns false, so no rebind is
         // requested.
         boolean changed = false;
@@ -559,6 +559,18 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
             // hasResult shows or hides the subtitle and footer together.
             this.subtitleText.setVisibility(resultVisibility);
             this.footerText.setVisibility(resultVisibility);
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((GemeenteViewModel) variable);
+                return true;
+            default:
+                return false;
         }
     }
 }

@@ -83,7 +83,7 @@ public final class InboxFeatureListBinding extends InboxFeatureListBindingBase {
             // 0x1c use bit 1 or bit 2 in place of bit 0.
             long isBusyDirty = dirtyFlags & 0x19L;
             if (isBusyDirty != 0L) {
-                androidx.lifecycle.l0_2<Boolean> modelIsBusy;
+                androidx.lifecycle.MutableLiveData<Boolean> modelIsBusy;
                 if (model != null) {
                     modelIsBusy = model.isBusy;
                 } else {
@@ -109,7 +109,7 @@ public final class InboxFeatureListBinding extends InboxFeatureListBindingBase {
             }
             long notLoadingDirty = dirtyFlags & 0x1aL;
             if (notLoadingDirty != 0L) {
-                androidx.lifecycle.k0_2 modelNotLoading;
+                androidx.lifecycle.LiveData modelNotLoading;
                 if (model != null) {
                     modelNotLoading = model.notLoading;
                 } else {
@@ -131,7 +131,7 @@ public final class InboxFeatureListBinding extends InboxFeatureListBindingBase {
             }
             long refreshTriggerDirty = dirtyFlags & 0x1cL;
             if (refreshTriggerDirty != 0L) {
-                androidx.lifecycle.l0_2<Boolean> modelRefreshTrigger;
+                androidx.lifecycle.MutableLiveData<Boolean> modelRefreshTrigger;
                 if (model != null) {
                     modelRefreshTrigger = model.refreshTrigger;
                 } else {
@@ -163,7 +163,7 @@ public final class InboxFeatureListBinding extends InboxFeatureListBindingBase {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -197,5 +197,17 @@ public final class InboxFeatureListBinding extends InboxFeatureListBindingBase {
             }
         }
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setModel((InboxFeatureListViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 }

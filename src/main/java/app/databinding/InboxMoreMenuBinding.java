@@ -28,7 +28,7 @@ public abstract class InboxMoreMenuBinding extends ViewDataBinding {
             MaterialButton seeTrashButton
     ) {
         // The 4 matches the observed slots 0 to 3 that InboxMoreMenuBindingImpl.e0 switches on.
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.mboundView1 = mboundView1;

@@ -95,11 +95,7 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
     }
 
     @Override
-    public final boolean e0(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration. Each case sets that slot's
         // dirty bit, and only fieldId 0 counts as a change.
         switch (localFieldId) {
@@ -152,7 +148,7 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
             // mboundView1.
             long inProgressDirty = dirtyFlags & 0x31L;
             if (inProgressDirty != 0) {
-                androidx.lifecycle.k0_2 viewModelInProgress;
+                androidx.lifecycle.LiveData viewModelInProgress;
                 if (viewModel != null) {
                     viewModelInProgress = viewModel.inProgress;
                 } else {
@@ -177,7 +173,7 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
 
             long canMarkAsReadDirty = dirtyFlags & 0x32L;
             if (canMarkAsReadDirty != 0) {
-                androidx.lifecycle.k0_2 viewModelCanMarkAsRead;
+                androidx.lifecycle.LiveData viewModelCanMarkAsRead;
                 if (viewModel != null) {
                     viewModelCanMarkAsRead = viewModel.canMarkAsRead;
                 } else {
@@ -200,7 +196,7 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
 
             long canArchiveDirty = dirtyFlags & 0x34L;
             if (canArchiveDirty != 0) {
-                androidx.lifecycle.k0_2 viewModelCanArchive;
+                androidx.lifecycle.LiveData viewModelCanArchive;
                 if (viewModel != null) {
                     viewModelCanArchive = viewModel.canArchive;
                 } else {
@@ -222,7 +218,7 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
 
             long isArchivingDirty = dirtyFlags & 0x38L;
             if (isArchivingDirty != 0) {
-                androidx.lifecycle.k0_2 viewModelIsArchiving;
+                androidx.lifecycle.LiveData viewModelIsArchiving;
                 if (viewModel != null) {
                     viewModelIsArchiving = viewModel.isArchiving;
                 } else {
@@ -300,5 +296,17 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((InboxMoreMenuViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 }

@@ -27,7 +27,7 @@ public abstract class InboxTabsBinding extends ViewDataBinding {
             TabLayout tabLayout,
             ViewPager2 viewPager
     ) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.button = button;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

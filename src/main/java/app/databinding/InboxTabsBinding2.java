@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
@@ -84,7 +84,7 @@ public final class InboxTabsBinding2 extends InboxTabsBinding {
         if ((0x1fL & flags) != 0L) {
             long tabsFlags = flags & 0x19L;
             if (tabsFlags != 0L) {
-                l0_2<Boolean> showTabs;
+                MutableLiveData<Boolean> showTabs;
                 if (model != null) {
                     showTabs = model.showTabs;
                 } else {
@@ -108,7 +108,7 @@ public final class InboxTabsBinding2 extends InboxTabsBinding {
             }
             long overlayFlags = flags & 0x1aL;
             if (overlayFlags != 0L) {
-                l0_2<Boolean> showOverlay;
+                MutableLiveData<Boolean> showOverlay;
                 if (model != null) {
                     showOverlay = model.showOverlay;
                 } else {
@@ -131,7 +131,7 @@ public final class InboxTabsBinding2 extends InboxTabsBinding {
             }
             long loadingFlags = flags & 0x1cL;
             if (loadingFlags != 0L) {
-                l0_2<Boolean> isLoading;
+                MutableLiveData<Boolean> isLoading;
                 if (model != null) {
                     isLoading = model.isLoading;
                 } else {
@@ -237,5 +237,17 @@ public final class InboxTabsBinding2 extends InboxTabsBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((InboxTabsViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.button.MaterialButton;
@@ -42,9 +42,12 @@ public final class ItemLocationBinding extends AbstractMapCardBinding {
     public final TextView radiusText;
     public final TextView unreadCountText;
 
-    public ItemLocationBinding(c_2 bindingComponent, View root) {
+    public ItemLocationBinding(DataBindingComponent bindingComponent, View root) {
         // Nine slots: 0 to 4 are bound views, and 5 to 8 come from sViewsWithIds.
-        Object[] bindings = ViewDataBinding.d0(bindingComponent, root, 9, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private ItemLocationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialCardView)bindings[5], (MapView)bindings[7], (MaterialButton)bindings[8]);
         ((LinearLayout)bindings[0]).setTag((Object)null);
         this.unreadCountText = (TextView)bindings[1];
@@ -56,11 +59,11 @@ public final class ItemLocationBinding extends AbstractMapCardBinding {
         this.radiusText = (TextView)bindings[4];
         this.radiusText.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.b0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -131,26 +134,26 @@ public final class ItemLocationBinding extends AbstractMapCardBinding {
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.g0();
+        this.requestRebind();
     }
 
     /**
      * No observed fields, so only the two setters and b0 ever mark this card dirty.
      */
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -164,8 +167,8 @@ public final class ItemLocationBinding extends AbstractMapCardBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.z(8);
-        this.g0();
+        this.notifyPropertyChanged(8);
+        this.requestRebind();
     }
 
     @Override
@@ -175,7 +178,22 @@ public final class ItemLocationBinding extends AbstractMapCardBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.z(12);
-        this.g0();
+        this.notifyPropertyChanged(12);
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 8:
+                setLocation((GetAssetsQuery.Node) variable);
+                return true;
+            case 12:
+                setRadius((Integer) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 }

@@ -10,11 +10,12 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.e_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.button.MaterialButton;
@@ -52,14 +53,14 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
     /**
      * The 10 is the size of the views array, slots 0 to 9.
      */
-    public LanvoVioLocationBindingImpl(c_2 component, View view) {
-        this(component, view, ViewDataBinding.d0(component, view, 10, (ViewDataBinding.d_2) null, sViewIds));
+    public LanvoVioLocationBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, (ViewDataBinding.IncludedLayouts) null, sViewIds));
     }
-    private LanvoVioLocationBindingImpl(c_2 component, View view, Object[] views) {
+    private LanvoVioLocationBindingImpl(DataBindingComponent component, View view, Object[] views) {
         // Slot order is fixed by the layout: 4 save button, 1 name input, 3 seek bar, 6 toolbar
         // compose view, 7 map, 8 and 9 headers.
         super(component, view, (MaterialButton) views[4], (TextView) views[8], (TextInputEditText) views[1], (MapView) views[7], (TextView) views[9], (SeekBar) views[3], (ComposeView) views[6]);
-        V(LanvoVioStyles.class);
+        ensureBindingComponentIsNotNull(LanvoVioStyles.class);
         this.saveButton.setTag(null);
         this.nameInput.setTag(null);
         ((CoordinatorLayout) views[0]).setTag(null);
@@ -72,11 +73,11 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
         this.radiusSeekBar.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Runs last so every view field is assigned before the first full rebind is requested.
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         // True while any dirty bit, including the full-rebind bit 256, is still pending.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -87,19 +88,19 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces rather than ORs the flags; bit 256 is in every mask tested in W(), so one
+            // Replaces rather than ORs the flags; bit 256 is in every mask tested in executeBindings(), so one
             // pass refreshes all views and installs the listeners.
             this.dirtyFlags = 256;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
-        // localFieldId is the slot number passed with each model field in W(); only fieldId 0
+        // localFieldId is the slot number passed with each model field in executeBindings(); only fieldId 0
         // marks a change, any other returns false.
         switch (localFieldId) {
             case 0:
@@ -195,12 +196,12 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
             // bit 256 is not set, so listeners are not reinstalled.
             this.dirtyFlags |= 128;
         }
-        z(9);
-        g0();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long flags;
         // Snapshot and clear under the lock; a change arriving mid-pass sets fresh bits for the
         // next pass instead of being lost.
@@ -218,9 +219,9 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
         boolean inputValid;
         if ((511 & flags) != 0) {
             if ((flags & 385) != 0) {
-                k0_2<Boolean> canSave = lanvoVioViewModel != null ? lanvoVioViewModel.canSave : null;
-                k0(0, canSave);
-                boolean canSaveValue = ViewDataBinding.h0(canSave != null ? (Boolean) canSave.d() : null);
+                LiveData<Boolean> canSave = lanvoVioViewModel != null ? lanvoVioViewModel.canSave : null;
+                updateLiveDataRegistration(0, canSave);
+                boolean canSaveValue = ViewDataBinding.safeUnbox(canSave != null ? (Boolean) canSave.d() : null);
                 if ((flags & 385) != 0) {
                     flags = canSaveValue ? flags | 4096 : flags | 2048;
                 }
@@ -230,8 +231,8 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
                 progressVisibility = 0;
             }
             if ((flags & 386) != 0) {
-                k0_2<GetAssetQuery.Asset> lookupResult = lanvoVioViewModel != null ? lanvoVioViewModel.lookupResult : null;
-                k0(1, lookupResult);
+                LiveData<GetAssetQuery.Asset> lookupResult = lanvoVioViewModel != null ? lanvoVioViewModel.lookupResult : null;
+                updateLiveDataRegistration(1, lookupResult);
                 GetAssetQuery.Asset asset = lookupResult != null ? (GetAssetQuery.Asset) lookupResult.d() : null;
                 GetAssetQuery.OnAssetApp asOnAssetApp = asset != null ? asset.asOnAssetApp : null;
                 GetAssetQuery.Gemeente gemeente = asOnAssetApp != null ? asOnAssetApp.gemeente : null;
@@ -243,23 +244,23 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
                 primaryColor = null;
             }
             if ((flags & 388) != 0) {
-                k0_2<Integer> radiusClamped = lanvoVioViewModel != null ? lanvoVioViewModel.radiusClamped : null;
-                k0(2, radiusClamped);
+                LiveData<Integer> radiusClamped = lanvoVioViewModel != null ? lanvoVioViewModel.radiusClamped : null;
+                updateLiveDataRegistration(2, radiusClamped);
                 Integer clampedValue = radiusClamped != null ? (Integer) radiusClamped.d() : null;
                 radiusText = this.radiusSubtitle.getResources().getString(R.string.fragment_location_edit_radius_subtitle, clampedValue);
             } else {
                 radiusText = null;
             }
             if ((flags & 392) != 0) {
-                k0_2<String> title = lanvoVioViewModel != null ? lanvoVioViewModel.title : null;
-                k0(3, title);
+                LiveData<String> title = lanvoVioViewModel != null ? lanvoVioViewModel.title : null;
+                updateLiveDataRegistration(3, title);
                 titleText = title != null ? title.d() : null;
             } else {
                 titleText = null;
             }
             if ((flags & 400) != 0) {
-                k0_2<Integer> radius = lanvoVioViewModel != null ? lanvoVioViewModel.radius : null;
-                k0(4, radius);
+                LiveData<Integer> radius = lanvoVioViewModel != null ? lanvoVioViewModel.radius : null;
+                updateLiveDataRegistration(4, radius);
                 Integer radiusBoxed = radius != null ? radius.d() : null;
                 // A missing radius is bound as 0.
                 radiusValue = radiusBoxed != null ? radiusBoxed.intValue() : 0;
@@ -267,16 +268,16 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
                 radiusValue = 0;
             }
             if ((flags & 416) != 0) {
-                k0_2<Boolean> isInputValid = lanvoVioViewModel != null ? lanvoVioViewModel.isInputValid : null;
-                k0(5, isInputValid);
-                inputValid = ViewDataBinding.h0(isInputValid != null ? (Boolean) isInputValid.d() : null);
+                LiveData<Boolean> isInputValid = lanvoVioViewModel != null ? lanvoVioViewModel.isInputValid : null;
+                updateLiveDataRegistration(5, isInputValid);
+                inputValid = ViewDataBinding.safeUnbox(isInputValid != null ? (Boolean) isInputValid.d() : null);
             } else {
                 inputValid = false;
             }
             if ((flags & 448) != 0) {
-                k0_2<Boolean> isSavingState = lanvoVioViewModel != null ? lanvoVioViewModel.isSavingState : null;
-                k0(6, isSavingState);
-                boolean savingValue = ViewDataBinding.h0(isSavingState != null ? (Boolean) isSavingState.d() : null);
+                LiveData<Boolean> isSavingState = lanvoVioViewModel != null ? lanvoVioViewModel.isSavingState : null;
+                updateLiveDataRegistration(6, isSavingState);
+                boolean savingValue = ViewDataBinding.safeUnbox(isSavingState != null ? (Boolean) isSavingState.d() : null);
                 if ((flags & 448) != 0) {
                     flags = savingValue ? flags | 1024 : flags | 512;
                 }
@@ -335,13 +336,13 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
             styles.getClass();
             // The unfilled part of the bar is always colorGrayE5, on both the normal and the
             // fallback path.
-            int color = n2.a_2.getColor(seekBar.getContext(), R.color.colorGrayE5);
+            int color = ContextCompat.getColor(seekBar.getContext(), R.color.colorGrayE5);
             // An unparsable primary colour falls back to the default green tint
             try {
-                seekBar.setProgressTintList(ColorStateList.valueOf(primaryColor != null ? Color.parseColor(primaryColor) : n2.a_2.getColor(seekBar.getContext(), R.color.colorGrassGreen)));
+                seekBar.setProgressTintList(ColorStateList.valueOf(primaryColor != null ? Color.parseColor(primaryColor) : ContextCompat.getColor(seekBar.getContext(), R.color.colorGrassGreen)));
                 seekBar.setProgressBackgroundTintList(ColorStateList.valueOf(color));
             } catch (Exception ignored) {
-                seekBar.setProgressTintList(ColorStateList.valueOf(n2.a_2.getColor(seekBar.getContext(), R.color.colorGrassGreen)));
+                seekBar.setProgressTintList(ColorStateList.valueOf(ContextCompat.getColor(seekBar.getContext(), R.color.colorGrassGreen)));
                 seekBar.setProgressBackgroundTintList(ColorStateList.valueOf(color));
             }
         }
@@ -361,7 +362,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
             LanvoVioViewModel model = LanvoVioLocationBindingImpl.this.viewModel;
             boolean nonNull = true;
             if ((model != null ? 1 : 0) != 0) {
-                l0_2<String> title = model.title;
+                MutableLiveData<String> title = model.title;
                 if (!(title == null ? false : nonNull)) {
                     return;
                 }
@@ -384,12 +385,24 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
             LanvoVioViewModel model = LanvoVioLocationBindingImpl.this.viewModel;
             boolean nonNull = true;
             if ((model != null ? 1 : 0) != 0) {
-                l0_2<Integer> radius = model.radius;
+                MutableLiveData<Integer> radius = model.radius;
                 if (!(radius == null ? false : nonNull)) {
                     return;
                 }
                 radius.k(progress);
             }
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((LanvoVioViewModel) variable);
+                return true;
+            default:
+                return false;
         }
     }
 }

@@ -20,7 +20,7 @@ public abstract class LoginBinding extends ViewDataBinding {
 
     public LoginBinding(Object obj, View view, MaterialButton loginButton, ComposeView composeView) {
         // The 2 matches the two observed fields, localFieldId 0 and 1, in LoginBindingImpl.
-        super(2, view, obj);
+        super(obj, view, 2);
         this.loginButton = loginButton;
         this.composeView = composeView;
     }

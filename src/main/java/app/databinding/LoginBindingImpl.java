@@ -8,9 +8,9 @@ import android.widget.ProgressBar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.l0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -34,10 +34,10 @@ public final class LoginBindingImpl extends LoginBinding  {
     public final LinearLayout container;
     public final ProgressBar progressBar;
     public long dirtyFlags = -1;
-    public LoginBindingImpl(c_2 component, View view) {
-        this(component, view, ViewDataBinding.d0(component, view, 5, (ViewDataBinding.d_2) null, sViewIds));
+    public LoginBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, (ViewDataBinding.IncludedLayouts) null, sViewIds));
     }
-    private LoginBindingImpl(c_2 component, View view, Object[] views) {
+    private LoginBindingImpl(DataBindingComponent component, View view, Object[] views) {
         // Slot 4, the Google login button, becomes loginButton, and slot 3 the compose toolbar.
         super(component, view, (MaterialButton) views[4], (ComposeView) views[3]);
         ((CoordinatorLayout) views[0]).setTag(null);
@@ -48,11 +48,11 @@ public final class LoginBindingImpl extends LoginBinding  {
         this.progressBar = progressView;
         progressView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -62,17 +62,17 @@ public final class LoginBindingImpl extends LoginBinding  {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is in both masks 13 and 14, so one pass refreshes both the container and the
             // progress bar.
             this.dirtyFlags = 8;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slots 0 (loading) and 1 (containerVisible) are observed; any other slot reports no
         // change.
@@ -107,12 +107,12 @@ public final class LoginBindingImpl extends LoginBinding  {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        z(9);
-        g0();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -123,9 +123,9 @@ public final class LoginBindingImpl extends LoginBinding  {
         int progressVisibility;
         if ((15 & flags) != 0) {
             if ((13 & flags) != 0) {
-                l0_2<Boolean> loading = loginViewModel != null ? loginViewModel.loading : null;
-                k0(0, loading);
-                boolean loadingValue = ViewDataBinding.h0(loading != null ? loading.d() : null);
+                MutableLiveData<Boolean> loading = loginViewModel != null ? loginViewModel.loading : null;
+                updateLiveDataRegistration(0, loading);
+                boolean loadingValue = ViewDataBinding.safeUnbox(loading != null ? loading.d() : null);
                 if ((13 & flags) != 0) {
                     flags |= loadingValue ? 128 : 64;
                 }
@@ -135,9 +135,9 @@ public final class LoginBindingImpl extends LoginBinding  {
                 progressVisibility = 0;
             }
             if ((14 & flags) != 0) {
-                k0_2<Boolean> containerVisible = loginViewModel != null ? loginViewModel.containerVisible : null;
-                k0(1, containerVisible);
-                boolean visibleValue = ViewDataBinding.h0(containerVisible != null ? (Boolean) containerVisible.d() : null);
+                LiveData<Boolean> containerVisible = loginViewModel != null ? loginViewModel.containerVisible : null;
+                updateLiveDataRegistration(1, containerVisible);
+                boolean visibleValue = ViewDataBinding.safeUnbox(containerVisible != null ? (Boolean) containerVisible.d() : null);
                 if ((flags & 14) != 0) {
                     flags |= visibleValue ? 32 : 16;
                 }
@@ -156,6 +156,18 @@ public final class LoginBindingImpl extends LoginBinding  {
         }
         if ((flags & 13) != 0) {
             this.progressBar.setVisibility(progressVisibility);
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setModel((LoginViewModel) variable);
+                return true;
+            default:
+                return false;
         }
     }
 }

@@ -14,8 +14,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.button.MaterialButton;
@@ -117,7 +117,7 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case ids mirror registration ids 0 to 8 in executeBindings. Id n sets bit 1 << n, for
         // example id 6 (canSubmit) sets 0x40. A fieldId other than 0 is ignored.
         switch (localFieldId) {
@@ -246,15 +246,15 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
         }
 
         final NewAssetViewModel localViewModel = ViewModel;
-        k0_2<String> viewModelAddress = null;
-        k0_2<Boolean> viewModelCanSubmit = null;
-        k0_2 viewModelValid = null;
-        k0_2 viewModelRadiusMeters = null;
-        k0_2 viewModelNotLoading = null;
-        k0_2 viewModelInvalid = null;
-        k0_2 viewModelIsCreating = null;
-        k0_2 viewModelLocationName = null;
-        k0_2 viewModelNotCreating = null;
+        LiveData<String> viewModelAddress = null;
+        LiveData<Boolean> viewModelCanSubmit = null;
+        LiveData viewModelValid = null;
+        LiveData viewModelRadiusMeters = null;
+        LiveData viewModelNotLoading = null;
+        LiveData viewModelInvalid = null;
+        LiveData viewModelIsCreating = null;
+        LiveData viewModelLocationName = null;
+        LiveData viewModelNotCreating = null;
         Integer viewModelRadiusMetersGetValue = null;
         String viewModelAddressGetValue = null;
         String viewModelRadiusMetersResourceStringFragmen = null;
@@ -485,7 +485,7 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
         @Override
         public void onChange() {
             NewAssetViewModel viewModel = ViewModel;
-            l0_2 address = null;
+            MutableLiveData address = null;
             String searchInputGetText = ((TextView) searchInput).getText().toString();
 
             boolean targetNotNull = viewModel != null;
@@ -506,4 +506,15 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
      */
     public final InverseBindingListener searchTextWatcher = new NewAssetBinding.SearchTextWatcher();
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((NewAssetViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
 }

@@ -53,7 +53,7 @@ extends NewAssetFragmentBinding {
             String text = binding.searchView.getText().toString();
             NewAssetViewModel model = binding.viewModel;
             if (model != null) {
-                androidx.lifecycle.l0_2 searchText = model.searchText;
+                androidx.lifecycle.MutableLiveData searchText = model.searchText;
                 if (searchText != null) {
                     // The edited text goes into the model's searchText, and the same value is
                     // bound back to searchView under bit 0x20.
@@ -130,7 +130,7 @@ extends NewAssetFragmentBinding {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             if (fieldId == 0) {
@@ -266,7 +266,7 @@ extends NewAssetFragmentBinding {
         // applied only under the mask that computed it.
         if ((0x7ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x601L) != 0L) {
-                androidx.lifecycle.k0_2 radiusLabel;
+                androidx.lifecycle.LiveData radiusLabel;
                 if (viewModel != null) {
                     radiusLabel = viewModel.radiusLabel;
                 } else {
@@ -283,7 +283,7 @@ extends NewAssetFragmentBinding {
             }
             long creatingFlags = dirtyFlags & 0x602L;
             if (creatingFlags != 0L) {
-                androidx.lifecycle.k0_2 creating;
+                androidx.lifecycle.LiveData creating;
                 if (viewModel != null) {
                     creating = viewModel.creating;
                 } else {
@@ -306,7 +306,7 @@ extends NewAssetFragmentBinding {
             }
             long mapReadyFlags = dirtyFlags & 0x604L;
             if (mapReadyFlags != 0L) {
-                androidx.lifecycle.k0_2 mapReady;
+                androidx.lifecycle.LiveData mapReady;
                 if (viewModel != null) {
                     mapReady = viewModel.mapReady;
                 } else {
@@ -329,7 +329,7 @@ extends NewAssetFragmentBinding {
             }
             long loadingFlags = dirtyFlags & 0x608L;
             if (loadingFlags != 0L) {
-                androidx.lifecycle.k0_2 loading;
+                androidx.lifecycle.LiveData loading;
                 if (viewModel != null) {
                     loading = viewModel.loading;
                 } else {
@@ -349,7 +349,7 @@ extends NewAssetFragmentBinding {
                 secondComposeViewVisibility = 0;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                androidx.lifecycle.k0_2 locationSet;
+                androidx.lifecycle.LiveData locationSet;
                 if (viewModel != null) {
                     locationSet = viewModel.locationSet;
                 } else {
@@ -363,7 +363,7 @@ extends NewAssetFragmentBinding {
                 addButtonEnabled = false;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                androidx.lifecycle.k0_2<String> searchText;
+                androidx.lifecycle.LiveData<String> searchText;
                 if (viewModel != null) {
                     searchText = viewModel.searchText;
                 } else {
@@ -380,7 +380,7 @@ extends NewAssetFragmentBinding {
             }
             long radiusValueFlags = dirtyFlags & 0x640L;
             if (radiusValueFlags != 0L) {
-                androidx.lifecycle.k0_2<Boolean> radiusValue;
+                androidx.lifecycle.LiveData<Boolean> radiusValue;
                 if (viewModel != null) {
                     radiusValue = viewModel.radiusValue;
                 } else {
@@ -401,7 +401,7 @@ extends NewAssetFragmentBinding {
             }
             long searchEnabledFlags = dirtyFlags & 0x680L;
             if (searchEnabledFlags != 0L) {
-                androidx.lifecycle.k0_2 searchEnabled;
+                androidx.lifecycle.LiveData searchEnabled;
                 if (viewModel != null) {
                     searchEnabled = viewModel.searchEnabled;
                 } else {
@@ -422,7 +422,7 @@ extends NewAssetFragmentBinding {
             }
             long searchResultsFlags = dirtyFlags & 0x700L;
             if (searchResultsFlags != 0L) {
-                androidx.lifecycle.k0_2 searchResults;
+                androidx.lifecycle.LiveData searchResults;
                 if (viewModel != null) {
                     searchResults = viewModel.searchResults;
                 } else {
@@ -485,6 +485,18 @@ extends NewAssetFragmentBinding {
         }
         if ((dirtyFlags & 0x608L) != 0L) {
             this.secondComposeView.setVisibility(secondComposeViewVisibility);
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((NewAssetViewModel) variable);
+                return true;
+            default:
+                return false;
         }
     }
 }

@@ -115,7 +115,7 @@ public final class SettingsBinding extends SettingsBindingBase {
             // statusDetail change sets 8, and 8 & 0xc1 = 0, so it is skipped.
             long loadingDirty = flags & 0xc1L;
             if (loadingDirty != 0L) {
-                androidx.lifecycle.k0_2 loading;
+                androidx.lifecycle.LiveData loading;
                 if (model != null) {
                     loading = model.loading;
                 } else {
@@ -141,7 +141,7 @@ public final class SettingsBinding extends SettingsBindingBase {
                 detailsVisibility = 0;
             }
             if ((flags & 0xc2L) != 0L) {
-                androidx.lifecycle.k0_2 statusTextResData;
+                androidx.lifecycle.LiveData statusTextResData;
                 if (model != null) {
                     statusTextResData = model.statusTextRes;
                 } else {
@@ -175,7 +175,7 @@ public final class SettingsBinding extends SettingsBindingBase {
                 infoTextRes = null;
             }
             if ((flags & 0xc8L) != 0L) {
-                androidx.lifecycle.k0_2<String> statusDetailData;
+                androidx.lifecycle.LiveData<String> statusDetailData;
                 if (model != null) {
                     statusDetailData = model.statusDetail;
                 } else {
@@ -192,7 +192,7 @@ public final class SettingsBinding extends SettingsBindingBase {
                 statusDetail = null;
             }
             if ((flags & 0xd0L) != 0L) {
-                androidx.lifecycle.l0_2<String> versionName;
+                androidx.lifecycle.MutableLiveData<String> versionName;
                 if (model != null) {
                     versionName = model.versionName;
                 } else {
@@ -210,7 +210,7 @@ public final class SettingsBinding extends SettingsBindingBase {
             }
             long loggedInDirty = flags & 0xe0L;
             if (loggedInDirty != 0L) {
-                androidx.lifecycle.k0_2 loggedIn;
+                androidx.lifecycle.LiveData loggedIn;
                 if (model != null) {
                     loggedIn = model.loggedIn;
                 } else {
@@ -284,7 +284,7 @@ public final class SettingsBinding extends SettingsBindingBase {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -374,5 +374,17 @@ public final class SettingsBinding extends SettingsBindingBase {
             }
         }
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((SettingsViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.h_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.material.card.MaterialCardView;
@@ -111,7 +111,7 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case id matches the first argument of one updateLiveDataRegistration call in
         // executeBindings. Renumbering only one side routes changes to the wrong bit. A fieldId
         // other than 0 is ignored and returns false.
@@ -197,9 +197,9 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
         }
 
         final SubscriptionViewModel localViewModel = ViewModel;
-        k0_2<Integer> viewModelSavingsPercent = null;
-        l0_2<Boolean> viewModelIsMonthly = null;
-        l0_2<Boolean> viewModelIsYearly = null;
+        LiveData<Integer> viewModelSavingsPercent = null;
+        MutableLiveData<Boolean> viewModelIsMonthly = null;
+        MutableLiveData<Boolean> viewModelIsYearly = null;
         h_2 monthlySku = null;
         h_2 yearlySku = null;
         Integer viewModelSavingsPercentGetValue = null;
@@ -340,4 +340,15 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
         }
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((SubscriptionViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
 }

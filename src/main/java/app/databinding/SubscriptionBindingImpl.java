@@ -107,7 +107,7 @@ extends SubscriptionProductCardsBinding {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             if (fieldId == 0) {
@@ -198,7 +198,7 @@ extends SubscriptionProductCardsBinding {
         // only under the same mask that computed it, so those nulls never reach a view.
         if ((0x7fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x61L) != 0L) {
-                androidx.lifecycle.k0_2<Integer> savingsPercent;
+                androidx.lifecycle.LiveData<Integer> savingsPercent;
                 if (viewModel != null) {
                     savingsPercent = viewModel.savingsPercent;
                 } else {
@@ -216,7 +216,7 @@ extends SubscriptionProductCardsBinding {
             }
             long yearlySelectedFlags = dirtyFlags & 0x62L;
             if (yearlySelectedFlags != 0L) {
-                androidx.lifecycle.l0_2<Boolean> yearlySelected;
+                androidx.lifecycle.MutableLiveData<Boolean> yearlySelected;
                 if (viewModel != null) {
                     yearlySelected = viewModel.yearlySelected;
                 } else {
@@ -290,7 +290,7 @@ extends SubscriptionProductCardsBinding {
             }
             long monthlySelectedFlags = dirtyFlags & 0x70L;
             if (monthlySelectedFlags != 0L) {
-                androidx.lifecycle.l0_2<Boolean> monthlySelected;
+                androidx.lifecycle.MutableLiveData<Boolean> monthlySelected;
                 if (viewModel != null) {
                     monthlySelected = viewModel.monthlySelected;
                 } else {
@@ -360,6 +360,18 @@ extends SubscriptionProductCardsBinding {
             if (ViewDataBinding.E >= 4) {
                 this.yearlyCheckbox.setContentDescription(yearlyCheckboxDescription);
             }
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((SubscriptionViewModel) variable);
+                return true;
+            default:
+                return false;
         }
     }
 }

@@ -101,7 +101,7 @@ public final class SubscriptionFragmentBindingImpl extends SubscriptionFragmentB
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       case 0 :
         if (fieldId == 0) {
@@ -233,7 +233,7 @@ public final class SubscriptionFragmentBindingImpl extends SubscriptionFragmentB
     // is set, the defaults below stand in.
     if ((dirtyFlags & 0x3fdL) != 0) {
       if ((dirtyFlags & 0x304L) != 0) {
-        androidx.lifecycle.l0_2<java.lang.Integer> viewModelPlanCountObject;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPlanCountObject;
         if (viewModel != null) {
           viewModelPlanCountObject = viewModel.planCount;
         } else {
@@ -255,7 +255,7 @@ public final class SubscriptionFragmentBindingImpl extends SubscriptionFragmentB
       // 0x10000, recomputes the button label.
       long selectedSkuFlags = dirtyFlags & 0x309L;
       if (selectedSkuFlags != 0) {
-        androidx.lifecycle.k0_2<SkuDetails> viewModelSelectedSkuObject;
+        androidx.lifecycle.LiveData<SkuDetails> viewModelSelectedSkuObject;
         if (viewModel != null) {
           viewModelSelectedSkuObject = viewModel.selectedSku;
         } else {
@@ -284,7 +284,7 @@ public final class SubscriptionFragmentBindingImpl extends SubscriptionFragmentB
 
       long isLoadingFlags = dirtyFlags & 0x310L;
       if (isLoadingFlags != 0) {
-        androidx.lifecycle.k0_2<java.lang.Boolean> viewModelIsLoadingObject;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoadingObject;
         if (viewModel != null) {
           viewModelIsLoadingObject = viewModel.isLoading;
         } else {
@@ -304,7 +304,7 @@ public final class SubscriptionFragmentBindingImpl extends SubscriptionFragmentB
 
       long isNotSubscribableFlags = dirtyFlags & 0x320L;
       if (isNotSubscribableFlags != 0) {
-        androidx.lifecycle.k0_2<java.lang.Boolean> viewModelIsNotSubscribableObject;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsNotSubscribableObject;
         if (viewModel != null) {
           viewModelIsNotSubscribableObject = viewModel.isNotSubscribable;
         } else {
@@ -324,7 +324,7 @@ public final class SubscriptionFragmentBindingImpl extends SubscriptionFragmentB
 
       long hasSelectedSkuFlags = dirtyFlags & 0x340L;
       if (hasSelectedSkuFlags != 0) {
-        androidx.lifecycle.k0_2<java.lang.Boolean> viewModelHasSelectedSkuObject;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHasSelectedSkuObject;
         if (viewModel != null) {
           viewModelHasSelectedSkuObject = viewModel.hasSelectedSku;
         } else {
@@ -341,7 +341,7 @@ public final class SubscriptionFragmentBindingImpl extends SubscriptionFragmentB
       }
 
       if ((dirtyFlags & 0x380L) != 0) {
-        androidx.lifecycle.l0_2<java.lang.Integer> viewModelSelectedDotObject;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSelectedDotObject;
         if (viewModel != null) {
           viewModelSelectedDotObject = viewModel.selectedDot;
         } else {
@@ -371,7 +371,7 @@ public final class SubscriptionFragmentBindingImpl extends SubscriptionFragmentB
     // Slot 0 is registered only once this branch runs, that is, after a selected SKU yields a
     // non-null free trial period.
     if ((dirtyFlags & 0x10000L) != 0) {
-      androidx.lifecycle.k0_2<java.lang.Integer> viewModelFreeTrialDaysObject;
+      androidx.lifecycle.LiveData<java.lang.Integer> viewModelFreeTrialDaysObject;
       if (viewModel != null) {
         viewModelFreeTrialDaysObject = viewModel.freeTrialDays;
       } else {
@@ -419,6 +419,18 @@ public final class SubscriptionFragmentBindingImpl extends SubscriptionFragmentB
     if ((dirtyFlags & 0x340L) != 0) {
         this.purchaseButton.setVisibility(viewModelHasSelectedSkuViewVISIBLEViewINVISIBLE);
     }
-    this.productCardsBinding.X();
+    executeBindingsOn(this.productCardsBinding);
   }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((SubscriptionViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
 }

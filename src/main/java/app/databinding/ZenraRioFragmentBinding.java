@@ -64,7 +64,7 @@ public final class ZenraRioFragmentBinding extends ZenraRioBindingBase  {
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       case 0: {
         return onChangeIncludedBinding((ZenraRioBinding2) object, fieldId);
@@ -112,7 +112,7 @@ public final class ZenraRioFragmentBinding extends ZenraRioBindingBase  {
     if ((dirtyFlags & 0x6L) != 0) {
       this.mIncludedBinding.setViewModel(viewModel);
     }
-    mIncludedBinding.X();
+    executeBindingsOn(mIncludedBinding);
   }
 
   static {
@@ -124,4 +124,16 @@ public final class ZenraRioFragmentBinding extends ZenraRioBindingBase  {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(nl.eldaza.android_app.R.id.toolbar, 2);
   }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((ZenraRioViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
 }
