@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.network.http.DefaultHttpEngine
 import com.apollographql.apollo3.network.ws.DefaultWebSocketEngine
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessaging
 import app.graphql.input.AppEventType
 import app.graphql.input.CreateDeviceAppEventInput
@@ -113,7 +114,7 @@ class Session(
      * The client must be assigned before resetSession and registerFirebaseDevice run, because they
      * pass false and would return null without it.
      */
-    private suspend fun initClient() {
+    suspend fun initClient() {
         // Ensure we have a user id
         val userId = tokenStore.ensureUserId()
 
@@ -186,7 +187,7 @@ class Session(
         // LiveData.value may only be set on the main thread.
         withContext(Dispatchers.Main) {
             // Update the logged in status
-            loggedIn.value = tokenStore.firebaseAuth.currentUser?.F() == true
+            loggedIn.value = FirebaseAuth.getInstance().currentUser?.isAnonymous == false
         }
     }
 
