@@ -1,6 +1,5 @@
 package app.feature.model;
 
-import app.core.AppUtils;
 import app.graphql.input.ArticleState;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
@@ -36,7 +35,7 @@ public final class FeatureAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value2, "value");
         // The state is written as its raw value string, which is the same string fromJson compares
         // against. UNKNOWN__ therefore writes back its own value.
-        writer.value(value2.value);
+        writer.value(value2.rawValue);
         writer.name("feature");
         DocumentAdapter documentAdapter = DocumentAdapter.INSTANCE;
         writer.beginObject();
@@ -51,11 +50,11 @@ public final class FeatureAdapter implements Adapter {
             bufferedWriter.beginObject();
             assetAdapter.toJson(bufferedWriter, customScalarAdapters, asset);
             bufferedWriter.endObject();
-            // i() returns the buffered root. It passes Intrinsics.b before AppUtils.writeJsonValue
+            // i() returns the buffered root. It passes Intrinsics.b before Adapters.AnyAdapter
             // writes it to writer.
             Object root = bufferedWriter.root();
             Intrinsics.checkNotNull(root);
-            AppUtils.writeJsonValue(writer, root);
+            Adapters.AnyAdapter.toJson(writer, customScalarAdapters, root);
         } else {
             writer.beginObject();
             assetAdapter.toJson(writer, customScalarAdapters, asset);
@@ -114,7 +113,7 @@ public final class FeatureAdapter implements Adapter {
                     while (true) {
                         if (i < length) {
                             articleState2 = values[i];
-                            if (Intrinsics.areEqual(articleState2.value, rawValue)) {
+                            if (Intrinsics.areEqual(articleState2.rawValue, rawValue)) {
                                 found = true;
                                 break;
                             }

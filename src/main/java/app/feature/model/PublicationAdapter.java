@@ -1,6 +1,5 @@
 package app.feature.model;
 
-import app.core.AppUtils;
 import session.CustomScalarTypes;
 import org.threeten.bp.ZonedDateTime;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,11 +98,11 @@ public final class PublicationAdapter implements Adapter<Feature> {
             unionAdapter.toJson(bufferedWriter, customScalarAdapters, featureDetail);
             bufferedWriter.endObject();
 
-            // i() gives the buffered root. It passes Intrinsics.b before AppUtils.writeJsonValue
+            // i() gives the buffered root. It passes Intrinsics.b before Adapters.AnyAdapter
             // writes it to writer.
             Object root = bufferedWriter.root();
             Intrinsics.checkNotNull(root);
-            AppUtils.writeJsonValue(writer, root);
+            Adapters.AnyAdapter.toJson(writer, customScalarAdapters, root);
         } else {
             writer.beginObject();
             unionAdapter.toJson(writer, customScalarAdapters, featureDetail);
