@@ -21,14 +21,14 @@ import java.io.IOException;
  * Top-level data of the share URL mutation; createFeatureShareUrl may be null, unlike the URL
  * inside it.
  */
-public final class CreateFeatureShareUrlAdapter implements Adapter<CreateFeatureShareUrlMutation.Data> {
+public final class CreateFeatureShareUrlAdapter implements Adapter<CreateFeatureShareUrlMutation.CreateFeatureShareUrlData> {
    public static final CreateFeatureShareUrlAdapter INSTANCE;
    public static final List<String> CREATE_FEATURE_SHARE_URL_NAMES;
 
    @Override
    public void toJson(JsonWriter writer,
                       CustomScalarAdapters customScalarAdapters,
-                      CreateFeatureShareUrlMutation.Data value) throws IOException {
+                      CreateFeatureShareUrlMutation.CreateFeatureShareUrlData value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
@@ -40,19 +40,19 @@ public final class CreateFeatureShareUrlAdapter implements Adapter<CreateFeature
    }
 
    @Override
-   public CreateFeatureShareUrlMutation.Data fromJson(JsonReader reader,
+   public CreateFeatureShareUrlMutation.CreateFeatureShareUrlData fromJson(JsonReader reader,
                                                       CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       CreateFeatureShareUrlMutation.CreateFeatureShareUrl create_feature_share_url = null;
       // A missing or null createFeatureShareUrl yields Data with a null field, not an exception.
       while(reader.selectName(CREATE_FEATURE_SHARE_URL_NAMES) == 0) {
-         create_feature_share_url = (CreateFeatureShareUrlMutation.CreateFeatureShareUrl) Adapters
-                 .nullable( new ObjectAdapter<>(FeatureShareUrlAdapter.INSTANCE, false) )
+         create_feature_share_url = (CreateFeatureShareUrlMutation.CreateFeatureShareUrl) new NullableAdapter<>(
+                 new ObjectAdapter<>(FeatureShareUrlAdapter.INSTANCE, false))
                  .fromJson(reader, customScalarAdapters);
       }
 
-      return new CreateFeatureShareUrlMutation.Data(create_feature_share_url);
+      return new CreateFeatureShareUrlMutation.CreateFeatureShareUrlData(create_feature_share_url);
    }
 
    static {

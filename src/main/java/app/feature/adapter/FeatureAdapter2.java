@@ -35,12 +35,12 @@ public final class FeatureAdapter2 implements Adapter {
         // A missing or null "feature" throws here. In GetFeatureQuery the same field stays
         // nullable.
         Intrinsics.checkNotNull(feature);
-        return new GetFeatureGeoJsonQuery.GetFeatureGeoJsonData(feature);
+        return new GetFeatureGeoJsonQuery.Data(feature);
     }
 
     @Override // Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        GetFeatureGeoJsonQuery.GetFeatureGeoJsonData getFeatureGeoJsonData = (GetFeatureGeoJsonQuery.GetFeatureGeoJsonData) obj;
+        GetFeatureGeoJsonQuery.Data getFeatureGeoJsonData = (GetFeatureGeoJsonQuery.Data) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(getFeatureGeoJsonData, "value");

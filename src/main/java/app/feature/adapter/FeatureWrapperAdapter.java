@@ -30,12 +30,12 @@ public final class FeatureWrapperAdapter implements Adapter {
             feature = (GetFeatureQuery.Feature) new ObjectAdapter<>(TypedFeatureAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
         // No null check here: a missing or null "feature" gives GetFeatureData a null feature.
-        return new GetFeatureQuery.GetFeatureData(feature);
+        return new GetFeatureQuery.Data(feature);
     }
 
     @Override // Adapter
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        GetFeatureQuery.GetFeatureData getFeatureData = (GetFeatureQuery.GetFeatureData) obj;
+        GetFeatureQuery.Data getFeatureData = (GetFeatureQuery.Data) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(getFeatureData, "value");

@@ -49,7 +49,7 @@ public final class TypedFeatureAdapter implements Adapter {
         // __typename is written first, then the fragment fields go into the same object, mirroring
         // the two-pass read.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, feature.__typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, feature.typename);
         List<String> list = PublicationAdapter.RESPONSE_NAMES;
         PublicationAdapter.writePublication(jsonWriter, customScalarAdapters, feature.feature);
     }

@@ -30,7 +30,7 @@ public final class TypenameAdapter implements Adapter<GetZenraRioQuery.Feature> 
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
       List<String> responseNames = PublicationAdapter.RESPONSE_NAMES;
       // Publication fields go into the same JSON object right after __typename.
       PublicationAdapter.writePublication(writer, customScalarAdapters, value.feature);

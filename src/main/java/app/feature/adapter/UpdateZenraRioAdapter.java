@@ -47,8 +47,8 @@ public final class UpdateZenraRioAdapter implements Adapter<ArchiveZenraRioMutat
       // Loops while selectName returns 0; a repeated key overwrites, and a missing key leaves the
       // field null.
       while(reader.selectName(UPDATE_FEATURE_ASSET_NAMES) == 0) {
-         update_feature_asset = (ArchiveZenraRioMutation.UpdateZenraRio) Adapters
-                 .nullable( new ObjectAdapter<>(UpdateZenraRioFeatureAdapter.INSTANCE, false) )
+         update_feature_asset = (ArchiveZenraRioMutation.UpdateZenraRio) new NullableAdapter<>(
+                  new ObjectAdapter<>(UpdateZenraRioFeatureAdapter.INSTANCE, false) )
                  .fromJson(reader, customScalarAdapters);
       }
 

@@ -49,8 +49,7 @@ public final class UpdateZenraRioFeatureAdapter implements Adapter<ArchiveZenraR
       // A repeated key overwrites; a missing key yields an UpdateZenraRio with a null
       // zenraRio.
       while(reader.selectName(FEATURE_ASSET_NAMES) == 0) {
-         feature_asset = (ArchiveZenraRioMutation.ZenraRio) Adapters
-                 .nullable(
+         feature_asset = (ArchiveZenraRioMutation.ZenraRio) new NullableAdapter<>(
                          new ObjectAdapter<>(ZenraRioIdAdapter.INSTANCE, false)
                  )
                  .fromJson(reader, customScalarAdapters);

@@ -19,12 +19,12 @@ import java.io.IOException;
 /**
  * Query data with one required zenraRio object.
  */
-public final class ZenraRioFieldAdapter implements Adapter<GetZenraRioQuery.GetZenraRioData> {
+public final class ZenraRioFieldAdapter implements Adapter<GetZenraRioQuery.Data> {
    public static final ZenraRioFieldAdapter INSTANCE;
    public static final List<String> FEATURE_ASSET_NAMES;
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetZenraRioQuery.GetZenraRioData value) throws IOException {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetZenraRioQuery.Data value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
@@ -34,7 +34,7 @@ public final class ZenraRioFieldAdapter implements Adapter<GetZenraRioQuery.GetZ
    }
 
    @Override
-   public GetZenraRioQuery.GetZenraRioData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+   public GetZenraRioQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       GetZenraRioQuery.ZenraRio zenraRio = null;
@@ -45,7 +45,7 @@ public final class ZenraRioFieldAdapter implements Adapter<GetZenraRioQuery.GetZ
       }
       // A missing zenraRio throws NullPointerException.
       Intrinsics.checkNotNull(zenraRio);
-      return new GetZenraRioQuery.GetZenraRioData(zenraRio);
+      return new GetZenraRioQuery.Data(zenraRio);
    }
 
    static {

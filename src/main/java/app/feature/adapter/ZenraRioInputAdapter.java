@@ -34,7 +34,7 @@ public final class ZenraRioInputAdapter implements Adapter<SaveZenraRioMutation.
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("zenraRio");
         // Only the field is written; the enclosing obj adapter supplies the braces.
-        new NullableAdapter<>(new ObjectAdapter<>(SaveZenraRioFieldAdapter.INSTANCE, false))
+        new NullableAdapter<>(new ObjectAdapter<>(ResultIdAdapter.INSTANCE, false))
                 .toJson(writer, customScalarAdapters, value.zenraRio);
     }
 
@@ -47,8 +47,8 @@ public final class ZenraRioInputAdapter implements Adapter<SaveZenraRioMutation.
         // Reads until selectName stops returning 0; a repeated key overwrites, and a missing key
         // leaves null.
         while(reader.selectName(FEATURE_ASSET_NAMES) == 0) {
-            feature_asset = (SaveZenraRioMutation.ZenraRio) Adapters
-                    .nullable(new ObjectAdapter<>(SaveZenraRioFieldAdapter.INSTANCE, false))
+            feature_asset = (SaveZenraRioMutation.ZenraRio) new NullableAdapter<>(
+                    new ObjectAdapter<>(ResultIdAdapter.INSTANCE, false))
                     .fromJson(reader, customScalarAdapters);
         }
         return new SaveZenraRioMutation.UpdateZenraRio(feature_asset);
