@@ -59,7 +59,7 @@ public final class AssetFieldsAdapter implements Adapter<GetInboxAssetQuery.Asse
                         throw new IllegalStateException("__typename was not found".toString());
                     }
                     BooleanExpression<BPossibleTypes> assetAppCondition = BooleanExpressions.possibleTypes("AssetApp");
-                    AdapterContext adapterContext = customScalarAdapters.adapterContext;
+                    AdapterContext adapterContext = customScalarAdapters.getAdapterContext();
 
                     // AssetApp fields are read only when this check against "AssetApp" passes for
                     // the given __typename and variables.

@@ -43,7 +43,7 @@ public final class AssetAppAdapter implements Adapter<GetCategoriesQuery.Asset> 
             throw new IllegalStateException("__typename was not found".toString());
         }
         BooleanExpression<BPossibleTypes> possibleTypes = BooleanExpressions.possibleTypes("AssetApp");
-        CollectionsKt config = customScalarAdapters.getAdapterContext();
+        AdapterContext config = customScalarAdapters.getAdapterContext();
         // The inline fragment is only read when the typename matches
         if (BooleanExpressions.evaluate(possibleTypes, config.variables(), str, config, null)) {
             reader.rewind();
@@ -58,7 +58,7 @@ public final class AssetAppAdapter implements Adapter<GetCategoriesQuery.Asset> 
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
         GetCategoriesQuery.OnAssetApp onAssetApp = value.onAssetApp;
         // The fragment is written only when present, so an Asset read with another typename writes
         // back only its typename.

@@ -25,7 +25,7 @@ public final class AssetCategoriesAdapter implements Adapter<GetCategoriesQuery.
     public static GetCategoriesQuery.OnAssetApp read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        ArrayList list = null;
         while (reader.selectName(FIELDS) == 0) {
             AssetIdAdapter idAdapter = AssetIdAdapter.INSTANCE;
             Adapter stringAdapter = Adapters.StringAdapter;

@@ -24,7 +24,7 @@ public final class AssetDataAdapter implements Adapter<GetCategoriesQuery.Data> 
     public GetCategoriesQuery.Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        ArrayList list = null;
         GetCategoriesQuery.Asset asset = null;
         while (true) {
             // Result 0 is "categories" and 1 is "asset"; anything else ends the object and builds

@@ -167,6 +167,15 @@ public final class MarkAllAsArchivedMutation implements Mutation<MarkAllAsArchiv
             this.second = second;
         }
 
+        // Accessors as Kotlin gives them; renlevia.ResultAdapter reads the fields through these.
+        public final First getFirst() {
+            return this.first;
+        }
+
+        public final Second getSecond() {
+            return this.second;
+        }
+
         @Override
         public final boolean equals(Object o) {
             if (this == o) return true;

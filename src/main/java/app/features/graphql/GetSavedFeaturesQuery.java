@@ -11,7 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Query;
@@ -60,6 +62,12 @@ public final class GetSavedFeaturesQuery implements Query<GetSavedFeaturesQuery.
 		TalsaLiaAdapter adapter = TalsaLiaAdapter.INSTANCE;
 		Adapter<String> stringAdapter = Adapters.StringAdapter;
 		return new ObjectAdapter<>(adapter, false);
+	}
+
+	@Override
+	public final CompiledField rootField() {
+		// The app keeps no normalized cache, so the root field carries no selections.
+		return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
 	}
 
 	@Override

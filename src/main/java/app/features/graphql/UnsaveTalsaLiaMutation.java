@@ -11,7 +11,9 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.Operation;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.ListAdapter;
@@ -49,7 +51,7 @@ public final class UnsaveTalsaLiaMutation implements Mutation<UnsaveTalsaLiaMuta
 		// keep matching the nullable list of non-null IDs ([ID!]) declared in document().
 		if (featureIds instanceof Optional.Present) {
 			writer.name("zenraRioIds");
-			new PresentAdapter<>(new NullableAdapter<>(new ListAdapter(adapter, 1))).toJson(writer, customScalarAdapters, (Optional.Present) featureIds);
+			new PresentAdapter<>(new NullableAdapter<>(new ListAdapter(adapter))).toJson(writer, customScalarAdapters, (Optional.Present) featureIds);
 		}
 	}
 
@@ -63,6 +65,12 @@ public final class UnsaveTalsaLiaMutation implements Mutation<UnsaveTalsaLiaMuta
 		BulkZenraRioStateAdapter adapter = BulkZenraRioStateAdapter.INSTANCE;
 		Adapter<String> stringAdapter = Adapters.StringAdapter;
 		return new ObjectAdapter<>(adapter, false);
+	}
+
+	@Override
+	public final CompiledField rootField() {
+		// The app keeps no normalized cache, so the root field carries no selections.
+		return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
 	}
 
 	@Override
