@@ -1,5 +1,7 @@
 package app.graphql.assets;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import java.io.IOException;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.CompiledField;

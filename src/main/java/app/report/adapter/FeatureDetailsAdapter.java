@@ -2,7 +2,7 @@ package app.report.adapter;
 
 import java.io.IOException;
 import kotlin.collections.CollectionsKt;
-import app.core.ResultsKt;
+import session.CustomScalarTypes;
 import app.feedback.api.GetFeedbackQuery;
 import org.threeten.bp.ZonedDateTime;
 import java.util.List;
@@ -34,9 +34,9 @@ public final class FeatureDetailsAdapter implements Adapter {
         adapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("publishedAt");
         // publishedAt goes through the adapter that customScalarAdapters registers for
-        // ResultsKt.DATE_TIME. The read side uses the same lookup, so both directions use one
+        // CustomScalarTypes.INSTANT. The read side uses the same lookup, so both directions use one
         // conversion.
-        customScalarAdapters.responseAdapterFor(ResultsKt.DATE_TIME).toJson(writer, customScalarAdapters, value.publishedAt);
+        customScalarAdapters.responseAdapterFor(CustomScalarTypes.INSTANT).toJson(writer, customScalarAdapters, value.publishedAt);
         writer.name("category");
         Adapter iconNameAdapter = IconNameAdapter.INSTANCE;
         // The category is written between writer.beginObject() and writer.endObject(), the same bracketing used for
@@ -67,7 +67,7 @@ public final class FeatureDetailsAdapter implements Adapter {
                         }
                         category = (GetFeedbackQuery.Category) new ObjectAdapter(IconNameAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     } else {
-                        dateTime = (ZonedDateTime) customScalarAdapters.responseAdapterFor(ResultsKt.DATE_TIME).fromJson(reader, customScalarAdapters);
+                        dateTime = (ZonedDateTime) customScalarAdapters.responseAdapterFor(CustomScalarTypes.INSTANT).fromJson(reader, customScalarAdapters);
                     }
                 } else {
                     name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

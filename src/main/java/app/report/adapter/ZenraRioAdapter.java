@@ -39,7 +39,7 @@ public final class ZenraRioAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetFeedbackQuery.ZenraRio zenraRio = null;
-        List list = null;
+        ArrayList list = null;
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index != 0) {
