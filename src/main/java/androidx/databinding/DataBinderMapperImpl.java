@@ -13,6 +13,7 @@ import app.databinding.FragmentHostBinding2;
 import app.databinding.InboxFeatureBindingImpl;
 import app.databinding.InboxFeatureRowBinding;
 import app.databinding.InboxItemBinding;
+import app.databinding.InboxTabsBinding2;
 import app.databinding.InfoWindowBinding;
 import app.databinding.MapBinding;
 import app.databinding.PlanManageBinding;
@@ -40,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/activity_subscription_expired_0", R.layout.activity_subscription_expired);
         LAYOUT_IDS.put("layout/fragment_about_0", R.layout.fragment_about);
         LAYOUT_IDS.put("layout/fragment_inbox_feature_map_0", R.layout.fragment_inbox_feature_map);
+        LAYOUT_IDS.put("layout/fragment_inbox_tabs_0", R.layout.fragment_inbox_tabs);
         LAYOUT_IDS.put("layout/fragment_manage_categories_0", R.layout.fragment_manage_categories);
         LAYOUT_IDS.put("layout/fragment_received_feedback_0", R.layout.fragment_received_feedback);
         LAYOUT_IDS.put("layout/fragment_subscription_expired_0", R.layout.fragment_subscription_expired);
@@ -74,6 +76,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_inbox_feature_map) {
             return new MapBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_inbox_tabs) {
+            return new InboxTabsBinding2(component, view);
         }
         if (layoutId == R.layout.fragment_manage_categories) {
             return new ToolbarComposeBinding(component, view);

@@ -142,7 +142,7 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
                 }
                 updateLiveDataRegistration(0, viewModelCanClear);
                 // A missing view model or a null value gives false, which disables both buttons.
-                viewModelCanClearGetValue = safeUnbox(viewModelCanClear != null ? (Boolean) viewModelCanClear.d() : null);
+                viewModelCanClearGetValue = safeUnbox(viewModelCanClear != null ? (Boolean) viewModelCanClear.getValue() : null);
             } else {
                 viewModelCanClearGetValue = false;
             }
@@ -156,7 +156,7 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
                     viewModelIsLoading = null;
                 }
                 updateLiveDataRegistration(1, viewModelIsLoading);
-                boolean viewModelIsLoadingGetValue = safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.d() : null);
+                boolean viewModelIsLoadingGetValue = safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
                 if (isLoadingDirty != 0) {
                     dirtyFlags |= viewModelIsLoadingGetValue ? 0x400L : 0x200L;
                 }
@@ -180,7 +180,7 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
                     viewModelHasAssets = null;
                 }
                 updateLiveDataRegistration(2, viewModelHasAssets);
-                boolean viewModelHasAssetsGetValue = safeUnbox(viewModelHasAssets != null ? (Boolean) viewModelHasAssets.d() : null);
+                boolean viewModelHasAssetsGetValue = safeUnbox(viewModelHasAssets != null ? (Boolean) viewModelHasAssets.getValue() : null);
                 if (hasAssetsDirty != 0) {
                     dirtyFlags |= viewModelHasAssetsGetValue ? 0x1000L : 0x800L;
                 }
@@ -202,7 +202,7 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
                     viewModelIsEmpty = null;
                 }
                 updateLiveDataRegistration(3, viewModelIsEmpty);
-                boolean viewModelIsEmptyGetValue = safeUnbox(viewModelIsEmpty != null ? viewModelIsEmpty.d() : null);
+                boolean viewModelIsEmptyGetValue = safeUnbox(viewModelIsEmpty != null ? viewModelIsEmpty.getValue() : null);
                 if (isEmptyDirty != 0) {
                     dirtyFlags |= viewModelIsEmptyGetValue ? 0x100L : 0x80L;
                 }

@@ -70,7 +70,7 @@ public final class AssetMoreMenuBinding2 extends AssetMoreMenuBinding {
                 }
                 // Slot 0 must match case 0 in e0, which sets bit 0.
                 this.updateLiveDataRegistration(0, data);
-                final boolean h0 = ViewDataBinding.safeUnbox((data != null) ? (Boolean) data.d() : null);
+                final boolean h0 = ViewDataBinding.safeUnbox((data != null) ? (Boolean) data.getValue() : null);
                 if (n != 0L) {
                     dirtyFlags |= h0 ? 128L : 64L;
                 }
@@ -98,7 +98,7 @@ public final class AssetMoreMenuBinding2 extends AssetMoreMenuBinding {
                 }
                 // Slot 1 must match case 1 in e0, which goes through onChangeData to bit 1.
                 this.updateLiveDataRegistration(1, data);
-                final boolean h2 = ViewDataBinding.safeUnbox((data != null) ? (Boolean) data.d() : null);
+                final boolean h2 = ViewDataBinding.safeUnbox((data != null) ? (Boolean) data.getValue() : null);
                 if (n3 != 0L) {
                     dirtyFlags |= h2 ? 32L : 16L;
                 }

@@ -54,7 +54,7 @@ public final class AssetSearchResultsTextBinding extends AssetSearchResultsBindi
             final androidx.lifecycle.LiveData data = (viewModel != null) ? viewModel.hasNoResults : null;
             // Slot 0 matches the only slot e0 accepts.
             this.updateLiveDataRegistration(0, data);
-            final boolean b = ViewDataBinding.safeUnbox((data != null) ? (Boolean) data.d() : null);
+            final boolean b = ViewDataBinding.safeUnbox((data != null) ? (Boolean) data.getValue() : null);
             if (n != 0x0L) {
                 dirtyFlags |= b ? 16L : 8L;
             }

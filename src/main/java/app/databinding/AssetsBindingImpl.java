@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -140,7 +141,7 @@ public final class AssetsBindingImpl extends AssetsBinding {
             androidx.lifecycle.LiveData viewModelAssetsState = ((viewModel) != (null)) ? viewModel.assetsState : null;
             updateLiveDataRegistration(0, viewModelAssetsState);
             boolean androidxDatabindingViewDataBindingSafeUnboxViewModelAssetsStateGetValue = ViewDataBinding.safeUnbox(
-                    (viewModelAssetsState) != (null) ? (java.lang.Boolean) viewModelAssetsState.d() : null);
+                    (viewModelAssetsState) != (null) ? (java.lang.Boolean) viewModelAssetsState.getValue() : null);
             if (dirtyViewModelAssetsState != 0) {
                 dirtyFlags = (androidxDatabindingViewDataBindingSafeUnboxViewModelAssetsStateGetValue)
                           ? (dirtyFlags | 0x10l)

@@ -124,7 +124,7 @@ public final class CategoryItemViewBinding extends CategoryItemBinding {
         if ((dirtyFlags & 0xAL) != 0x0L) {
             this.image.setBackground(background);
             this.image.setImageDrawable(checkmark);
-            if (ViewDataBinding.E >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.image.setContentDescription(string);
             }
         }

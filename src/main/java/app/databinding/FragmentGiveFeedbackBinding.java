@@ -11,9 +11,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.e_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.h_2;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +40,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
     public final FeatureItemBinding inboxFeatureInclude;
     public final ProgressBar progressBar;
     public final ProgressBar sendingProgressBar;
-    public final e_2 feedbackTextListener;
+    public final InverseBindingListener feedbackTextListener;
     /**
      * Starts with every bit set, but the constructor's call to b0 replaces it with 1024 before any
      * rebind pass.
@@ -55,7 +54,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
         String[] layouts = new String[]{"item_recyclerview_inbox_feature"};
         int[] indexes = new int[]{7};
         int[] layoutIds = new int[]{R.layout.item_recyclerview_inbox_feature};
-        sIncludes.a(2, indexes, layoutIds, layouts);
+        sIncludes.setIncludes(2, layouts, indexes, layoutIds);
         sViewsWithIds = new SparseIntArray();
         // Toolbar and list take slots 8 and 9, which the constructor passes on as the ComposeView
         // and the RecyclerView.
@@ -70,7 +69,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
     private FragmentGiveFeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextInputEditText)bindings[3], (RecyclerView)bindings[9], (MaterialButton)bindings[4], (ComposeView)bindings[8]);
         // Two-way binding: writes the edited text back into the view model.
-        this.feedbackTextListener = new e_2() {
+        this.feedbackTextListener = new InverseBindingListener() {
             @Override
             public final void a() {
                 String text = ((TextView)FragmentGiveFeedbackBinding.this.feedbackInput).getText().toString();
@@ -80,7 +79,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
                 if (model != null) {
                     MutableLiveData<String> feedbackText = model.feedbackText;
                     if (feedbackText != null) {
-                        feedbackText.k(text);
+                        feedbackText.setValue(text);
                     }
                 }
             }
@@ -91,7 +90,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
         ((LinearLayout)bindings[2]).setTag((Object)null);
         this.inboxFeatureInclude = (FeatureItemBinding)bindings[7];
         if (this.inboxFeatureInclude != null) {
-            this.inboxFeatureInclude.A = this;
+            setContainedBinding(this.inboxFeatureInclude);
         }
 
         this.progressBar = (ProgressBar)bindings[5];
@@ -137,14 +136,14 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
         // lies inside 0x7ff.
         if ((dirtyFlags & 0x7ffL) != 0L) {
             if ((dirtyFlags & 0x601L) != 0L) {
-                h_2 submitEnabledData;
+                LiveData submitEnabledData;
                 if (model != null) {
                     submitEnabledData = model.submitEnabled;
                 } else {
                     submitEnabledData = null;
                 }
                 this.updateLiveDataRegistration(0, submitEnabledData);
-                submitEnabled = ViewDataBinding.safeUnbox(submitEnabledData != null ? (Boolean)submitEnabledData.d() : null);
+                submitEnabled = ViewDataBinding.safeUnbox(submitEnabledData != null ? (Boolean)submitEnabledData.getValue() : null);
             } else {
                 submitEnabled = false;
             }
@@ -158,7 +157,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
                 }
                 this.updateLiveDataRegistration(1, feedbackTextData);
                 if (feedbackTextData != null) {
-                    feedbackText = feedbackTextData.d();
+                    feedbackText = feedbackTextData.getValue();
                 } else {
                     feedbackText = null;
                 }
@@ -168,14 +167,14 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
 
             long submitVisibilityFlags = dirtyFlags & 0x604L;
             if (submitVisibilityFlags != 0L) {
-                h_2 showSubmitButton;
+                LiveData showSubmitButton;
                 if (model != null) {
                     showSubmitButton = model.showSubmitButton;
                 } else {
                     showSubmitButton = null;
                 }
                 this.updateLiveDataRegistration(2, showSubmitButton);
-                boolean visible = ViewDataBinding.safeUnbox(showSubmitButton != null ? (Boolean)showSubmitButton.d() : null);
+                boolean visible = ViewDataBinding.safeUnbox(showSubmitButton != null ? (Boolean)showSubmitButton.getValue() : null);
                 if (submitVisibilityFlags != 0L) {
                     dirtyFlags |= visible ? 262144L : 131072L;
                 }
@@ -195,7 +194,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
                 }
                 this.updateLiveDataRegistration(3, featureIconData);
                 if (featureIconData != null) {
-                    featureIcon = (Integer)featureIconData.d();
+                    featureIcon = (Integer)featureIconData.getValue();
                 } else {
                     featureIcon = null;
                 }
@@ -205,14 +204,14 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
 
             long sendingFlags = dirtyFlags & 0x610L;
             if (sendingFlags != 0L) {
-                h_2 sending;
+                LiveData sending;
                 if (model != null) {
                     sending = model.sending;
                 } else {
                     sending = null;
                 }
                 this.updateLiveDataRegistration(4, sending);
-                boolean visible = ViewDataBinding.safeUnbox(sending != null ? (Boolean)sending.d() : null);
+                boolean visible = ViewDataBinding.safeUnbox(sending != null ? (Boolean)sending.getValue() : null);
                 if (sendingFlags != 0L) {
                     dirtyFlags |= visible ? 16384L : 8192L;
                 }
@@ -222,7 +221,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             }
 
             if ((dirtyFlags & 0x620L) != 0L) {
-                h_2 zenraRioData;
+                LiveData zenraRioData;
                 if (model != null) {
                     zenraRioData = model.zenraRio;
                 } else {
@@ -231,7 +230,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
                 this.updateLiveDataRegistration(5, zenraRioData);
                 GetFeedbackQuery.ZenraRio zenraRio;
                 if (zenraRioData != null) {
-                    zenraRio = (GetFeedbackQuery.ZenraRio)zenraRioData.d();
+                    zenraRio = (GetFeedbackQuery.ZenraRio)zenraRioData.getValue();
                 } else {
                     zenraRio = null;
                 }
@@ -272,7 +271,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
                 }
                 this.updateLiveDataRegistration(6, descriptionData);
                 if (descriptionData != null) {
-                    description = (String)descriptionData.d();
+                    description = (String)descriptionData.getValue();
                 } else {
                     description = null;
                 }
@@ -282,14 +281,14 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
 
             long loadingFlags = dirtyFlags & 0x680L;
             if (loadingFlags != 0L) {
-                h_2 loading;
+                LiveData loading;
                 if (model != null) {
                     loading = model.loading;
                 } else {
                     loading = null;
                 }
                 this.updateLiveDataRegistration(7, loading);
-                boolean visible = ViewDataBinding.safeUnbox(loading != null ? (Boolean)loading.d() : null);
+                boolean visible = ViewDataBinding.safeUnbox(loading != null ? (Boolean)loading.getValue() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= visible ? 4096L : 2048L;
                 }
@@ -300,14 +299,14 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
 
             long contentFlags = dirtyFlags & 0x700L;
             if (contentFlags != 0L) {
-                h_2 contentVisible;
+                LiveData contentVisible;
                 if (model != null) {
                     contentVisible = model.contentVisible;
                 } else {
                     contentVisible = null;
                 }
                 this.updateLiveDataRegistration(8, contentVisible);
-                boolean visible = ViewDataBinding.safeUnbox(contentVisible != null ? (Boolean)contentVisible.d() : null);
+                boolean visible = ViewDataBinding.safeUnbox(contentVisible != null ? (Boolean)contentVisible.getValue() : null);
                 if (contentFlags != 0L) {
                     dirtyFlags |= visible ? 65536L : 32768L;
                 }
@@ -336,17 +335,17 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
         // Name, category and distance come from one asset, so they are always pushed to the
         // include together.
         if ((dirtyFlags & 0x620L) != 0L) {
-            this.inboxFeatureInclude.setCategoryName(categoryName);
-            this.inboxFeatureInclude.setFeatureName(featureName);
-            this.inboxFeatureInclude.setDistance(distance);
+            this.inboxFeatureInclude.setTitle(categoryName);
+            this.inboxFeatureInclude.setLabel(featureName);
+            this.inboxFeatureInclude.setLabelColor(distance);
         }
 
         if ((dirtyFlags & 0x640L) != 0L) {
-            this.inboxFeatureInclude.setDescription(description);
+            this.inboxFeatureInclude.setSubtitle(description);
         }
 
         if ((dirtyFlags & 0x608L) != 0L) {
-            this.inboxFeatureInclude.setIcon(featureIcon);
+            this.inboxFeatureInclude.setCount(featureIcon);
         }
 
         if ((dirtyFlags & 0x680L) != 0L) {
@@ -451,7 +450,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
      * The included binding is handed the same owner as this one.
      */
     @Override
-    public final void i0(d0_2 owner) {
+    public final void i0(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.inboxFeatureInclude.setLifecycleOwner(owner);
     }

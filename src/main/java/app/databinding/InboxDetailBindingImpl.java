@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -145,7 +146,7 @@ public final class InboxDetailBindingImpl extends InboxBinding {
             updateLiveDataRegistration(0, viewModelAsset);
             // Each step of the chain is null-checked, so a missing link ends the walk instead of
             // throwing.
-            GetInboxAssetQuery.Asset viewModelAsset1 = (viewModelAsset != null) ? (GetInboxAssetQuery.Asset) viewModelAsset.d() : null;
+            GetInboxAssetQuery.Asset viewModelAsset1 = (viewModelAsset != null) ? (GetInboxAssetQuery.Asset) viewModelAsset.getValue() : null;
             GetInboxAssetQuery.OnAssetApp viewModelAsset1OnAssetApp = null;
             // name comes straight from the asset, so the title is still set when onAssetApp or
             // gemeente is absent.

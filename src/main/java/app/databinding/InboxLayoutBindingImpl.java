@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -152,7 +153,7 @@ public final class InboxLayoutBindingImpl extends InboxBinding {
             updateLiveDataRegistration(0, viewModelAsset);
             // Each step of the chain is null-checked, so a missing link stops the walk instead of
             // throwing.
-            GetInboxAssetQuery.Asset viewModelAsset1 = (viewModelAsset != null) ? (GetInboxAssetQuery.Asset) viewModelAsset.d() : null;
+            GetInboxAssetQuery.Asset viewModelAsset1 = (viewModelAsset != null) ? (GetInboxAssetQuery.Asset) viewModelAsset.getValue() : null;
             GetInboxAssetQuery.OnAssetApp viewModelAsset1OnAssetApp = null;
             // name is read from the asset itself, so the title is set even when onAssetApp or
             // gemeente is absent.

@@ -157,7 +157,7 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
                 // Re-registering keeps slot 0 observing the current view model's LiveData. A null
                 // view model or null value reads as false through safeUnbox.
                 updateLiveDataRegistration(0, viewModelInProgress);
-                boolean viewModelInProgressIsTrue = safeUnbox(viewModelInProgress != null ? (Boolean) viewModelInProgress.d() : null);
+                boolean viewModelInProgressIsTrue = safeUnbox(viewModelInProgress != null ? (Boolean) viewModelInProgress.getValue() : null);
                 if (inProgressDirty != 0) {
                     dirtyFlags |= viewModelInProgressIsTrue ? 0x200L : 0x100L;
                 }
@@ -180,7 +180,7 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
                     viewModelCanMarkAsRead = null;
                 }
                 updateLiveDataRegistration(1, viewModelCanMarkAsRead);
-                boolean viewModelCanMarkAsReadIsTrue = safeUnbox(viewModelCanMarkAsRead != null ? (Boolean) viewModelCanMarkAsRead.d() : null);
+                boolean viewModelCanMarkAsReadIsTrue = safeUnbox(viewModelCanMarkAsRead != null ? (Boolean) viewModelCanMarkAsRead.getValue() : null);
                 if (canMarkAsReadDirty != 0) {
                     dirtyFlags |= viewModelCanMarkAsReadIsTrue ? 0x800L : 0x400L;
                 }
@@ -203,7 +203,7 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
                     viewModelCanArchive = null;
                 }
                 updateLiveDataRegistration(2, viewModelCanArchive);
-                boolean viewModelCanArchiveIsTrue = safeUnbox(viewModelCanArchive != null ? (Boolean) viewModelCanArchive.d() : null);
+                boolean viewModelCanArchiveIsTrue = safeUnbox(viewModelCanArchive != null ? (Boolean) viewModelCanArchive.getValue() : null);
                 if (canArchiveDirty != 0) {
                     dirtyFlags |= viewModelCanArchiveIsTrue ? 0x80L : 0x40L;
                 }
@@ -225,7 +225,7 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
                     viewModelIsArchiving = null;
                 }
                 updateLiveDataRegistration(3, viewModelIsArchiving);
-                boolean viewModelIsArchivingIsTrue = safeUnbox(viewModelIsArchiving != null ? (Boolean) viewModelIsArchiving.d() : null);
+                boolean viewModelIsArchivingIsTrue = safeUnbox(viewModelIsArchiving != null ? (Boolean) viewModelIsArchiving.getValue() : null);
                 if (isArchivingDirty != 0) {
                     dirtyFlags |= viewModelIsArchivingIsTrue ? 0x2000L : 0x1000L;
                 }

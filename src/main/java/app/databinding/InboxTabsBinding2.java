@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -75,7 +76,7 @@ public final class InboxTabsBinding2 extends InboxTabsBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        InboxTabsViewModel model = viewModel;
+        InboxTabsViewModel model = mViewModel;
         int tabsVisibility;
         int overlayVisibility;
         int progressVisibility;
@@ -86,7 +87,7 @@ public final class InboxTabsBinding2 extends InboxTabsBinding {
             if (tabsFlags != 0L) {
                 MutableLiveData<Boolean> showTabs;
                 if (model != null) {
-                    showTabs = model.showTabs;
+                    showTabs = model.isVisible;
                 } else {
                     showTabs = null;
                 }
@@ -94,7 +95,7 @@ public final class InboxTabsBinding2 extends InboxTabsBinding {
                 updateLiveDataRegistration(0, showTabs);
                 // A null model, LiveData or value unboxes to false, so the tabs and divider become
                 // GONE (8); true gives VISIBLE (0).
-                boolean tabsShown = ViewDataBinding.safeUnbox(showTabs != null ? showTabs.d() : null);
+                boolean tabsShown = ViewDataBinding.safeUnbox(showTabs != null ? showTabs.getValue() : null);
                 if (tabsFlags != 0L) {
                     flags |= tabsShown ? 256L : 128L;
                 }
@@ -110,12 +111,12 @@ public final class InboxTabsBinding2 extends InboxTabsBinding {
             if (overlayFlags != 0L) {
                 MutableLiveData<Boolean> showOverlay;
                 if (model != null) {
-                    showOverlay = model.showOverlay;
+                    showOverlay = model.isEmpty;
                 } else {
                     showOverlay = null;
                 }
                 updateLiveDataRegistration(1, showOverlay);
-                boolean overlayShown = ViewDataBinding.safeUnbox(showOverlay != null ? showOverlay.d() : null);
+                boolean overlayShown = ViewDataBinding.safeUnbox(showOverlay != null ? showOverlay.getValue() : null);
                 if (overlayFlags != 0L) {
                     flags |= overlayShown ? 1024L : 512L;
                 }
@@ -138,7 +139,7 @@ public final class InboxTabsBinding2 extends InboxTabsBinding {
                     isLoading = null;
                 }
                 updateLiveDataRegistration(2, isLoading);
-                boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.d() : null);
+                boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue() : null);
                 if (loadingFlags != 0L) {
                     flags |= loading ? 64L : 32L;
                 }
@@ -209,7 +210,7 @@ public final class InboxTabsBinding2 extends InboxTabsBinding {
 
     @Override
     public final void setViewModel(InboxTabsViewModel model) {
-        viewModel = model;
+        mViewModel = model;
         synchronized (this) {
             // Bit 8 is in every mask, so all three LiveData are re-registered against the new
             // model.

@@ -75,7 +75,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
         sIncludes = includedLayouts;
         String[] includedLayoutNames = {"item_recyclerview_inbox_feature"};
         // Slot 25 must match the cast of bindings[25] to FeatureItemBinding in the constructor.
-        includedLayouts.a(2, new int[]{25}, new int[]{R.layout.item_recyclerview_inbox_feature}, includedLayoutNames);
+        includedLayouts.setIncludes(2, includedLayoutNames, new int[]{25}, new int[]{R.layout.item_recyclerview_inbox_feature});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mid_screen, 26);
         sViewsWithIds.put(R.id.streetViewFab, 27);
@@ -142,7 +142,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
         // Links the included binding only when the slot was filled, so its rebind requests route
         // through this binding.
         if (featureItemBinding != null) {
-            featureItemBinding.mContainingBinding = this;
+            setContainedBinding(featureItemBinding);
         }
         ProgressBar progressBar = (ProgressBar) bindings[22];
         this.progressBarOne = progressBar;

@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.e_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -221,7 +221,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
             if ((flags & 385) != 0) {
                 LiveData<Boolean> canSave = lanvoVioViewModel != null ? lanvoVioViewModel.canSave : null;
                 updateLiveDataRegistration(0, canSave);
-                boolean canSaveValue = ViewDataBinding.safeUnbox(canSave != null ? (Boolean) canSave.d() : null);
+                boolean canSaveValue = ViewDataBinding.safeUnbox(canSave != null ? (Boolean) canSave.getValue() : null);
                 if ((flags & 385) != 0) {
                     flags = canSaveValue ? flags | 4096 : flags | 2048;
                 }
@@ -233,7 +233,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
             if ((flags & 386) != 0) {
                 LiveData<GetAssetQuery.Asset> lookupResult = lanvoVioViewModel != null ? lanvoVioViewModel.lookupResult : null;
                 updateLiveDataRegistration(1, lookupResult);
-                GetAssetQuery.Asset asset = lookupResult != null ? (GetAssetQuery.Asset) lookupResult.d() : null;
+                GetAssetQuery.Asset asset = lookupResult != null ? (GetAssetQuery.Asset) lookupResult.getValue() : null;
                 GetAssetQuery.OnAssetApp asOnAssetApp = asset != null ? asset.asOnAssetApp : null;
                 GetAssetQuery.Gemeente gemeente = asOnAssetApp != null ? asOnAssetApp.gemeente : null;
                 GetAssetQuery.GemeenteAsset gemeenteAsset = gemeente != null ? gemeente.gemeenteAsset : null;
@@ -246,7 +246,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
             if ((flags & 388) != 0) {
                 LiveData<Integer> radiusClamped = lanvoVioViewModel != null ? lanvoVioViewModel.radiusClamped : null;
                 updateLiveDataRegistration(2, radiusClamped);
-                Integer clampedValue = radiusClamped != null ? (Integer) radiusClamped.d() : null;
+                Integer clampedValue = radiusClamped != null ? (Integer) radiusClamped.getValue() : null;
                 radiusText = this.radiusSubtitle.getResources().getString(R.string.fragment_location_edit_radius_subtitle, clampedValue);
             } else {
                 radiusText = null;
@@ -254,14 +254,14 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
             if ((flags & 392) != 0) {
                 LiveData<String> title = lanvoVioViewModel != null ? lanvoVioViewModel.title : null;
                 updateLiveDataRegistration(3, title);
-                titleText = title != null ? title.d() : null;
+                titleText = title != null ? title.getValue() : null;
             } else {
                 titleText = null;
             }
             if ((flags & 400) != 0) {
                 LiveData<Integer> radius = lanvoVioViewModel != null ? lanvoVioViewModel.radius : null;
                 updateLiveDataRegistration(4, radius);
-                Integer radiusBoxed = radius != null ? radius.d() : null;
+                Integer radiusBoxed = radius != null ? radius.getValue() : null;
                 // A missing radius is bound as 0.
                 radiusValue = radiusBoxed != null ? radiusBoxed.intValue() : 0;
             } else {
@@ -270,14 +270,14 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
             if ((flags & 416) != 0) {
                 LiveData<Boolean> isInputValid = lanvoVioViewModel != null ? lanvoVioViewModel.isInputValid : null;
                 updateLiveDataRegistration(5, isInputValid);
-                inputValid = ViewDataBinding.safeUnbox(isInputValid != null ? (Boolean) isInputValid.d() : null);
+                inputValid = ViewDataBinding.safeUnbox(isInputValid != null ? (Boolean) isInputValid.getValue() : null);
             } else {
                 inputValid = false;
             }
             if ((flags & 448) != 0) {
                 LiveData<Boolean> isSavingState = lanvoVioViewModel != null ? lanvoVioViewModel.isSavingState : null;
                 updateLiveDataRegistration(6, isSavingState);
-                boolean savingValue = ViewDataBinding.safeUnbox(isSavingState != null ? (Boolean) isSavingState.d() : null);
+                boolean savingValue = ViewDataBinding.safeUnbox(isSavingState != null ? (Boolean) isSavingState.getValue() : null);
                 if ((flags & 448) != 0) {
                     flags = savingValue ? flags | 1024 : flags | 512;
                 }
@@ -309,7 +309,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
         // change.
         if ((flags & 256) != 0) {
             h3.g_2.b(this.nameInput, this.titleListener);
-            e_2 listener = this.progressListener;
+            InverseBindingListener listener = this.progressListener;
             if (listener == null) {
                 this.radiusSeekBar.setOnSeekBarChangeListener(null);
             } else {
@@ -352,7 +352,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
      * Copies the edited name text into model.title; does nothing while the view model or its title
      * is null.
      */
-    private class TitleInverseListener implements e_2 {
+    private class TitleInverseListener implements InverseBindingListener {
         TitleInverseListener() {
         }
 
@@ -366,7 +366,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
                 if (!(title == null ? false : nonNull)) {
                     return;
                 }
-                title.k(text);
+                title.setValue(text);
             }
         }
     }
@@ -375,7 +375,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
      * Copies seek bar progress into model.radius; does nothing while the view model or its radius
      * is null.
      */
-    private class ProgressInverseListener implements e_2 {
+    private class ProgressInverseListener implements InverseBindingListener {
         ProgressInverseListener() {
         }
 
@@ -389,7 +389,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
                 if (!(radius == null ? false : nonNull)) {
                     return;
                 }
-                radius.k(progress);
+                radius.setValue(progress);
             }
         }
     }

@@ -125,7 +125,7 @@ public final class LoginBindingImpl extends LoginBinding  {
             if ((13 & flags) != 0) {
                 MutableLiveData<Boolean> loading = loginViewModel != null ? loginViewModel.loading : null;
                 updateLiveDataRegistration(0, loading);
-                boolean loadingValue = ViewDataBinding.safeUnbox(loading != null ? loading.d() : null);
+                boolean loadingValue = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
                 if ((13 & flags) != 0) {
                     flags |= loadingValue ? 128 : 64;
                 }
@@ -137,7 +137,7 @@ public final class LoginBindingImpl extends LoginBinding  {
             if ((14 & flags) != 0) {
                 LiveData<Boolean> containerVisible = loginViewModel != null ? loginViewModel.containerVisible : null;
                 updateLiveDataRegistration(1, containerVisible);
-                boolean visibleValue = ViewDataBinding.safeUnbox(containerVisible != null ? (Boolean) containerVisible.d() : null);
+                boolean visibleValue = ViewDataBinding.safeUnbox(containerVisible != null ? (Boolean) containerVisible.getValue() : null);
                 if ((flags & 14) != 0) {
                     flags |= visibleValue ? 32 : 16;
                 }

@@ -496,7 +496,7 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
                 targetNotNull = address != null;
             }
             if (targetNotNull) {
-                address.k(searchInputGetText);
+                address.setValue(searchInputGetText);
             }
         }
     }

@@ -13,6 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.button.MaterialButton;
@@ -57,7 +58,7 @@ extends NewAssetFragmentBinding {
                 if (searchText != null) {
                     // The edited text goes into the model's searchText, and the same value is
                     // bound back to searchView under bit 0x20.
-                    searchText.k(text);
+                    searchText.setValue(text);
                 }
             }
         }
@@ -274,7 +275,7 @@ extends NewAssetFragmentBinding {
                 }
                 updateLiveDataRegistration(0, radiusLabel);
                 // With no view model the format argument below is null.
-                Integer radiusLabelValue = radiusLabel != null ? (Integer) radiusLabel.d() : null;
+                Integer radiusLabelValue = radiusLabel != null ? (Integer) radiusLabel.getValue() : null;
                 radiusSubtitleText = radiusSubtitle.getResources()
                         .getString(R.string.activity_new_location_bottom_sheet_location_radius_subtitle,
                         radiusLabelValue);
@@ -290,7 +291,7 @@ extends NewAssetFragmentBinding {
                     creating = null;
                 }
                 updateLiveDataRegistration(1, creating);
-                boolean creatingValue = ViewDataBinding.safeUnbox(creating != null ? (Boolean) creating.d() : null);
+                boolean creatingValue = ViewDataBinding.safeUnbox(creating != null ? (Boolean) creating.getValue() : null);
                 if (creatingFlags != 0L) {
                     dirtyFlags |= creatingValue ? 262144L : 131072L;
                 }
@@ -313,7 +314,7 @@ extends NewAssetFragmentBinding {
                     mapReady = null;
                 }
                 updateLiveDataRegistration(2, mapReady);
-                boolean mapReadyValue = ViewDataBinding.safeUnbox(mapReady != null ? (Boolean) mapReady.d() : null);
+                boolean mapReadyValue = ViewDataBinding.safeUnbox(mapReady != null ? (Boolean) mapReady.getValue() : null);
                 if (mapReadyFlags != 0L) {
                     dirtyFlags |= mapReadyValue ? 1048576L : 524288L;
                 }
@@ -336,7 +337,7 @@ extends NewAssetFragmentBinding {
                     loading = null;
                 }
                 updateLiveDataRegistration(3, loading);
-                boolean loadingValue = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.d() : null);
+                boolean loadingValue = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= loadingValue ? 16384L : 8192L;
                 }
@@ -358,7 +359,7 @@ extends NewAssetFragmentBinding {
                 updateLiveDataRegistration(4, locationSet);
                 // A null view model or unset value unboxes to false, which leaves the add button
                 // disabled.
-                addButtonEnabled = ViewDataBinding.safeUnbox(locationSet != null ? (Boolean) locationSet.d() : null);
+                addButtonEnabled = ViewDataBinding.safeUnbox(locationSet != null ? (Boolean) locationSet.getValue() : null);
             } else {
                 addButtonEnabled = false;
             }
@@ -371,7 +372,7 @@ extends NewAssetFragmentBinding {
                 }
                 updateLiveDataRegistration(5, searchText);
                 if (searchText != null) {
-                    searchTextValue = searchText.d();
+                    searchTextValue = searchText.getValue();
                 } else {
                     searchTextValue = null;
                 }
@@ -387,7 +388,7 @@ extends NewAssetFragmentBinding {
                     radiusValue = null;
                 }
                 updateLiveDataRegistration(6, radiusValue);
-                boolean radiusValueShown = ViewDataBinding.safeUnbox(radiusValue != null ? radiusValue.d() : null);
+                boolean radiusValueShown = ViewDataBinding.safeUnbox(radiusValue != null ? radiusValue.getValue() : null);
                 if (radiusValueFlags != 0L) {
                     dirtyFlags |= radiusValueShown ? 4096L : 2048L;
                 }
@@ -408,7 +409,7 @@ extends NewAssetFragmentBinding {
                     searchEnabled = null;
                 }
                 updateLiveDataRegistration(7, searchEnabled);
-                boolean searchEnabledValue = ViewDataBinding.safeUnbox(searchEnabled != null ? (Boolean) searchEnabled.d() : null);
+                boolean searchEnabledValue = ViewDataBinding.safeUnbox(searchEnabled != null ? (Boolean) searchEnabled.getValue() : null);
                 if (searchEnabledFlags != 0L) {
                     dirtyFlags |= searchEnabledValue ? 65536L : 32768L;
                 }
@@ -429,7 +430,7 @@ extends NewAssetFragmentBinding {
                     searchResults = null;
                 }
                 updateLiveDataRegistration(8, searchResults);
-                boolean searchResultsValue = ViewDataBinding.safeUnbox(searchResults != null ? (Boolean) searchResults.d() : null);
+                boolean searchResultsValue = ViewDataBinding.safeUnbox(searchResults != null ? (Boolean) searchResults.getValue() : null);
                 if (searchResultsFlags != 0L) {
                     dirtyFlags |= searchResultsValue ? 4194304L : 2097152L;
                 }

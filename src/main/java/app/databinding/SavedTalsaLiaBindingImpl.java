@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -174,7 +175,7 @@ public final class SavedTalsaLiaBindingImpl extends SavedTalsaLiaBinding {
                 androidx.lifecycle.LiveData viewModelHasChecked = ((viewModel) != (null)) ? viewModel.hasChecked : null;
                 updateLiveDataRegistration(0, viewModelHasChecked);
                 viewModelHasCheckedGetValue = ViewDataBinding.safeUnbox(
-                        (viewModelHasChecked) != (null) ? (java.lang.Boolean) viewModelHasChecked.d() : null);
+                        (viewModelHasChecked) != (null) ? (java.lang.Boolean) viewModelHasChecked.getValue() : null);
             } else {
                 viewModelHasCheckedGetValue = false;
             }
@@ -184,7 +185,7 @@ public final class SavedTalsaLiaBindingImpl extends SavedTalsaLiaBinding {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEditMode = ((viewModel) != (null)) ? viewModel.editMode : null;
                 updateLiveDataRegistration(1, viewModelEditMode);
                 boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEditModeGetValue = ViewDataBinding.safeUnbox(
-                        (viewModelEditMode) != (null) ? viewModelEditMode.d() : null);
+                        (viewModelEditMode) != (null) ? viewModelEditMode.getValue() : null);
                 if (dirtyViewModelEditMode != 0) {
                     dirtyFlags = (androidxDatabindingViewDataBindingSafeUnboxViewModelEditModeGetValue)
                               ? (dirtyFlags | 0x1000l)
@@ -201,7 +202,7 @@ public final class SavedTalsaLiaBindingImpl extends SavedTalsaLiaBinding {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelWorking = ((viewModel) != (null)) ? viewModel.working : null;
                 updateLiveDataRegistration(2, viewModelWorking);
                 boolean androidxDatabindingViewDataBindingSafeUnboxViewModelWorkingGetValue = ViewDataBinding.safeUnbox(
-                        (viewModelWorking) != (null) ? viewModelWorking.d() : null);
+                        (viewModelWorking) != (null) ? viewModelWorking.getValue() : null);
                 if (dirtyViewModelWorking != 0) {
                     dirtyFlags = (androidxDatabindingViewDataBindingSafeUnboxViewModelWorkingGetValue)
                               ? (dirtyFlags | 0x400l)
@@ -217,7 +218,7 @@ public final class SavedTalsaLiaBindingImpl extends SavedTalsaLiaBinding {
                 androidx.lifecycle.LiveData viewModelNotWorking = ((viewModel) != (null)) ? viewModel.notWorking : null;
                 updateLiveDataRegistration(3, viewModelNotWorking);
                 boolean androidxDatabindingViewDataBindingSafeUnboxViewModelNotWorkingGetValue = ViewDataBinding.safeUnbox(
-                        (viewModelNotWorking) != (null) ? (java.lang.Boolean) viewModelNotWorking.d() : null);
+                        (viewModelNotWorking) != (null) ? (java.lang.Boolean) viewModelNotWorking.getValue() : null);
                 if (dirtyViewModelNotWorking != 0) {
                     dirtyFlags = (androidxDatabindingViewDataBindingSafeUnboxViewModelNotWorkingGetValue)
                               ? (dirtyFlags | 0x100l)

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -58,7 +59,10 @@ public final class SettingsBinding extends SettingsBindingBase {
 
     public SettingsBinding(DataBindingComponent databindingcomponent, View view) {
         // 23 slots: 0 to 11 come from the layout's binding tags, 12 to 22 from viewIds.
-        Object[] bindings = ViewDataBinding.mapBindings(databindingcomponent, view, 23, null, viewIds);
+        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 23, null, viewIds));
+    }
+
+    private SettingsBinding(DataBindingComponent databindingcomponent, View view, Object[] bindings) {
         // Logout is bindings[8] and contact is bindings[1]; the base constructor takes them fifth
         // and seventh.
         super(databindingcomponent, view, (MaterialButton) bindings[20], (TextView) bindings[14], (LinearLayout) bindings[15],
@@ -158,7 +162,7 @@ public final class SettingsBinding extends SettingsBindingBase {
                 statusTextRes = null;
             }
             if ((flags & 0xc4L) != 0L) {
-                androidx.lifecycle.h_2 infoTextResData;
+                androidx.lifecycle.LiveData infoTextResData;
                 if (model != null) {
                     infoTextResData = model.infoTextRes;
                 } else {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -200,8 +199,8 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
         LiveData<Integer> viewModelSavingsPercent = null;
         MutableLiveData<Boolean> viewModelIsMonthly = null;
         MutableLiveData<Boolean> viewModelIsYearly = null;
-        h_2 monthlySku = null;
-        h_2 yearlySku = null;
+        LiveData monthlySku = null;
+        LiveData yearlySku = null;
         Integer viewModelSavingsPercentGetValue = null;
         Drawable isYearlyBooleanYearlyDetailsMonthlyDe = null;
         Drawable viewModelIsMonthlyBooleanMonthlyDetai = null;
@@ -269,7 +268,7 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
                 // The title stays null until a SKU value is present, and null is what gets set as
                 // text.
                 if (viewModelDetails != null) {
-                    monthlyDetailstitle = viewModelDetails.b.optString("title");
+                    monthlyDetailstitle = viewModelDetails.getTitle();
                 }
         }
         if ((dirtyFlags & 0x68L) != 0) {
@@ -281,7 +280,7 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
                     viewModelDetails1 = (yearlySku != null) ? (SkuDetails) yearlySku.getValue() : null;
 
                 if (viewModelDetails1 != null) {
-                    viewModelDetails1title = viewModelDetails1.b.optString("title");
+                    viewModelDetails1title = viewModelDetails1.getTitle();
                 }
         }
         if ((dirtyFlags & 0x70L) != 0) {
@@ -328,13 +327,13 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
         }
         if ((dirtyFlags & 0x70L) != 0) {
                 firstImage.setBackground(isYearlyBooleanYearlyDetailsMonthlyDe);
-                if (ViewDataBinding.E >= 4) {
+                if (getBuildSdkInt() >= 4) {
                     firstImage.setContentDescription(yearlyTitleGetRes);
                 }
         }
         if ((dirtyFlags & 0x62L) != 0) {
                 secondImage.setBackground(viewModelIsMonthlyBooleanMonthlyDetai);
-                if (ViewDataBinding.E >= 4) {
+                if (getBuildSdkInt() >= 4) {
                     secondImage.setContentDescription(viewModelDetailsBooleanSecondImageGetRes);
                 }
         }

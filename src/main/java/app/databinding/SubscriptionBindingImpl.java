@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.material.card.MaterialCardView;
@@ -207,7 +208,7 @@ extends SubscriptionProductCardsBinding {
                 // Registration is repeated on each pass so observation follows the current view
                 // model. With no view model, null is registered.
                 updateLiveDataRegistration(0, savingsPercent);
-                Integer savingsPercentValue = savingsPercent != null ? savingsPercent.d() : null;
+                Integer savingsPercentValue = savingsPercent != null ? savingsPercent.getValue() : null;
                 // With no view model the format argument is null.
                 advantageTitle = yearlyAdvantage.getResources()
                         .getString(R.string.fragment_subscription_yearly_advantage_title, savingsPercentValue);
@@ -225,7 +226,7 @@ extends SubscriptionProductCardsBinding {
                 updateLiveDataRegistration(1, yearlySelected);
                 // A missing view model or unset value unboxes to false, so the checkbox shows as
                 // unchecked.
-                boolean selected = ViewDataBinding.safeUnbox(yearlySelected != null ? yearlySelected.d() : null);
+                boolean selected = ViewDataBinding.safeUnbox(yearlySelected != null ? yearlySelected.getValue() : null);
                 if (yearlySelectedFlags != 0L) {
                     if (selected) {
                         dirtyFlags |= 0x400L;
@@ -245,7 +246,7 @@ extends SubscriptionProductCardsBinding {
                 yearlyCheckboxDescription = null;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                androidx.lifecycle.h_2 yearlyProduct;
+                androidx.lifecycle.LiveData yearlyProduct;
                 if (viewModel != null) {
                     yearlyProduct = viewModel.yearlyProduct;
                 } else {
@@ -253,12 +254,12 @@ extends SubscriptionProductCardsBinding {
                 }
                 updateLiveDataRegistration(2, yearlyProduct);
                 if (yearlyProduct != null) {
-                    yearlyProductDetails = (SkuDetails) yearlyProduct.d();
+                    yearlyProductDetails = (SkuDetails) yearlyProduct.getValue();
                 } else {
                     yearlyProductDetails = null;
                 }
                 if (yearlyProductDetails != null) {
-                    yearlyTitleText = yearlyProductDetails.b.optString("title");
+                    yearlyTitleText = yearlyProductDetails.getTitle();
                 } else {
                     yearlyTitleText = null;
                 }
@@ -267,7 +268,7 @@ extends SubscriptionProductCardsBinding {
                 yearlyTitleText = null;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                androidx.lifecycle.h_2 monthlyProduct;
+                androidx.lifecycle.LiveData monthlyProduct;
                 if (viewModel != null) {
                     monthlyProduct = viewModel.monthlyProduct;
                 } else {
@@ -275,12 +276,12 @@ extends SubscriptionProductCardsBinding {
                 }
                 updateLiveDataRegistration(3, monthlyProduct);
                 if (monthlyProduct != null) {
-                    monthlyProductDetails = (SkuDetails) monthlyProduct.d();
+                    monthlyProductDetails = (SkuDetails) monthlyProduct.getValue();
                 } else {
                     monthlyProductDetails = null;
                 }
                 if (monthlyProductDetails != null) {
-                    monthlyTitleText = monthlyProductDetails.b.optString("title");
+                    monthlyTitleText = monthlyProductDetails.getTitle();
                 } else {
                     monthlyTitleText = null;
                 }
@@ -297,7 +298,7 @@ extends SubscriptionProductCardsBinding {
                     monthlySelected = null;
                 }
                 updateLiveDataRegistration(4, monthlySelected);
-                boolean selected = ViewDataBinding.safeUnbox(monthlySelected != null ? monthlySelected.d() : null);
+                boolean selected = ViewDataBinding.safeUnbox(monthlySelected != null ? monthlySelected.getValue() : null);
                 if (monthlySelectedFlags != 0L) {
                     if (selected) {
                         dirtyFlags |= 0x100L;
@@ -351,13 +352,13 @@ extends SubscriptionProductCardsBinding {
         }
         if ((0x70L & dirtyFlags) != 0L) {
             this.monthlyCheckbox.setBackground(monthlyCheckboxBackground);
-            if (ViewDataBinding.E >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.monthlyCheckbox.setContentDescription(monthlyCheckboxDescription);
             }
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             this.yearlyCheckbox.setBackground(yearlyCheckboxBackground);
-            if (ViewDataBinding.E >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.yearlyCheckbox.setContentDescription(yearlyCheckboxDescription);
             }
         }

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.android.billingclient.api.SkuDetails;
@@ -31,10 +32,7 @@ public final class SubscriptionFragmentBindingImpl extends SubscriptionFragmentB
     // progress bar, 4 purchase button, 6 to 8 found by id. The constructor's casts must follow
     // this numbering.
     sIncludes = new ViewDataBinding.IncludedLayouts(9);
-    sIncludes.a(2,
-        new int[] {5},
-        new int[] {nl.eldaza.android_app.R.layout.layout_fragment_subscription_product_cards},
-        new String[] {"layout_fragment_subscription_product_cards"});
+    sIncludes.setIncludes(2, new String[] {"layout_fragment_subscription_product_cards"}, new int[] {5}, new int[] {nl.eldaza.android_app.R.layout.layout_fragment_subscription_product_cards});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(nl.eldaza.android_app.R.id.toolbar, 6);
     sViewsWithIds.put(nl.eldaza.android_app.R.id.viewPager, 7);
@@ -270,7 +268,7 @@ public final class SubscriptionFragmentBindingImpl extends SubscriptionFragmentB
         }
         // True when no SKU is selected. In that case 0x20000 is recorded and the non-trial label
         // is chosen; otherwise 0x10000 triggers reading freeTrialDays below.
-        viewModelSelectedSkuFreeTrialPeriodNull = (viewModelSelectedSku != null ? viewModelSelectedSku.b.optString("freeTrialPeriod") : null) == null;
+        viewModelSelectedSkuFreeTrialPeriodNull = (viewModelSelectedSku != null ? viewModelSelectedSku.getFreeTrialPeriod() : null) == null;
         if (selectedSkuFlags != 0) {
           if (viewModelSelectedSkuFreeTrialPeriodNull) {
             dirtyFlags |= 0x20000L;

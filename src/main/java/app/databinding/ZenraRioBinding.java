@@ -22,13 +22,17 @@ public final class ZenraRioBinding
 
     public ZenraRioBinding(DataBindingComponent databindingcomponent, View view)
     {
-        Object bindings[] = ViewDataBinding.mapBindings(databindingcomponent, view, 2, includedLayouts, null);
+        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 2, includedLayouts, null));
+    }
+
+    private ZenraRioBinding(DataBindingComponent databindingcomponent, View view, Object[] bindings)
+    {
         // The included binding sits at index 1; no toolbar is passed, so the base field stays
         // null.
         super(databindingcomponent, view, (ZenraRioBinding2)bindings[1], null);
         // Link the included layout's binding back to this one.
         if (includedBinding != null)
-            includedBinding.A = this;
+            setContainedBinding(includedBinding);
         ((LinearLayout)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -65,7 +65,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
       String[] includedLayouts = {"item_recyclerview_inbox_feature"};
       // Slot 25 of that array holds the included item binding, which the private constructor casts
       // to FeatureItemBinding.
-      sIncludes.a(2, new int[]{25}, new int[]{R.layout.item_recyclerview_inbox_feature}, includedLayouts);
+      sIncludes.setIncludes(2, includedLayouts, new int[]{25}, new int[]{R.layout.item_recyclerview_inbox_feature});
       // These views have ids but no bound values. Their slots, 26 to 28, go straight to the
       // superclass.
       sViewsWithIds = new SparseIntArray();
@@ -113,7 +113,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
       this.includedItem = (FeatureItemBinding)objects[25];
       // Links the included layout back to this binding.
       if (this.includedItem != null) {
-         this.includedItem.A = this;
+         setContainedBinding(this.includedItem);
       }
       this.progressOne = (ProgressBar)objects[22];
       this.progressOne.setTag(null);
@@ -226,7 +226,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
             // The index passed to k0 must match the case in e0 and the bit that case sets. Here
             // slot 0 pairs with bit 0x1.
             this.updateLiveDataRegistration(0, subtitleVisibleData);
-            boolean visible = ViewDataBinding.safeUnbox(subtitleVisibleData != null ? (Boolean)subtitleVisibleData.d() : null);
+            boolean visible = ViewDataBinding.safeUnbox(subtitleVisibleData != null ? (Boolean)subtitleVisibleData.getValue() : null);
             if (subtitleDirty != 0L) {
                dirtyFlags |= visible ? 2097152L : 1048576L;
             }
@@ -251,7 +251,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
                mapVisibleData = null;
             }
             this.updateLiveDataRegistration(1, mapVisibleData);
-            boolean visible = ViewDataBinding.safeUnbox(mapVisibleData != null ? mapVisibleData.d() : null);
+            boolean visible = ViewDataBinding.safeUnbox(mapVisibleData != null ? mapVisibleData.getValue() : null);
             if (mapDirty != 0L) {
                dirtyFlags |= visible ? 2199023255552L : 1099511627776L;
             }
@@ -278,7 +278,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
             this.updateLiveDataRegistration(2, featureData);
             Feature feature;
             if (featureData != null) {
-               feature = featureData.d();
+               feature = featureData.getValue();
             } else {
                feature = null;
             }
@@ -333,7 +333,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
                detailsRowOneVisibleData = null;
             }
             this.updateLiveDataRegistration(3, detailsRowOneVisibleData);
-            boolean visible = ViewDataBinding.safeUnbox(detailsRowOneVisibleData != null ? (Boolean)detailsRowOneVisibleData.d() : null);
+            boolean visible = ViewDataBinding.safeUnbox(detailsRowOneVisibleData != null ? (Boolean)detailsRowOneVisibleData.getValue() : null);
             if (detailsRowOneDirty != 0L) {
                dirtyFlags |= visible ? 33554432L : 16777216L;
             }
@@ -357,7 +357,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
             }
             this.updateLiveDataRegistration(4, fourthButtonData);
             if (fourthButtonData != null) {
-               fourthButtonValue = (Integer)fourthButtonData.d();
+               fourthButtonValue = (Integer)fourthButtonData.getValue();
             } else {
                fourthButtonValue = null;
             }
@@ -374,7 +374,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
                detailsContainerVisibleData = null;
             }
             this.updateLiveDataRegistration(5, detailsContainerVisibleData);
-            boolean visible = ViewDataBinding.safeUnbox(detailsContainerVisibleData != null ? (Boolean)detailsContainerVisibleData.d() : null);
+            boolean visible = ViewDataBinding.safeUnbox(detailsContainerVisibleData != null ? (Boolean)detailsContainerVisibleData.getValue() : null);
             if (detailsContainerDirty != 0L) {
                dirtyFlags |= visible ? 8589934592L : 4294967296L;
             }
@@ -396,7 +396,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
                secondButtonVisibleData = null;
             }
             this.updateLiveDataRegistration(6, secondButtonVisibleData);
-            boolean visible = ViewDataBinding.safeUnbox(secondButtonVisibleData != null ? (Boolean)secondButtonVisibleData.d() : null);
+            boolean visible = ViewDataBinding.safeUnbox(secondButtonVisibleData != null ? (Boolean)secondButtonVisibleData.getValue() : null);
             if (secondButtonDirty != 0L) {
                dirtyFlags |= visible ? 137438953472L : 68719476736L;
             }
@@ -418,7 +418,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
                detailsRowTwoVisibleData = null;
             }
             this.updateLiveDataRegistration(7, detailsRowTwoVisibleData);
-            boolean visible = ViewDataBinding.safeUnbox(detailsRowTwoVisibleData != null ? (Boolean)detailsRowTwoVisibleData.d() : null);
+            boolean visible = ViewDataBinding.safeUnbox(detailsRowTwoVisibleData != null ? (Boolean)detailsRowTwoVisibleData.getValue() : null);
             if (detailsRowTwoDirty != 0L) {
                dirtyFlags |= visible ? 134217728L : 67108864L;
             }
@@ -440,7 +440,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
             }
             this.updateLiveDataRegistration(8, firstButtonData);
             if (firstButtonData != null) {
-               firstButtonValue = (Integer)firstButtonData.d();
+               firstButtonValue = (Integer)firstButtonData.getValue();
             } else {
                firstButtonValue = null;
             }
@@ -457,7 +457,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
             }
             this.updateLiveDataRegistration(9, titleData);
             if (titleData != null) {
-               title = (String)titleData.d();
+               title = (String)titleData.getValue();
             } else {
                title = null;
             }
@@ -474,7 +474,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
                progressTwoVisibleData = null;
             }
             this.updateLiveDataRegistration(10, progressTwoVisibleData);
-            boolean visible = ViewDataBinding.safeUnbox(progressTwoVisibleData != null ? (Boolean)progressTwoVisibleData.d() : null);
+            boolean visible = ViewDataBinding.safeUnbox(progressTwoVisibleData != null ? (Boolean)progressTwoVisibleData.getValue() : null);
             if (progressTwoDirty != 0L) {
                dirtyFlags |= visible ? 536870912L : 268435456L;
             }
@@ -498,7 +498,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
             }
             this.updateLiveDataRegistration(11, imageData);
             if (imageData != null) {
-               image = imageData.d();
+               image = imageData.getValue();
             } else {
                image = null;
             }
@@ -515,7 +515,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
                titleVisibleData = null;
             }
             this.updateLiveDataRegistration(12, titleVisibleData);
-            boolean visible = ViewDataBinding.safeUnbox(titleVisibleData != null ? (Boolean)titleVisibleData.d() : null);
+            boolean visible = ViewDataBinding.safeUnbox(titleVisibleData != null ? (Boolean)titleVisibleData.getValue() : null);
             if (titleDirty != 0L) {
                dirtyFlags |= visible ? 549755813888L : 274877906944L;
             }
@@ -537,7 +537,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
             }
             this.updateLiveDataRegistration(13, descriptionData);
             if (descriptionData != null) {
-               description = (String)descriptionData.d();
+               description = (String)descriptionData.getValue();
             } else {
                description = null;
             }
@@ -554,7 +554,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
             }
             this.updateLiveDataRegistration(14, detailLabelOneData);
             if (detailLabelOneData != null) {
-               detailLabelOneText = (String)detailLabelOneData.d();
+               detailLabelOneText = (String)detailLabelOneData.getValue();
             } else {
                detailLabelOneText = null;
             }
@@ -571,7 +571,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
             }
             this.updateLiveDataRegistration(15, countData);
             if (countData != null) {
-               count = (Integer)countData.d();
+               count = (Integer)countData.getValue();
             } else {
                count = null;
             }
@@ -589,7 +589,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
                footerVisibleData = null;
             }
             this.updateLiveDataRegistration(16, footerVisibleData);
-            boolean visible = ViewDataBinding.safeUnbox(footerVisibleData != null ? (Boolean)footerVisibleData.d() : null);
+            boolean visible = ViewDataBinding.safeUnbox(footerVisibleData != null ? (Boolean)footerVisibleData.getValue() : null);
             if (footerDirty != 0L) {
                dirtyFlags |= visible ? 34359738368L : 17179869184L;
             }
@@ -614,7 +614,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
                loadingData = null;
             }
             this.updateLiveDataRegistration(17, loadingData);
-            boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean)loadingData.d() : null);
+            boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean)loadingData.getValue() : null);
             if (loadingDirty != 0L) {
                long flags;
                long extraFlag;
@@ -894,7 +894,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
    }
 
    @Override
-   public final void i0(d0_2 lifecycleOwner) {
+   public final void i0(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       this.includedItem.setLifecycleOwner(lifecycleOwner);
    }

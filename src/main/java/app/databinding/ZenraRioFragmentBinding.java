@@ -117,10 +117,7 @@ public final class ZenraRioFragmentBinding extends ZenraRioBindingBase  {
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
-    sIncludes.a(0,
-        new int[] {1},
-        new int[] {nl.eldaza.android_app.R.layout.content_fragment_feature_asset},
-        new String[] {"content_fragment_feature_asset"});
+    sIncludes.setIncludes(0, new String[] {"content_fragment_feature_asset"}, new int[] {1}, new int[] {nl.eldaza.android_app.R.layout.content_fragment_feature_asset});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(nl.eldaza.android_app.R.id.toolbar, 2);
   }
