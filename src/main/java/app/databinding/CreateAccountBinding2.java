@@ -101,7 +101,7 @@ public final class CreateAccountBinding2
             if (formDirty != 0L) {
                 androidx.lifecycle.LiveData formVisible;
                 if (createAccountViewModel1 != null)
-                    formVisible = createAccountViewModel1.formVisible;
+                    formVisible = createAccountViewModel1.notLoading;
                 else
                     formVisible = null;
                 // Slot 1; e0 hands it to onLoadingChanged, which sets bit 2, the bit 0xe tests.

@@ -77,7 +77,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
                 // If there is no view model or it has no feedbackText, the edited text is read but
                 // dropped.
                 if (model != null) {
-                    MutableLiveData<String> feedbackText = model.feedbackText;
+                    MutableLiveData<String> feedbackText = model.message;
                     if (feedbackText != null) {
                         feedbackText.setValue(text);
                     }
@@ -138,7 +138,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             if ((dirtyFlags & 0x601L) != 0L) {
                 LiveData submitEnabledData;
                 if (model != null) {
-                    submitEnabledData = model.submitEnabled;
+                    submitEnabledData = model.sendButtonEnabled;
                 } else {
                     submitEnabledData = null;
                 }
@@ -151,7 +151,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             if ((dirtyFlags & 0x602L) != 0L) {
                 MutableLiveData<String> feedbackTextData;
                 if (model != null) {
-                    feedbackTextData = model.feedbackText;
+                    feedbackTextData = model.message;
                 } else {
                     feedbackTextData = null;
                 }
@@ -169,7 +169,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             if (submitVisibilityFlags != 0L) {
                 LiveData showSubmitButton;
                 if (model != null) {
-                    showSubmitButton = model.showSubmitButton;
+                    showSubmitButton = model.loadingFlag;
                 } else {
                     showSubmitButton = null;
                 }
@@ -206,7 +206,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             if (sendingFlags != 0L) {
                 LiveData sending;
                 if (model != null) {
-                    sending = model.sending;
+                    sending = model.sendingInverse;
                 } else {
                     sending = null;
                 }
@@ -223,7 +223,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             if ((dirtyFlags & 0x620L) != 0L) {
                 LiveData zenraRioData;
                 if (model != null) {
-                    zenraRioData = model.zenraRio;
+                    zenraRioData = model.feedbackQuery;
                 } else {
                     zenraRioData = null;
                 }
@@ -283,7 +283,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             if (loadingFlags != 0L) {
                 LiveData loading;
                 if (model != null) {
-                    loading = model.loading;
+                    loading = model.loadingInverse;
                 } else {
                     loading = null;
                 }
@@ -301,7 +301,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             if (contentFlags != 0L) {
                 LiveData contentVisible;
                 if (model != null) {
-                    contentVisible = model.contentVisible;
+                    contentVisible = model.notLoadingFlag;
                 } else {
                     contentVisible = null;
                 }

@@ -338,7 +338,7 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
             if (customerDirty != 0L) {
                 LiveData customer;
                 if (viewModel != null) {
-                    customer = viewModel.isCustomer;
+                    customer = viewModel.isFree;
                 } else {
                     customer = null;
                 }
@@ -381,7 +381,7 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
             if (contentDirty != 0L) {
                 LiveData contentVisible;
                 if (viewModel != null) {
-                    contentVisible = viewModel.contentVisible;
+                    contentVisible = viewModel.notLoading;
                 } else {
                     contentVisible = null;
                 }
@@ -403,7 +403,7 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
             if ((dirtyFlags & 0x380L) != 0L) {
                 LiveData gemeenteData;
                 if (viewModel != null) {
-                    gemeenteData = viewModel.gemeente;
+                    gemeenteData = viewModel.lookupResult;
                 } else {
                     gemeenteData = null;
                 }

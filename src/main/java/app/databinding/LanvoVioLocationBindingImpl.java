@@ -244,7 +244,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
                 primaryColor = null;
             }
             if ((flags & 388) != 0) {
-                LiveData<Integer> radiusClamped = lanvoVioViewModel != null ? lanvoVioViewModel.radiusClamped : null;
+                LiveData<Integer> radiusClamped = lanvoVioViewModel != null ? lanvoVioViewModel.clampedRadius : null;
                 updateLiveDataRegistration(2, radiusClamped);
                 Integer clampedValue = radiusClamped != null ? (Integer) radiusClamped.getValue() : null;
                 radiusText = this.radiusSubtitle.getResources().getString(R.string.fragment_location_edit_radius_subtitle, clampedValue);
@@ -252,7 +252,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
                 radiusText = null;
             }
             if ((flags & 392) != 0) {
-                LiveData<String> title = lanvoVioViewModel != null ? lanvoVioViewModel.title : null;
+                LiveData<String> title = lanvoVioViewModel != null ? lanvoVioViewModel.name : null;
                 updateLiveDataRegistration(3, title);
                 titleText = title != null ? title.getValue() : null;
             } else {
@@ -349,7 +349,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
     }
 
     /**
-     * Copies the edited name text into model.title; does nothing while the view model or its title
+     * Copies the edited name text into model.name; does nothing while the view model or its title
      * is null.
      */
     private class TitleInverseListener implements InverseBindingListener {
@@ -362,7 +362,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
             LanvoVioViewModel model = LanvoVioLocationBindingImpl.this.viewModel;
             boolean nonNull = true;
             if ((model != null ? 1 : 0) != 0) {
-                MutableLiveData<String> title = model.title;
+                MutableLiveData<String> title = model.name;
                 if (!(title == null ? false : nonNull)) {
                     return;
                 }

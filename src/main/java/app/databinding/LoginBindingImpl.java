@@ -135,7 +135,7 @@ public final class LoginBindingImpl extends LoginBinding  {
                 progressVisibility = 0;
             }
             if ((14 & flags) != 0) {
-                LiveData<Boolean> containerVisible = loginViewModel != null ? loginViewModel.containerVisible : null;
+                LiveData<Boolean> containerVisible = loginViewModel != null ? loginViewModel.submitEnabled : null;
                 updateLiveDataRegistration(1, containerVisible);
                 boolean visibleValue = ViewDataBinding.safeUnbox(containerVisible != null ? (Boolean) containerVisible.getValue() : null);
                 if ((flags & 14) != 0) {

@@ -121,7 +121,7 @@ public final class SettingsBinding extends SettingsBindingBase {
             if (loadingDirty != 0L) {
                 androidx.lifecycle.LiveData loading;
                 if (model != null) {
-                    loading = model.loading;
+                    loading = model.isLoading;
                 } else {
                     loading = null;
                 }
@@ -147,7 +147,7 @@ public final class SettingsBinding extends SettingsBindingBase {
             if ((flags & 0xc2L) != 0L) {
                 androidx.lifecycle.LiveData statusTextResData;
                 if (model != null) {
-                    statusTextResData = model.statusTextRes;
+                    statusTextResData = model.subscriptionStatus;
                 } else {
                     statusTextResData = null;
                 }
@@ -164,7 +164,7 @@ public final class SettingsBinding extends SettingsBindingBase {
             if ((flags & 0xc4L) != 0L) {
                 androidx.lifecycle.LiveData infoTextResData;
                 if (model != null) {
-                    infoTextResData = model.infoTextRes;
+                    infoTextResData = model.providerLabel;
                 } else {
                     infoTextResData = null;
                 }
@@ -181,7 +181,7 @@ public final class SettingsBinding extends SettingsBindingBase {
             if ((flags & 0xc8L) != 0L) {
                 androidx.lifecycle.LiveData<String> statusDetailData;
                 if (model != null) {
-                    statusDetailData = model.statusDetail;
+                    statusDetailData = model.displayName;
                 } else {
                     statusDetailData = null;
                 }
@@ -198,7 +198,7 @@ public final class SettingsBinding extends SettingsBindingBase {
             if ((flags & 0xd0L) != 0L) {
                 androidx.lifecycle.MutableLiveData<String> versionName;
                 if (model != null) {
-                    versionName = model.versionName;
+                    versionName = model.appVersion;
                 } else {
                     versionName = null;
                 }
@@ -216,7 +216,7 @@ public final class SettingsBinding extends SettingsBindingBase {
             if (loggedInDirty != 0L) {
                 androidx.lifecycle.LiveData loggedIn;
                 if (model != null) {
-                    loggedIn = model.loggedIn;
+                    loggedIn = model.canUpgrade;
                 } else {
                     loggedIn = null;
                 }

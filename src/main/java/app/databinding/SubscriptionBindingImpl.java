@@ -219,7 +219,7 @@ extends SubscriptionProductCardsBinding {
             if (yearlySelectedFlags != 0L) {
                 androidx.lifecycle.MutableLiveData<Boolean> yearlySelected;
                 if (viewModel != null) {
-                    yearlySelected = viewModel.yearlySelected;
+                    yearlySelected = viewModel.isYearly;
                 } else {
                     yearlySelected = null;
                 }
@@ -248,7 +248,7 @@ extends SubscriptionProductCardsBinding {
             if ((dirtyFlags & 0x64L) != 0L) {
                 androidx.lifecycle.LiveData yearlyProduct;
                 if (viewModel != null) {
-                    yearlyProduct = viewModel.yearlyProduct;
+                    yearlyProduct = viewModel.yearlySku;
                 } else {
                     yearlyProduct = null;
                 }
@@ -270,7 +270,7 @@ extends SubscriptionProductCardsBinding {
             if ((dirtyFlags & 0x68L) != 0L) {
                 androidx.lifecycle.LiveData monthlyProduct;
                 if (viewModel != null) {
-                    monthlyProduct = viewModel.monthlyProduct;
+                    monthlyProduct = viewModel.monthlySku;
                 } else {
                     monthlyProduct = null;
                 }
@@ -293,7 +293,7 @@ extends SubscriptionProductCardsBinding {
             if (monthlySelectedFlags != 0L) {
                 androidx.lifecycle.MutableLiveData<Boolean> monthlySelected;
                 if (viewModel != null) {
-                    monthlySelected = viewModel.monthlySelected;
+                    monthlySelected = viewModel.isMonthly;
                 } else {
                     monthlySelected = null;
                 }
