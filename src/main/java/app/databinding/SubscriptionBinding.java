@@ -174,7 +174,7 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
     }
     @Override
     public final void setViewModel(SubscriptionViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x20 is in every block mask, so all five inputs are re-read and re-registered
             // from the new model. When the model is null, they are cleared.
@@ -195,7 +195,7 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
             this.dirtyFlags = 0;
         }
 
-        final SubscriptionViewModel localViewModel = ViewModel;
+        final SubscriptionViewModel localViewModel = mViewModel;
         LiveData<Integer> viewModelSavingsPercent = null;
         MutableLiveData<Boolean> viewModelIsMonthly = null;
         MutableLiveData<Boolean> viewModelIsYearly = null;
@@ -316,14 +316,14 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
         // left null because its block was skipped is therefore never written.
         if ((dirtyFlags & 0x64L) != 0) {
                 TextViewBindingAdapter.setText(this.yearlyTitle, monthlyDetailstitle);
-                ViewStyles.getInstance().setTrialYearlyText(this.yearlyPrice, viewModelDetails);
+                mBindingComponent.getSubscriptionTextBindings().setTrialYearlyText(this.yearlyPrice, viewModelDetails);
         }
         if ((dirtyFlags & 0x61L) != 0) {
                 TextViewBindingAdapter.setText(this.yearlyAdvantage, savingsPercentresourceStringFragment);
         }
         if ((dirtyFlags & 0x68L) != 0) {
                 TextViewBindingAdapter.setText(this.monthlyTitle, viewModelDetails1title);
-                ViewStyles.getInstance().setTrialMonthlyText(this.monthlyPrice, viewModelDetails1);
+                mBindingComponent.getSubscriptionTextBindings().setTrialMonthlyText(this.monthlyPrice, viewModelDetails1);
         }
         if ((dirtyFlags & 0x70L) != 0) {
                 firstImage.setBackground(isYearlyBooleanYearlyDetailsMonthlyDe);
