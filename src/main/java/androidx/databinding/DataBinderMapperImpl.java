@@ -8,6 +8,8 @@ import app.databinding.AddButtonBinding;
 import app.databinding.CardBinding;
 import app.databinding.CloseToolbarBinding;
 import app.databinding.ContainerBinding;
+import app.databinding.FragmentContainerBinding;
+import app.databinding.FragmentContainerBinding2;
 import app.databinding.FragmentHostBinding;
 import app.databinding.FragmentHostBinding2;
 import app.databinding.InboxFeatureBindingImpl;
@@ -35,8 +37,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         LAYOUT_IDS.put("layout/activity_feature_0", R.layout.activity_feature);
+        LAYOUT_IDS.put("layout/activity_feedback_0", R.layout.activity_feedback);
         LAYOUT_IDS.put("layout/activity_gemeente_0", R.layout.activity_gemeente);
         LAYOUT_IDS.put("layout/activity_login_0", R.layout.activity_login);
+        LAYOUT_IDS.put("layout/activity_main_0", R.layout.activity_main);
         LAYOUT_IDS.put("layout/activity_start_0", R.layout.activity_start);
         LAYOUT_IDS.put("layout/activity_subscription_expired_0", R.layout.activity_subscription_expired);
         LAYOUT_IDS.put("layout/fragment_about_0", R.layout.fragment_about);
@@ -59,11 +63,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_feature) {
             return new ContainerBinding(component, view);
         }
+        if (layoutId == R.layout.activity_feedback) {
+            return new FragmentContainerBinding2(component, view);
+        }
         if (layoutId == R.layout.activity_gemeente) {
             return new FragmentHostBinding2(component, view);
         }
         if (layoutId == R.layout.activity_login) {
             return new FragmentHostBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_main) {
+            return new FragmentContainerBinding(component, view);
         }
         if (layoutId == R.layout.activity_start) {
             return new ProgressImageBinding(component, view);
