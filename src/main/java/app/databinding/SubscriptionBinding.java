@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -175,7 +174,7 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
     }
     @Override
     public final void setViewModel(SubscriptionViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x20 is in every block mask, so all five inputs are re-read and re-registered
             // from the new model. When the model is null, they are cleared.
@@ -196,12 +195,12 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
             this.dirtyFlags = 0;
         }
 
-        final SubscriptionViewModel localViewModel = ViewModel;
+        final SubscriptionViewModel localViewModel = mViewModel;
         LiveData<Integer> viewModelSavingsPercent = null;
         MutableLiveData<Boolean> viewModelIsMonthly = null;
         MutableLiveData<Boolean> viewModelIsYearly = null;
-        h_2 monthlySku = null;
-        h_2 yearlySku = null;
+        LiveData monthlySku = null;
+        LiveData yearlySku = null;
         Integer viewModelSavingsPercentGetValue = null;
         Drawable isYearlyBooleanYearlyDetailsMonthlyDe = null;
         Drawable viewModelIsMonthlyBooleanMonthlyDetai = null;
@@ -269,7 +268,7 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
                 // The title stays null until a SKU value is present, and null is what gets set as
                 // text.
                 if (viewModelDetails != null) {
-                    monthlyDetailstitle = viewModelDetails.b.optString("title");
+                    monthlyDetailstitle = viewModelDetails.getTitle();
                 }
         }
         if ((dirtyFlags & 0x68L) != 0) {
@@ -281,7 +280,7 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
                     viewModelDetails1 = (yearlySku != null) ? (SkuDetails) yearlySku.getValue() : null;
 
                 if (viewModelDetails1 != null) {
-                    viewModelDetails1title = viewModelDetails1.b.optString("title");
+                    viewModelDetails1title = viewModelDetails1.getTitle();
                 }
         }
         if ((dirtyFlags & 0x70L) != 0) {
@@ -317,24 +316,24 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
         // left null because its block was skipped is therefore never written.
         if ((dirtyFlags & 0x64L) != 0) {
                 TextViewBindingAdapter.setText(this.yearlyTitle, monthlyDetailstitle);
-                ViewStyles.getInstance().setTrialYearlyText(this.yearlyPrice, viewModelDetails);
+                mBindingComponent.getSubscriptionTextBindings().setTrialYearlyText(this.yearlyPrice, viewModelDetails);
         }
         if ((dirtyFlags & 0x61L) != 0) {
                 TextViewBindingAdapter.setText(this.yearlyAdvantage, savingsPercentresourceStringFragment);
         }
         if ((dirtyFlags & 0x68L) != 0) {
                 TextViewBindingAdapter.setText(this.monthlyTitle, viewModelDetails1title);
-                ViewStyles.getInstance().setTrialMonthlyText(this.monthlyPrice, viewModelDetails1);
+                mBindingComponent.getSubscriptionTextBindings().setTrialMonthlyText(this.monthlyPrice, viewModelDetails1);
         }
         if ((dirtyFlags & 0x70L) != 0) {
                 firstImage.setBackground(isYearlyBooleanYearlyDetailsMonthlyDe);
-                if (ViewDataBinding.E >= 4) {
+                if (getBuildSdkInt() >= 4) {
                     firstImage.setContentDescription(yearlyTitleGetRes);
                 }
         }
         if ((dirtyFlags & 0x62L) != 0) {
                 secondImage.setBackground(viewModelIsMonthlyBooleanMonthlyDetai);
-                if (ViewDataBinding.E >= 4) {
+                if (getBuildSdkInt() >= 4) {
                     secondImage.setContentDescription(viewModelDetailsBooleanSecondImageGetRes);
                 }
         }
