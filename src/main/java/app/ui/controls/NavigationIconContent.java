@@ -1,16 +1,46 @@
 package app.ui.controls;
 
-import androidx.compose.material3.s_2;
-import androidx.lifecycle.p1_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontVariation;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.ResourceFont;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import c0.d0_2;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlin.function.p_2;
+
+
 
 /**
  * Navigation icon whose picture depends on isClose.
  */
-public final class NavigationIconContent extends le.k_2 implements p_2 {
+public final class NavigationIconContent extends Lambda implements Function2 {
    public final NavigationButton state;
 
    public NavigationIconContent(NavigationButton state) {
@@ -18,13 +48,12 @@ public final class NavigationIconContent extends le.k_2 implements p_2 {
       this.state = state;
    }
 
-   public final void invoke(c0.i_2 composer, int flags) {
+   public final void invoke(Composer composer, int flags) {
       // 11 keeps bit 0 and the first slot's low two bits, and the value 2 alone qualifies for
       // skipping.
-      if ((flags & 11) == 2 && composer.p()) {
-         composer.c();
+      if ((flags & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         d0_2.b marker = d0_2.a_5;
          int icon;
          if (state.isClose) {
             // Whichever icon is shown, the content description is always the back string.
@@ -33,14 +62,14 @@ public final class NavigationIconContent extends le.k_2 implements p_2 {
             icon = nl.eldaza.android_app.R.drawable.ic_chevron_left;
          }
 
-         s_2.a(j1.d_2.a(icon, composer), p1_2.J(nl.eldaza.android_app.R.string.back, composer), null, 0L, composer, 8, 12);
+         Material3Calls.Icon(PainterResources_androidKt.painterResource(icon, composer, 0), StringResources_androidKt.stringResource(nl.eldaza.android_app.R.string.back, composer, 0), null, 0L, composer, 8, 12);
       }
 
    }
 
    @Override
    public final Object invoke(Object composer, Object flags) {
-      this.invoke((c0.i_2) composer, ((Number) flags).intValue());
-      return xd.l_2.a;
+      this.invoke((Composer) composer, ((Number) flags).intValue());
+      return Unit.INSTANCE;
    }
 }

@@ -2,35 +2,70 @@ package app.ui.controls;
 
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontVariation;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.ResourceFont;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+
 /**
  * Key listener that calls onDismiss for any one of three key codes, and only when e() reports type
  * 1.
  */
-public final class OnKeyEventDismiss extends le.k_2 implements ke.l_2 {
-   public final ke.a_2<xd.l_2> onDismiss;
+public final class OnKeyEventDismiss extends Lambda implements Function1 {
+   public final Function0<Unit> onDismiss;
 
-   public OnKeyEventDismiss(ke.a_2<xd.l_2> onDismiss) {
+   public OnKeyEventDismiss(Function0<Unit> onDismiss) {
       super(1);
       this.onDismiss = onDismiss;
    }
 
    @Override
    public final Object invoke(Object event) {
-      KeyEvent keyEvent = ((b1.b_2) event).a;
-      if (b1.c_2.e(keyEvent) == 1) {
-         long keyCode = b1.c_2.d(keyEvent);
+      KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) event).getNativeKeyEvent();
+      if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+         int keyCode = keyEvent.getKeyCode();
          boolean handle;
-         if (b1.a_2.a(keyCode, b1.a_2.h)) {
+         if (keyCode == KeyEvent.KEYCODE_ENTER) {
             // A null onDismiss turns every key into a no-op.
             handle = onDismiss != null;
-         } else if (b1.a_2.a(keyCode, b1.a_2.d)) {
+         } else if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
             handle = onDismiss != null;
          } else {
-            handle = b1.a_2.a(keyCode, b1.a_2.f) && onDismiss != null;
+            handle = keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER && onDismiss != null;
          }
 
          if (handle) {
-            onDismiss.h();
+            onDismiss.invoke();
          }
       }
 

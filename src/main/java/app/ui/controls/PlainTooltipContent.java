@@ -1,54 +1,83 @@
 package app.ui.controls;
 
-import androidx.compose.material3.r_2;
-import androidx.compose.material3.y0_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontVariation;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.ResourceFont;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import c0.d0_2;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlin.function.q_2;
+
+
 
 /**
  * Tooltip anchor for the navigation button. Its click runs state.onClick, while the listed keys
  * run the separate onClick handler.
  */
-public final class PlainTooltipContent extends le.k_2 implements q_2 {
-   public final ke.a_2<xd.l_2> onClick;
+public final class PlainTooltipContent extends Lambda implements Function3 {
+   public final Function0<Unit> onClick;
    public final NavigationButton state;
 
    /**
     * The flags argument is accepted but not kept.
     */
-   public PlainTooltipContent(ke.a_2<xd.l_2> onClick, int flags, NavigationButton state) {
+   public PlainTooltipContent(Function0<Unit> onClick, int flags, NavigationButton state) {
       super(3);
       this.onClick = onClick;
       this.state = state;
    }
 
-   public final void invoke(y0_2 scope, c0.i_2 composer, int flags) {
-      d0_2.b marker = d0_2.a_5;
-      o0.f_2 modifier = scope.a();
-      composer.d(1157296644);
-      ke.a_2<xd.l_2> keyHandler = onClick;
-      boolean handlerChanged = composer.x(keyHandler);
-      Object remembered = composer.e();
+   public final void invoke(TooltipBoxScope scope, Composer composer, int flags) {
+      Modifier modifier = scope.tooltipAnchor(Modifier.Companion);
+      composer.startReplaceableGroup(1157296644);
+      Function0<Unit> keyHandler = onClick;
+      boolean handlerChanged = composer.changed(keyHandler);
+      Object remembered = composer.rememberedValue();
       // The key listener is rebuilt only when the handler changes or the slot is still empty.
       // Otherwise the stored listener is reused.
-      if (handlerChanged || remembered == c0.i_2.a_2.a) {
+      if (handlerChanged || remembered == Composer.Companion.getEmpty()) {
          remembered = new OnKeyEventDismiss(keyHandler);
-         composer.n(remembered);
+         composer.updateRememberedValue(remembered);
       }
 
-      composer.s();
+      composer.endReplaceableGroup();
       // The key listener is layered on the tooltip scope's anchor modifier, so it applies to the
       // same button.
-      o0.f_2 keyModifier = q8.a_2.s(modifier, (ke.l_2) remembered);
+      Modifier keyModifier = KeyInputModifierKt.onKeyEvent(modifier, (Function1) remembered);
       NavigationButton button = state;
-      r_2.a(button.onClick, keyModifier, false, null, null, j0.b_2.b(composer, -942509588, new NavigationIconContent(button)), composer, 196608, 28);
+      Material3Calls.IconButton(button.onClick, keyModifier, false, null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -942509588, true, new NavigationIconContent(button)), composer, 196608, 28);
    }
 
    @Override
-   public final Object v(Object scope, Object composer, Object flags) {
-      this.invoke((y0_2) scope, (c0.i_2) composer, ((Number) flags).intValue());
-      return xd.l_2.a;
+   public final Object invoke(Object scope, Object composer, Object flags) {
+      this.invoke((TooltipBoxScope) scope, (Composer) composer, ((Number) flags).intValue());
+      return Unit.INSTANCE;
    }
 }
