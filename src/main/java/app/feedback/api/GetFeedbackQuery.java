@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.report.adapter.ZenraRioAdapter;
-import app.time.DateTime;
+import org.threeten.bp.ZonedDateTime;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -240,10 +240,10 @@ public final class GetFeedbackQuery implements Query<GetFeedbackQuery.GetFeedbac
     public static final class Feature {
         public final String id;
         public final String name;
-        public final DateTime publishedAt;
+        public final ZonedDateTime publishedAt;
         public final Category category;
 
-        public Feature(String id, String name, DateTime publishedAt, Category category) {
+        public Feature(String id, String name, ZonedDateTime publishedAt, Category category) {
             this.id = id;
             this.name = name;
             this.publishedAt = publishedAt;
