@@ -8,11 +8,14 @@ import app.databinding.AddButtonBinding;
 import app.databinding.CardBinding;
 import app.databinding.CloseToolbarBinding;
 import app.databinding.ContainerBinding;
+import app.databinding.FragmentContainerBinding;
+import app.databinding.FragmentContainerBinding2;
 import app.databinding.FragmentHostBinding;
 import app.databinding.FragmentHostBinding2;
 import app.databinding.InboxFeatureBindingImpl;
 import app.databinding.InboxFeatureRowBinding;
 import app.databinding.InboxItemBinding;
+import app.databinding.InboxTabsBinding2;
 import app.databinding.InfoWindowBinding;
 import app.databinding.MapBinding;
 import app.databinding.PlanManageBinding;
@@ -34,12 +37,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         LAYOUT_IDS.put("layout/activity_feature_0", R.layout.activity_feature);
+        LAYOUT_IDS.put("layout/activity_feedback_0", R.layout.activity_feedback);
         LAYOUT_IDS.put("layout/activity_gemeente_0", R.layout.activity_gemeente);
         LAYOUT_IDS.put("layout/activity_login_0", R.layout.activity_login);
+        LAYOUT_IDS.put("layout/activity_main_0", R.layout.activity_main);
         LAYOUT_IDS.put("layout/activity_start_0", R.layout.activity_start);
         LAYOUT_IDS.put("layout/activity_subscription_expired_0", R.layout.activity_subscription_expired);
         LAYOUT_IDS.put("layout/fragment_about_0", R.layout.fragment_about);
         LAYOUT_IDS.put("layout/fragment_inbox_feature_map_0", R.layout.fragment_inbox_feature_map);
+        LAYOUT_IDS.put("layout/fragment_inbox_tabs_0", R.layout.fragment_inbox_tabs);
         LAYOUT_IDS.put("layout/fragment_manage_categories_0", R.layout.fragment_manage_categories);
         LAYOUT_IDS.put("layout/fragment_received_feedback_0", R.layout.fragment_received_feedback);
         LAYOUT_IDS.put("layout/fragment_subscription_expired_0", R.layout.fragment_subscription_expired);
@@ -57,11 +63,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_feature) {
             return new ContainerBinding(component, view);
         }
+        if (layoutId == R.layout.activity_feedback) {
+            return new FragmentContainerBinding2(component, view);
+        }
         if (layoutId == R.layout.activity_gemeente) {
             return new FragmentHostBinding2(component, view);
         }
         if (layoutId == R.layout.activity_login) {
             return new FragmentHostBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_main) {
+            return new FragmentContainerBinding(component, view);
         }
         if (layoutId == R.layout.activity_start) {
             return new ProgressImageBinding(component, view);
@@ -74,6 +86,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_inbox_feature_map) {
             return new MapBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_inbox_tabs) {
+            return new InboxTabsBinding2(component, view);
         }
         if (layoutId == R.layout.fragment_manage_categories) {
             return new ToolbarComposeBinding(component, view);

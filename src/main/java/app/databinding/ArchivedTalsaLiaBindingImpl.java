@@ -136,13 +136,13 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
             if ((dirtyFlags & 0x51L) != 0) {
                 androidx.lifecycle.LiveData viewModelCanClear;
                 if (viewModel != null) {
-                    viewModelCanClear = viewModel.canClear;
+                    viewModelCanClear = viewModel.hasSelection;
                 } else {
                     viewModelCanClear = null;
                 }
                 updateLiveDataRegistration(0, viewModelCanClear);
                 // A missing view model or a null value gives false, which disables both buttons.
-                viewModelCanClearGetValue = safeUnbox(viewModelCanClear != null ? (Boolean) viewModelCanClear.d() : null);
+                viewModelCanClearGetValue = safeUnbox(viewModelCanClear != null ? (Boolean) viewModelCanClear.getValue() : null);
             } else {
                 viewModelCanClearGetValue = false;
             }
@@ -151,12 +151,12 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
             if (isLoadingDirty != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> viewModelIsLoading;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isBusy;
                 } else {
                     viewModelIsLoading = null;
                 }
                 updateLiveDataRegistration(1, viewModelIsLoading);
-                boolean viewModelIsLoadingGetValue = safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.d() : null);
+                boolean viewModelIsLoadingGetValue = safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
                 if (isLoadingDirty != 0) {
                     dirtyFlags |= viewModelIsLoadingGetValue ? 0x400L : 0x200L;
                 }
@@ -175,12 +175,12 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
             if (hasAssetsDirty != 0) {
                 androidx.lifecycle.LiveData viewModelHasAssets;
                 if (viewModel != null) {
-                    viewModelHasAssets = viewModel.hasAssets;
+                    viewModelHasAssets = viewModel.isNotBusy;
                 } else {
                     viewModelHasAssets = null;
                 }
                 updateLiveDataRegistration(2, viewModelHasAssets);
-                boolean viewModelHasAssetsGetValue = safeUnbox(viewModelHasAssets != null ? (Boolean) viewModelHasAssets.d() : null);
+                boolean viewModelHasAssetsGetValue = safeUnbox(viewModelHasAssets != null ? (Boolean) viewModelHasAssets.getValue() : null);
                 if (hasAssetsDirty != 0) {
                     dirtyFlags |= viewModelHasAssetsGetValue ? 0x1000L : 0x800L;
                 }
@@ -202,7 +202,7 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
                     viewModelIsEmpty = null;
                 }
                 updateLiveDataRegistration(3, viewModelIsEmpty);
-                boolean viewModelIsEmptyGetValue = safeUnbox(viewModelIsEmpty != null ? viewModelIsEmpty.d() : null);
+                boolean viewModelIsEmptyGetValue = safeUnbox(viewModelIsEmpty != null ? viewModelIsEmpty.getValue() : null);
                 if (isEmptyDirty != 0) {
                     dirtyFlags |= viewModelIsEmptyGetValue ? 0x100L : 0x80L;
                 }

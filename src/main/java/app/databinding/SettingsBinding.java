@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -58,7 +59,10 @@ public final class SettingsBinding extends SettingsBindingBase {
 
     public SettingsBinding(DataBindingComponent databindingcomponent, View view) {
         // 23 slots: 0 to 11 come from the layout's binding tags, 12 to 22 from viewIds.
-        Object[] bindings = ViewDataBinding.mapBindings(databindingcomponent, view, 23, null, viewIds);
+        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 23, null, viewIds));
+    }
+
+    private SettingsBinding(DataBindingComponent databindingcomponent, View view, Object[] bindings) {
         // Logout is bindings[8] and contact is bindings[1]; the base constructor takes them fifth
         // and seventh.
         super(databindingcomponent, view, (MaterialButton) bindings[20], (TextView) bindings[14], (LinearLayout) bindings[15],
@@ -117,7 +121,7 @@ public final class SettingsBinding extends SettingsBindingBase {
             if (loadingDirty != 0L) {
                 androidx.lifecycle.LiveData loading;
                 if (model != null) {
-                    loading = model.loading;
+                    loading = model.isLoading;
                 } else {
                     loading = null;
                 }
@@ -143,7 +147,7 @@ public final class SettingsBinding extends SettingsBindingBase {
             if ((flags & 0xc2L) != 0L) {
                 androidx.lifecycle.LiveData statusTextResData;
                 if (model != null) {
-                    statusTextResData = model.statusTextRes;
+                    statusTextResData = model.subscriptionStatus;
                 } else {
                     statusTextResData = null;
                 }
@@ -158,9 +162,9 @@ public final class SettingsBinding extends SettingsBindingBase {
                 statusTextRes = null;
             }
             if ((flags & 0xc4L) != 0L) {
-                androidx.lifecycle.h_2 infoTextResData;
+                androidx.lifecycle.LiveData infoTextResData;
                 if (model != null) {
-                    infoTextResData = model.infoTextRes;
+                    infoTextResData = model.providerLabel;
                 } else {
                     infoTextResData = null;
                 }
@@ -177,7 +181,7 @@ public final class SettingsBinding extends SettingsBindingBase {
             if ((flags & 0xc8L) != 0L) {
                 androidx.lifecycle.LiveData<String> statusDetailData;
                 if (model != null) {
-                    statusDetailData = model.statusDetail;
+                    statusDetailData = model.displayName;
                 } else {
                     statusDetailData = null;
                 }
@@ -194,7 +198,7 @@ public final class SettingsBinding extends SettingsBindingBase {
             if ((flags & 0xd0L) != 0L) {
                 androidx.lifecycle.MutableLiveData<String> versionName;
                 if (model != null) {
-                    versionName = model.versionName;
+                    versionName = model.appVersion;
                 } else {
                     versionName = null;
                 }
@@ -212,7 +216,7 @@ public final class SettingsBinding extends SettingsBindingBase {
             if (loggedInDirty != 0L) {
                 androidx.lifecycle.LiveData loggedIn;
                 if (model != null) {
-                    loggedIn = model.loggedIn;
+                    loggedIn = model.canUpgrade;
                 } else {
                     loggedIn = null;
                 }
