@@ -1,6 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import nl.eldaza.android_app.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -30,4 +34,8 @@ public abstract class AbstractMapCardBinding extends ViewDataBinding {
     public abstract void setLocation(GetAssetsQuery.Node node);
 
     public abstract void setRadius(Integer num);
+
+    public static AbstractMapCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_recyclerview_location, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

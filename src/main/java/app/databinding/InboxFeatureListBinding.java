@@ -1,6 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -210,5 +213,9 @@ public final class InboxFeatureListBinding extends InboxFeatureListBindingBase {
             default:
                 return false;
         }
+    }
+
+    public static InboxFeatureListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inbox_feature_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,6 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import nl.eldaza.android_app.R;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
@@ -27,4 +31,8 @@ public abstract class ZenraRioBindingBase
     }
 
     public abstract void setViewModel(ZenraRioViewModel paramZenraRioViewModel);
+
+    public static ZenraRioBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feature_asset, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }
