@@ -168,7 +168,7 @@ public final class InboxDetailBindingImpl extends InboxBinding {
         // All three views share one mask because they all derive from the same asset. A change to
         // any bit refreshes all three.
         if ((dirtyFlags & 0x7l) != 0) {
-            mBindingComponent.getImageBindings().setImageSource(this.imageView, primaryImageHeaderUrlViewModelAsset1OnAssetAppGemeenteGemeenteAssetPrimaryImageHeaderUrl, null);
+            mBindingComponent.getImageBindings().loadImage(this.imageView, primaryImageHeaderUrlViewModelAsset1OnAssetAppGemeenteGemeenteAssetPrimaryImageHeaderUrl, null);
             this.markerView.setHexColor(primaryColorViewModelAsset1OnAssetAppGemeenteGemeenteAssetPrimaryColor);
             TextViewBindingAdapter.setText(this.titleView, nameViewModelAsset);
         }

@@ -175,7 +175,7 @@ public final class InboxLayoutBindingImpl extends InboxBinding {
         // All three views share one mask because they derive from the same asset. Any of the three
         // bits refreshes them all.
         if ((dirtyFlags & 0x7l) != 0) {
-            mBindingComponent.getImageBindings().setImageSource(this.imageView, primaryImageHeaderUrlViewModelAsset1OnAssetAppGemeenteGemeenteAssetPrimaryImageHeaderUrl, null);
+            mBindingComponent.getImageBindings().loadImage(this.imageView, primaryImageHeaderUrlViewModelAsset1OnAssetAppGemeenteGemeenteAssetPrimaryImageHeaderUrl, null);
             this.markerView.setHexColor(primaryColorViewModelAsset1OnAssetAppGemeenteGemeenteAssetPrimaryColor);
             TextViewBindingAdapter.setText(this.titleView, nameViewModelAsset);
         }

@@ -667,7 +667,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          MaterialButtonBindings buttonBindings = this.mBindingComponent.getMaterialButtonBindings();
          MaterialButton button = this.firstButton;
          buttonBindings.getClass();
-         MaterialButtonBindings.bindButton(button, firstButtonValue);
+         MaterialButtonBindings.setIconRes(button, firstButtonValue);
       }
 
       if ((dirtyFlags & 0xc0040L) != 0L) {
@@ -687,20 +687,20 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          ImageBindings iconBindings = this.mBindingComponent.getImageBindings();
          ImageView iconView = this.iconImage;
          iconBindings.getClass();
-         ImageBindings.bindImage(iconView, image);
+         ImageBindings.setTintColor(iconView, image);
          ImageBindings thumbBindings = this.mBindingComponent.getImageBindings();
          ImageView thumbView = this.thumbImage;
          thumbBindings.getClass();
-         ImageBindings.bindImage(thumbView, image);
-         this.includedItem.setImage(image);
+         ImageBindings.setTintColor(thumbView, image);
+         this.includedItem.setIconName(image);
          ImageBindings detailOneBindings = this.mBindingComponent.getImageBindings();
          ImageView detailIconOne = this.detailIconOne;
          detailOneBindings.getClass();
-         ImageBindings.bindImage(detailIconOne, image);
+         ImageBindings.setTintColor(detailIconOne, image);
          ImageBindings detailTwoBindings = this.mBindingComponent.getImageBindings();
          ImageView detailIconTwo = this.detailIconTwo;
          detailTwoBindings.getClass();
-         ImageBindings.bindImage(detailIconTwo, image);
+         ImageBindings.setTintColor(detailIconTwo, image);
       }
 
       if ((dirtyFlags & 0xc0200L) != 0L) {
@@ -718,7 +718,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          TextViewBindingAdapter.setText(this.countText, detailsText);
          this.includedItem.setLabel(label);
          this.includedItem.setColor(color);
-         this.includedItem.setName(name);
+         this.includedItem.setLabel(name);
          TextViewBindingAdapter.setText(this.detailLabelTwo, label);
       }
 
@@ -731,7 +731,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
       }
 
       if ((0xc2000L & dirtyFlags) != 0L) {
-         this.includedItem.setDescription(description);
+         this.includedItem.setSubtitle(description);
       }
 
       if ((0xc8000L & dirtyFlags) != 0L) {
@@ -741,7 +741,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
       // Tests bit 19 alone, so the included item is set expanded on the initial bind only, not
       // when the view model changes.
       if ((0x80000L & dirtyFlags) != 0L) {
-         this.includedItem.setExpanded(Boolean.TRUE);
+         this.includedItem.setHighlighted(Boolean.TRUE);
       }
 
       if ((0xe0000L & dirtyFlags) != 0L) {
@@ -773,7 +773,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          MaterialButtonBindings buttonBindings = this.mBindingComponent.getMaterialButtonBindings();
          MaterialButton button = this.fourthButton;
          buttonBindings.getClass();
-         MaterialButtonBindings.bindButton(button, fourthButtonValue);
+         MaterialButtonBindings.setIconRes(button, fourthButtonValue);
       }
 
       // Runs on every pass, even when no flag touched the included item.
