@@ -225,9 +225,9 @@ class Session(
                     CreateDeviceAppEventMutation(
                             CreateDeviceAppEventInput(
                                     deviceId,
-                                    accountId,
-                                    AppEventType.APP_OPEN,
-                                    DeviceOs.ANDROID
+                                    accountId
+                                    // name AppEventType.APP_OPEN and os DeviceOs.ANDROID are set
+                                    // by the input's constructor
                             )),
                     true)
         } catch (e: Exception) {
@@ -246,8 +246,8 @@ class Session(
             // Register/update said token with the server
             val result = executeMutation(CreateDeviceMutation(
                     CreateDeviceInput(
-                            token = firebaseToken,
-                            os = DeviceOs.ANDROID)), false)
+                            firebaseToken
+                            /* os DeviceOs.ANDROID is set by the input's constructor */)), false)
             // Save the device information
             device = result?.createDevice?.device
         } catch (e: Exception) {
@@ -261,7 +261,7 @@ class Session(
     suspend fun registerDevice(token: String) {
         try {
             val result = executeMutation(CreateDeviceMutation(
-                    CreateDeviceInput(token = token, os = DeviceOs.ANDROID)), true)
+                    CreateDeviceInput(token /* os DeviceOs.ANDROID */)), true)
             // Save the device information
             device = result?.createDevice?.device
         } catch (e: Exception) {

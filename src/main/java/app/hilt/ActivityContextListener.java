@@ -2,7 +2,7 @@ package app.hilt;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import nl.eldaza.android_app.activity.main.MainActivity;
 
 /**

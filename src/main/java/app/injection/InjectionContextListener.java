@@ -2,7 +2,7 @@ package app.injection;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import nl.eldaza.android_app.activity.login.LoginActivity;
 
@@ -22,7 +22,7 @@ public final class InjectionContextListener implements OnContextAvailableListene
             GeneratedComponent component = (GeneratedComponent) activity.generatedComponent();
             // This cast throws ClassCastException for any activity that is not a LoginActivity.
             LoginActivity loginActivity = (LoginActivity) activity;
-            component.inject();
+            component.injectLoginActivity();
         }
     }
 }

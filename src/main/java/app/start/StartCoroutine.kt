@@ -25,8 +25,8 @@ suspend fun startCoroutine(activity: StartActivity) {
             // Finish the activity when checks are done
             activity.finish()
         } catch (e: java.lang.Exception) {
-            val presenterActivity = activity.snackbarPresenter.context as Activity
-            val view = presenterActivity.findViewById<View>(android.R.id.content)
+            val presenterActivity = activity as Activity
+            val view = presenterActivity.findViewById<View>(android.R.id.content)!!
             val message = presenterActivity.resources.getString(R.string.generic_error)
             // Indefinite length keeps the error visible until the user taps retry.
             val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_INDEFINITE)

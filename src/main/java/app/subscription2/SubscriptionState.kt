@@ -21,7 +21,7 @@ class SubscriptionState(session: Session, billingClientWrapper: BillingClientWra
 
     val lapsedFlow: Flow<Boolean> = LapsedFlow(session.sessionState.asFlow().filterNotNull(), this)
 
-    val subscribedFlow = ListNotEmptyFlow(billingClientWrapper.purchases)
+    val subscribedFlow: Flow<Boolean> = ListNotEmptyFlow(billingClientWrapper.purchases)
 
     val activeFlow: Flow<Boolean> = ActiveFlow(session.sessionState.asFlow().filterNotNull(), this)
 

@@ -4,18 +4,18 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import le.j_2;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.ItemBindingBase;
 
 import nl.eldaza.android_app.R;
 
-import yd.m_2;
 
 /**
  * Shows the fixed set of WalkthroughStep pages. The list is submitted once, in the constructor,
@@ -29,12 +29,12 @@ extends ListAdapter<WalkthroughStep, WalkthroughAdapter.ViewHolder> {
     public WalkthroughAdapter() {
         super(DIFF_CALLBACK);
 
-        submitList(m_2.i0(WalkthroughStep.values()));
+        submitList(ArraysKt.toList(WalkthroughStep.values()));
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        j_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         holder.binding.setItem(getItem(position));
     }
@@ -42,14 +42,14 @@ extends ListAdapter<WalkthroughStep, WalkthroughAdapter.ViewHolder> {
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        j_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToParent is false because RecyclerView attaches item views itself.
-        ItemBindingBase binding = (ItemBindingBase) ViewDataBinding.a0(inflater, R.layout.item_viewpager_walkthrough, parent, false,
-                androidx.databinding.d_2.b);
+        ItemBindingBase binding = (ItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_viewpager_walkthrough, parent, false,
+                DataBindingUtil.getDefaultComponent());
 
-        j_2.d(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
 
         return new ViewHolder(binding);
     }
@@ -62,7 +62,7 @@ extends ListAdapter<WalkthroughStep, WalkthroughAdapter.ViewHolder> {
         public ViewHolder(ItemBindingBase binding) {
             // The binding is kept so that binding a position only sets the item, without inflating
             // again.
-            super(binding.u);
+            super(binding.getRoot());
 
             this.binding = binding;
         }
@@ -77,16 +77,16 @@ extends ListAdapter<WalkthroughStep, WalkthroughAdapter.ViewHolder> {
          */
         @Override
         public boolean areItemsTheSame(@NonNull WalkthroughStep oldItem, @NonNull WalkthroughStep newItem) {
-            j_2.e(oldItem, "oldItem");
-            j_2.e(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
 
             return oldItem == newItem;
         }
 
         @Override
         public boolean areContentsTheSame(@NonNull WalkthroughStep oldItem, @NonNull WalkthroughStep newItem) {
-            j_2.e(oldItem, "oldItem");
-            j_2.e(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
 
             return oldItem == newItem;
         }

@@ -2,11 +2,11 @@ package app.walkthrough;
 
 import android.content.Context;
 
-import b.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import nl.eldaza.android_app.activity.walkthrough.WalkthroughActivity;
 
-public final class WalkthroughInjectListener implements b_2 {
+public final class WalkthroughInjectListener implements OnContextAvailableListener {
   public final WalkthroughBaseActivity activity;
 
   public WalkthroughInjectListener(WalkthroughBaseActivity activity) {
@@ -14,13 +14,13 @@ public final class WalkthroughInjectListener implements b_2 {
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     WalkthroughBaseActivity activity = this.activity;
     if (!activity.injected) {
       // The flag is set before inject() runs, so a repeated context-available callback, or one
       // arriving during injection, does nothing.
       activity.injected = true;
-      WalkthroughInjector injector = (WalkthroughInjector) activity.b();
+      WalkthroughInjector injector = (WalkthroughInjector) activity.generatedComponent();
       // Fails fast when this base class is not the expected activity.
       WalkthroughActivity walkthroughActivity = (WalkthroughActivity) activity;
       injector.inject();

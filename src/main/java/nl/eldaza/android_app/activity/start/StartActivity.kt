@@ -11,6 +11,7 @@ import app.auth.DynamicLinkParser
 import app.auth.SnackbarHelper
 import app.databinding.AbstractConstraintBinding
 import app.migration.OldAppMigration
+import app.review2.requestReview
 import app.start.InjectableActivity
 import app.subscription2.SubscriptionState
 import com.google.firebase.auth.FirebaseAuth
@@ -37,7 +38,7 @@ class StartActivity : InjectableActivity() {
 
     private val reviewViewModelLazy by viewModels<InAppReviewViewModel>()
 
-    private suspend fun openAppLink(intent: Intent) {
+    suspend fun openAppLink(intent: Intent) {
         val featureId = appLinkExtractor.parseLinkId(intent)
         // Without a feature id, the main screen opens and still receives any asset_id extra.
         if (featureId != null) {
@@ -50,7 +51,7 @@ class StartActivity : InjectableActivity() {
         }
     }
 
-    private suspend fun runStartupChecks(): Boolean {
+    suspend fun runStartupChecks(): Boolean {
         val isAuthenticated = firebaseAuth.currentUser != null
         session.initClient()
         session.updateDeviceInfo()

@@ -1,13 +1,13 @@
 package nl.eldaza.android_app.activity.walkthrough;
 
-import kotlin.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.walkthrough.WalkthroughStep;
 
 @SuppressWarnings({"Convert2MethodRef", "unused", "NullableProblems"})
-public final class IsNotFinalStep extends Lambda implements Function1<WalkthroughStep, Boolean> {
+public final class IsNotFinalStep extends Lambda<Boolean> implements Function1<WalkthroughStep, Boolean> {
     public static final IsNotFinalStep INSTANCE = new IsNotFinalStep();
 
     public IsNotFinalStep() {

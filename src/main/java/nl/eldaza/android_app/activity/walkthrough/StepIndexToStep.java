@@ -1,15 +1,15 @@
 package nl.eldaza.android_app.activity.walkthrough;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
-import kotlin.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.walkthrough.WalkthroughStep;
 
 @SuppressWarnings({"Convert2MethodRef", "unused"})
-public final class StepIndexToStep extends Lambda implements Function1<Integer, WalkthroughStep> {
+public final class StepIndexToStep extends Lambda<WalkthroughStep> implements Function1<Integer, WalkthroughStep> {
     public static final StepIndexToStep INSTANCE = new StepIndexToStep();
 
     public StepIndexToStep() {
@@ -20,7 +20,7 @@ public final class StepIndexToStep extends Lambda implements Function1<Integer, 
     public WalkthroughStep invoke(Integer index) {
         // A negative index, or one equal to or beyond the step count, gives null rather than
         // throwing.
-        return ArraysKt.getOrNull(index, WalkthroughStep.values());
+        return ArraysKt.getOrNull(WalkthroughStep.values(), index);
     }
 
 }

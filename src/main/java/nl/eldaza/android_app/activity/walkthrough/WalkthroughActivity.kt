@@ -10,9 +10,9 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import clicks.ClickDispatcher as ClickDispatcherAlias
+import app.feedback.ClickDispatcher as ClickDispatcherAlias
 import app.databinding.AbstractWalkthroughBinding
-import feedback.ClickDispatcher
+import app.clicks.ClickDispatcher
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.stateIn
 import nl.eldaza.android_app.R
@@ -21,10 +21,11 @@ import nl.eldaza.android_app.activity.main.MainActivity
 import nl.eldaza.android_app.review.InAppReviewViewModel
 import app.walkthrough.WalkthroughAdapter
 import app.walkthrough.WalkthroughBaseActivity
+import app.review2.requestReview
 
 class WalkthroughActivity : WalkthroughBaseActivity() {
 
-    private val viewModel: WalkthroughViewModel by viewModels()
+    val viewModel: WalkthroughViewModel by viewModels()
     private val adapter = WalkthroughAdapter()
 
     private val inAppReviewViewModel: InAppReviewViewModel by viewModels()
@@ -34,7 +35,7 @@ class WalkthroughActivity : WalkthroughBaseActivity() {
      * activity is started. Only RESULT_OK moves on to the main screen; any other result leaves the
      * walkthrough showing.
      */
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             startActivity(Intent(this, MainActivity::class.java))
             // Finishing removes the walkthrough from the back stack, so Back from the main screen
