@@ -12,9 +12,12 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.net.PlacesClient;
 import com.google.common.collect.ImmutableSet;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.inbox.InboxActivity;
@@ -22,12 +25,11 @@ import nl.eldaza.android_app.activity.new_asset.NewAssetActivity;
 import nl.eldaza.android_app.activity.start.StartActivity;
 import nl.eldaza.android_app.activity.subscription_expired.SubscriptionExpiredActivity;
 
-import auth.ActivityHelper;
 import app.auth.DynamicLinkParser;
 import app.auth.LocationClientHolder;
 import app.auth.PlacesRepository;
 import app.auth.SnackbarHelper;
-import ui.AlertFactory;
+import dialog.DialogFactory;
 
 /**
  * Sets an activity's fields from three sources: the app component, the retained scope and this
@@ -87,28 +89,26 @@ public final class ActivityInjector extends BaseComponentsAll {
 
     @Override
     public void onRouteReady(StartActivity startActivity) {
-        startActivity.session = singletonComponent.accountRepository.get();
+        startActivity.session = singletonComponent.mainRepositoryProvider.get();
         startActivity.firebaseAuth = FirebaseAuth.getInstance();
-        startActivity.oldAppMigration = singletonComponent.geoService.get();
-        wb.a_2 linkSource;
-        // The lookup runs under the class lock of wb.a_2, so it is serialized with any other code
-        // that locks that class.
-        synchronized (wb.a_2.class) {
-            linkSource = wb.a_2.b(wa.f_2.d());
+        startActivity.oldAppMigration = singletonComponent.oldAppMigrationProvider.get();
+        FirebaseDynamicLinks linkSource;
+        // The lookup runs under the class lock of FirebaseDynamicLinks, so it is serialized with
+        // any other code that locks that class.
+        synchronized (FirebaseDynamicLinks.class) {
+            linkSource = FirebaseDynamicLinks.getInstance(FirebaseApp.getInstance());
         }
         startActivity.appLinkExtractor = new DynamicLinkParser(linkSource);
         startActivity.deepLinkHandler = provideNavigator();
-        startActivity.subscriptionState = singletonComponent.subscriptionManager.get();
+        startActivity.subscriptionState = singletonComponent.billingRepositoryProvider.get();
     }
 
     @Override
     public void onNewAsset(NewAssetActivity newAssetActivity) {
-        // The location client is built here but not kept
-        provideLocationClient();
-        newAssetActivity.mapCoordinator = providePlacesClient();
-        newAssetActivity.activityResultRegistry =  provideActivityResultRegistry();
-        newAssetActivity.session = singletonComponent.subscriptionManager.get();
-        newAssetActivity.toolbarHelper = new ActivityHelper(activity);
+        // NewAssetActivity declares only registry and locationHelper: the location helper gets the
+        // location client, the registry the activity's result registry.
+        newAssetActivity.locationHelper = provideLocationClient();
+        newAssetActivity.registry = provideActivityResultRegistry();
     }
 
     /**
@@ -116,12 +116,12 @@ public final class ActivityInjector extends BaseComponentsAll {
      * methods below are empty for the same reason.
      */
     @Override
-    public void injectFeedbackActivity() {
+    public void launch() {
 
     }
 
     @Override
-    public void injectGemeenteActivity() {
+    public void inject() {
 
     }
 
@@ -143,7 +143,6 @@ public final class ActivityInjector extends BaseComponentsAll {
 
     }
 
-    @Override
     public void injectWalkthroughActivity() {
 
     }
@@ -157,7 +156,7 @@ public final class ActivityInjector extends BaseComponentsAll {
     public void injectActivity(
             SubscriptionExpiredActivity subscriptionExpiredActivity) {
         // A new factory is created for each injection, tied to this activity.
-        subscriptionExpiredActivity.alertFactory = new AlertFactory(activity);
+        subscriptionExpiredActivity.dialogFactory = new DialogFactory(activity);
     }
 
     @Override
@@ -193,8 +192,8 @@ public final class ActivityInjector extends BaseComponentsAll {
                         "nl.eldaza.android_app.activity.walkthrough.WalkthroughViewModel");
         // The view model builder gets the app component and the retained scope, but never this
         // activity. No activity reference reaches view models along this path.
-        return new DefaultViewModelFactories.InternalFactoryFactory(classNames,
-                new ViewModelInjectorBuilder(singletonComponent, scope));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(classNames,
+                new ViewModelComponentBuilder(singletonComponent, scope));
     }
 
     @Override

@@ -5,12 +5,44 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.concurrent.DirectExecutor;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.SharedPreferencesMigrationKt;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import java.util.Set;
+import javax.inject.Provider;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -28,48 +60,45 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import coroutines.DispatcherPool;
-import coroutines.Scopes;
-import coroutines.SupervisorHandle;
 
 /**
  * SwitchingProvider reads these fields only inside get(), so the order of the assignments below
  * does not matter as long as no get() runs while the constructor is still going.
  */
-public final class AppComponent extends BaseAppComponent {
+public final class AppComponent extends ServiceComponentBase {
     public final AppComponent self = this;
-    public final hilt.AppContextModule contextModule;
-    public inject.Provider<remoteconfig.RemoteConfig> remoteConfigProvider;
-    public inject.Provider<configuration.RemoteConfigRepository> remoteConfigRepositoryProvider;
-    public inject.Provider<repository.MainRepository> mainRepositoryProvider;
-    public inject.Provider<app.subscription2.BillingClientWrapper> billingClientProvider;
-    public inject.Provider<billing.BillingRepository> billingRepositoryProvider;
-    public inject.Provider<app.migration.OldAppMigration> oldAppMigrationProvider;
-    public inject.Provider<app.review.SessionChecker> sessionCheckerProvider;
-    public inject.Provider<playreview.ReviewClient> reviewClientProvider;
-    public inject.Provider<datastore.Store<prefs.PreferenceMap>> preferencesStoreProvider;
-    public inject.Provider<counts.CountsRepository> countsRepositoryProvider;
-    public inject.Provider<subscription.SubscriptionStatus> subscriptionStatusProvider;
-    public inject.Provider<app.review.InAppReviewRepository> inAppReviewRepositoryProvider;
+    public final ApplicationContextModule contextModule;
+    public Provider<FirebaseRemoteConfig> remoteConfigProvider;
+    public Provider<app.remoteconfig.RemoteConfigRemoteDataSource> remoteConfigRepositoryProvider;
+    public Provider<session.Session> mainRepositoryProvider;
+    public Provider<app.subscription2.BillingClientWrapper> billingClientProvider;
+    public Provider<app.subscription2.SubscriptionState> billingRepositoryProvider;
+    public Provider<app.migration.OldAppMigration> oldAppMigrationProvider;
+    public Provider<app.review.SessionChecker> sessionCheckerProvider;
+    public Provider<ReviewManager> reviewClientProvider;
+    public Provider<DataStore<Preferences>> preferencesStoreProvider;
+    public Provider<app.preferences.counts.PreferencesLocalDataSource> countsRepositoryProvider;
+    public Provider<billing.BillingRemoteDataSource> subscriptionStatusProvider;
+    public Provider<app.review.InAppReviewRepository> inAppReviewRepositoryProvider;
 
-    public AppComponent(hilt.AppContextModule module) {
+    public AppComponent(ApplicationContextModule module) {
         contextModule = module;
         // The number given to each SwitchingProvider selects the case in its get() that builds the
         // object, and the numbers do not follow field order. A new field needs the id whose case
         // returns its type; for example, remoteConfigProvider uses 1 because case 1 builds the
         // RemoteConfig.
-        remoteConfigProvider = singleton.CachingProvider.wrap(new SwitchingProvider<>(this, 1));
-        remoteConfigRepositoryProvider = singleton.CachingProvider.wrap(new SwitchingProvider<>(this, 0));
-        mainRepositoryProvider = singleton.CachingProvider.wrap(new SwitchingProvider<>(this, 3));
-        billingClientProvider = singleton.CachingProvider.wrap(new SwitchingProvider<>(this, 4));
-        billingRepositoryProvider = singleton.CachingProvider.wrap(new SwitchingProvider<>(this, 2));
-        oldAppMigrationProvider = singleton.CachingProvider.wrap(new SwitchingProvider<>(this, 5));
-        sessionCheckerProvider = singleton.CachingProvider.wrap(new SwitchingProvider<>(this, 6));
-        reviewClientProvider = singleton.CachingProvider.wrap(new SwitchingProvider<>(this, 7));
-        preferencesStoreProvider = singleton.CachingProvider.wrap(new SwitchingProvider<>(this, 10));
-        countsRepositoryProvider = singleton.CachingProvider.wrap(new SwitchingProvider<>(this, 9));
-        subscriptionStatusProvider = singleton.CachingProvider.wrap(new SwitchingProvider<>(this, 11));
-        inAppReviewRepositoryProvider = singleton.CachingProvider.wrap(new SwitchingProvider<>(this, 8));
+        remoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 1));
+        remoteConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 0));
+        mainRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 3));
+        billingClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 4));
+        billingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 2));
+        oldAppMigrationProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 5));
+        sessionCheckerProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 6));
+        reviewClientProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 7));
+        preferencesStoreProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 10));
+        countsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 9));
+        subscriptionStatusProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 11));
+        inAppReviewRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 8));
     }
 
     // Builds the auth repository with Google sign-in options that request an ID token for the web client.
@@ -78,56 +107,27 @@ public final class AppComponent extends BaseAppComponent {
         // Case 3 and the account-delete view model each get their own.
         component.getClass();
         FirebaseAuth instance = FirebaseAuth.getInstance();
-        nullness.NullChecks.expressionNotNull(instance, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         Context context = component.contextModule.context;
-        guards.Guards.requireNonNull(context);
-        GoogleSignInOptions defaults = GoogleSignInOptions.z;
-        new HashSet<>();
-        new HashMap<>();
-        Preconditions.checkNotNull(defaults);
-        ArrayList scopes = defaults.b;
-        // The set is a copy, so adding and removing scopes below never changes the shared default
-        // options. Building the set also drops duplicate scopes.
-        HashSet scopeSet = new HashSet<>(scopes);
-        boolean serverAuthCodeRequested = defaults.e;
-        boolean forceCodeForRefreshToken = defaults.f;
-        Account account = defaults.c;
-        String hostedDomain = defaults.v;
-        HashMap extensions = GoogleSignInOptions.B(defaults.w);
-        String logSessionId = defaults.x;
-        // The web client id comes from a string resource. An empty value fails checkNotEmpty, and
-        // no repository is built.
+        Preconditions.checkNotNullFromProvides(context);
+        // GoogleSignInOptions.Builder(DEFAULT_SIGN_IN).requestIdToken(web client id).requestEmail(),
+        // which the generated code had inlined. An empty client id fails in requestIdToken, and no
+        // repository is built.
         String serverClientId = context.getString(R.string.default_web_client_id);
-        Preconditions.checkNotEmpty(serverClientId);
-        String existingClientId = defaults.u;
-        // The condition holds only when the defaults carry no server client id or carry exactly
-        // this one.
-        Preconditions.a("two different server client ids provided",
-                existingClientId == null || existingClientId.equals(serverClientId));
-        scopeSet.add(GoogleSignInOptions.A);
-        if (scopeSet.contains(GoogleSignInOptions.D)) {
-            Scope scope = GoogleSignInOptions.C;
-            if (scopeSet.contains(scope)) {
-                scopeSet.remove(scope);
-            }
-        }
-        if (account == null || !scopeSet.isEmpty()) {
-            scopeSet.add(GoogleSignInOptions.B);
-        }
-        // HashSet iteration order is unspecified, so the scope order in the options is not fixed.
-        ArrayList scopeList = new ArrayList<>(scopeSet);
-        GoogleSignInOptions options = new GoogleSignInOptions(3, scopeList, account, true, serverAuthCodeRequested,
-                forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, logSessionId);
-        signin.SignInClient signInClient = new signin.SignInClient(context, options);
-        helpers.SignInHelper signInHelper = new helpers.SignInHelper();
+        GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(serverClientId)
+                .requestEmail()
+                .build();
+        GoogleSignInClient signInClient = GoogleSignIn.getClient(context, options);
+        signin.GoogleSignInHelper signInHelper = new signin.GoogleSignInHelper();
         return new app.auth.AuthRepository(instance, signInClient, signInHelper);
     }
 
     @Override
-    public final RetainedComponentBuilder retainedComponentBuilder() {
+    public final ComponentHolder retainedComponentBuilder() {
         // Passes this app component so the retained component builder can reach the app-level
         // providers.
-        return new RetainedComponentBuilder(self);
+        return new ComponentHolder(self);
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class AppComponent extends BaseAppComponent {
 
     @Override
     public final app.bindings.SubscriptionTextBindings getSubscriptionTextBindings() {
-        return new app.bindings.SubscriptionTextBindings(new common.Toolkit());
+        return new app.bindings.SubscriptionTextBindings(new util.Lists());
     }
 
     @Override
@@ -151,10 +151,9 @@ public final class AppComponent extends BaseAppComponent {
     }
 
     @Override
-    public final collect.FrozenSet disabledFragmentGetContextFix() {
-        int characteristics = collect.FrozenCollection.SPLITERATOR_CHARACTERISTICS;
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
         // Always the shared empty set.
-        return collect.FrozenSet.EMPTY;
+        return ImmutableSet.of();
     }
 
     @Override
@@ -173,7 +172,7 @@ public final class AppComponent extends BaseAppComponent {
     }
 
     // Creates the dependency that belongs to the given index.
-    public static final class SwitchingProvider<T> implements inject.Provider<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         public final AppComponent component;
         public final int id;
 
@@ -187,21 +186,23 @@ public final class AppComponent extends BaseAppComponent {
             switch (id) {
                 case 0:
                     {
-                        remoteconfig.RemoteConfig remoteConfig = component.remoteConfigProvider.get();
-                        return (T) new configuration.RemoteConfigRepositoryImpl(remoteConfig);
+                        FirebaseRemoteConfig remoteConfig = component.remoteConfigProvider.get();
+                        return (T) new app.remoteconfig.RemoteConfigDataSource(remoteConfig);
                     }
                 case 1:
                     {
-                        remoteconfig.RemoteConfig remoteConfig = common.AppInstance.getDefault()
-                                .getComponent(remoteconfig.RemoteConfigRegistry.class).getDefaultConfig();
-                        nullness.NullChecks.expressionNotNull(remoteConfig, "getInstance()");
+                        FirebaseRemoteConfig remoteConfig = FirebaseApp.getInstance()
+                                .get(RemoteConfigComponent.class).getDefault();
+                        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
                         app.assets.state.RemoteConfigSettingsInit settingsInit = app.assets.state.RemoteConfigSettingsInit.INSTANCE;
-                        nullness.NullChecks.parameterNotNull(settingsInit, "init");
-                        remoteconfig.RemoteConfigSettings.Builder builder = new remoteconfig.RemoteConfigSettings.Builder();
+                        Intrinsics.checkNotNullParameter(settingsInit, "init");
+                        FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
                         settingsInit.invoke(builder);
-                        remoteconfig.RemoteConfigSettings settings = new remoteconfig.RemoteConfigSettings(builder);
-                        remoteconfig.ApplySettingsTask settingsTask = new remoteconfig.ApplySettingsTask(remoteConfig,
-                                settings);
+                        FirebaseRemoteConfigSettings settings = builder.build();
+                        java.util.concurrent.Callable<Void> settingsTask = () -> {
+                            remoteConfig.frcMetadata.setConfigSettings(settings);
+                            return null;
+                        };
                         // Tasks.call only schedules the settings task on the config's executor.
                         // Its result is not awaited, so the config can be returned before the
                         // settings take effect.
@@ -295,16 +296,16 @@ public final class AppComponent extends BaseAppComponent {
                             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.",
                                     error);
                         }
-                        configstore.ConfigSnapshot snapshot;
+                        ConfigContainer snapshot;
                         try {
-                            Date defaultTime = configstore.ConfigSnapshot.DEFAULT_FETCH_TIME;
+                            Date defaultTime = ConfigContainer.DEFAULTS_FETCH_TIME;
                             new JSONObject();
-                            Date fetchTime = configstore.ConfigSnapshot.DEFAULT_FETCH_TIME;
+                            Date fetchTime = ConfigContainer.DEFAULTS_FETCH_TIME;
                             JSONArray abtExperiments = new JSONArray();
                             JSONObject personalization = new JSONObject();
                             JSONArray rolloutMetadata = new JSONArray();
                             JSONObject configs = new JSONObject(defaults);
-                            snapshot = new configstore.ConfigSnapshot(configs, fetchTime, abtExperiments, personalization,
+                            snapshot = new ConfigContainer(configs, fetchTime, abtExperiments, personalization,
                                     0L, rolloutMetadata);
                         } catch (JSONException e) {
                             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
@@ -313,16 +314,16 @@ public final class AppComponent extends BaseAppComponent {
                         }
                         // Storing the snapshot is asynchronous and not awaited, so the config is
                         // returned while the write may still be pending.
-                        remoteConfig.defaultsStorage.put(snapshot).onSuccessTask(executors.DirectExecutor.INSTANCE,
-                                new callbacks.IndexedContinuation(12));
+                        remoteConfig.defaultConfigsCache.put(snapshot).onSuccessTask(DirectExecutor.INSTANCE,
+                                unusedContainer -> Tasks.forResult(null));
                         return (T) remoteConfig;
                     }
                 case 2:
                     {
                         // Depends on cases 3 and 4, and case 4 itself needs case 3.
-                        repository.MainRepository mainRepository = component.mainRepositoryProvider.get();
+                        session.Session mainRepository = component.mainRepositoryProvider.get();
                         app.subscription2.BillingClientWrapper billingClient = component.billingClientProvider.get();
-                        return (T) new billing.BillingRepository(mainRepository, billingClient);
+                        return (T) new app.subscription2.SubscriptionState(mainRepository, billingClient);
                     }
                 case 3:
                     {
@@ -330,89 +331,85 @@ public final class AppComponent extends BaseAppComponent {
                         // case 11 reads it through 4, so a dependency here on any of them would
                         // form a cycle.
                         Context context = component.contextModule.context;
-                        guards.Guards.requireNonNull(context);
-                        common.Toolkit toolkit = new common.Toolkit();
-                        network.ApiClient apiClient = new network.ApiClient(context, toolkit);
+                        Preconditions.checkNotNullFromProvides(context);
+                        util.Lists toolkit = new util.Lists();
+                        network.SessionConfig apiClient = new network.SessionConfig(context, toolkit);
                         app.auth.AuthRepository authRepository = AppComponent.authRepository(component);
-                        com.google.firebase.messaging.a_2 messagingStore = FirebaseMessaging.m;
                         FirebaseMessaging instance;
                         synchronized (FirebaseMessaging.class) {
-                            instance = FirebaseMessaging.getInstance(common.AppInstance.getDefault());
+                            instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
                         }
-                        nullness.NullChecks.expressionNotNull(instance, "getInstance()");
-                        return (T) new repository.MainRepository(apiClient, authRepository, instance);
+                        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
+                        return (T) new session.Session(apiClient, authRepository, instance);
                     }
                 case 4:
                     {
                         Context context = component.contextModule.context;
-                        guards.Guards.requireNonNull(context);
-                        repository.MainRepository mainRepository = component.mainRepositoryProvider.get();
+                        Preconditions.checkNotNullFromProvides(context);
+                        session.Session mainRepository = component.mainRepositoryProvider.get();
                         return (T) new app.subscription2.BillingClientWrapper(context, mainRepository);
                     }
                 case 5:
                     {
-                        Object lock = app.migration.OldAppMigration.LOCK;
                         Context context = component.contextModule.context;
-                        guards.Guards.requireNonNull(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return (T) new app.migration.OldAppMigration(context);
                     }
                 case 6:
                     {
-                        repository.MainRepository mainRepository = component.mainRepositoryProvider.get();
+                        session.Session mainRepository = component.mainRepositoryProvider.get();
                         return (T) new app.review.SessionCheckerImpl(mainRepository);
                     }
                 case 7:
                     {
                         Context context = component.contextModule.context;
-                        guards.Guards.requireNonNull(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         Context applicationContext = context.getApplicationContext();
                         // Uses the application context when there is one, and falls back to the
                         // module's context when getApplicationContext() returns null.
                         Context reviewContext = applicationContext != null ? applicationContext : context;
-                        playreview.ReviewService reviewService = new playreview.ReviewService(reviewContext);
-                        return (T) new playreview.ReviewClientImpl(reviewService);
+                        // ReviewManagerFactory.create, which the generated code had inlined.
+                        return (T) ReviewManagerFactory.create(reviewContext);
                     }
                 case 8:
                     {
-                        counts.CountsRepository countsRepository = component.countsRepositoryProvider.get();
-                        configuration.RemoteConfigRepository remoteConfigRepository =
+                        app.preferences.counts.PreferencesLocalDataSource countsRepository = component.countsRepositoryProvider.get();
+                        app.remoteconfig.RemoteConfigRemoteDataSource remoteConfigRepository =
                                 component.remoteConfigRepositoryProvider.get();
-                        subscription.SubscriptionStatus subscriptionStatus = component.subscriptionStatusProvider.get();
+                        billing.BillingRemoteDataSource subscriptionStatus = component.subscriptionStatusProvider.get();
                         return (T) new app.review.InAppReviewRepositoryImpl(countsRepository, remoteConfigRepository,
                                 subscriptionStatus);
                     }
                 case 9:
                     {
-                        datastore.Store<prefs.PreferenceMap> preferencesStore = component.preferencesStoreProvider.get();
-                        return (T) new counts.CountsRepositoryImpl(preferencesStore);
+                        DataStore<Preferences> preferencesStore = component.preferencesStoreProvider.get();
+                        return (T) new app.preferences.counts.PreferencesLocalDataSourceImpl(preferencesStore);
                     }
                 case 10:
                     {
                         Context context = component.contextModule.context;
-                        guards.Guards.requireNonNull(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         modules.CorruptionFallback fallback = modules.CorruptionFallback.INSTANCE;
-                        corruption.CorruptionHandler corruptionHandler = new corruption.CorruptionHandler<>(fallback);
+                        ReplaceFileCorruptionHandler<Preferences> corruptionHandler = new ReplaceFileCorruptionHandler<>(fallback);
                         // The migration source is named "preferences". Changing the name points
                         // the migration at a different SharedPreferences file.
-                        List migrations = common.Toolkit.listOf(
-                                prefsmigration.SharedPrefsMigrationFactory.create(context, "preferences"));
-                        scheduling.IoDispatcher io = DispatcherPool.io;
-                        SupervisorHandle job = guards.Guards.supervisorJob();
-                        io.getClass();
+                        List migrations = CollectionsKt.listOf(
+                                SharedPreferencesMigrationKt.SharedPreferencesMigration(context, "preferences"));
+                        CoroutineDispatcher io = Dispatchers.getIO();
+                        CompletableJob job = SupervisorKt.SupervisorJob(null);
                         // The store's scope combines the IO dispatcher with the job returned by
-                        // supervisorJob().
-                        app.core2.ScopeHolder scope = Scopes.create(contexts.ContextElement.Defaults.plus(io, job));
+                        // SupervisorJob().
+                        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(io.plus(job));
                         modules.PreferencesFileProvider fileProvider = new modules.PreferencesFileProvider(context);
-                        prefs.PreferenceFileSource fileSource = new prefs.PreferenceFileSource(fileProvider);
-                        List initTasks = common.Toolkit.listOf(new datastore.MigrationInitializer(migrations, null));
-                        datastore.StoreImpl store = new datastore.StoreImpl<>(fileSource, initTasks, corruptionHandler,
-                                scope);
-                        return (T) new prefs.PreferenceStore(store);
+                        // PreferenceDataStoreFactory.create, which the generated code had inlined.
+                        DataStore<Preferences> store = PreferenceDataStoreFactory.INSTANCE.create(corruptionHandler,
+                                migrations, scope, fileProvider);
+                        return (T) store;
                     }
                 case 11:
                     {
                         app.subscription2.BillingClientWrapper billingClient = component.billingClientProvider.get();
-                        return (T) new subscription.SubscriptionStatusImpl(billingClient);
+                        return (T) new billing.BillingRemoteDataSourceImpl(billingClient);
                     }
                 default:
                     {

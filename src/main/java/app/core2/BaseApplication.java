@@ -4,17 +4,23 @@ import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import nl.eldaza.android_app.OAApplication;
 
-public abstract class BaseApplication extends Application implements ud.b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
 
     public boolean initialized = false;
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new AppComponent(new ApplicationContextModule(BaseApplication.this));
+        }
     });
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         return componentManager.generatedComponent();
     }
     @Override
@@ -23,7 +29,7 @@ public abstract class BaseApplication extends Application implements ud.b_2 {
         // ClassCastException unless this instance is an OAApplication.
         if (!initialized) {
             initialized = true;
-            ((ApplicationInjector) b()).injectApplication((OAApplication) this);
+            ((ApplicationInjector) generatedComponent()).injectApplication((OAApplication) this);
         }
         super.onCreate();
     }

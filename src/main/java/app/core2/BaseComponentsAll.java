@@ -8,7 +8,7 @@ import app.feedback.injection.FeedbackLauncher;
 
 import app.hilt.Injector;
 
-import app.injection.AppActivityInjector;
+import app.injection.GeneratedComponent;
 
 import app.newasset.injection.NewAssetCallback;
 
@@ -22,5 +22,5 @@ import inbox.observers.ObserversActivityInjector;
  * Abstract base that gathers every injector and callback interface listed here, so one component
  * object can be cast to any of them.
  */
-public abstract class BaseComponentsAll implements rd.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, ud.a_2, EntryActivityInjector, FeedbackLauncher, ActivityInjector, ObserversActivityInjector, Injector, AppActivityInjector, NewAssetCallback, StartRouteCallback, shared.ActivityInjector, WalkthroughInjector {
+public abstract class BaseComponentsAll implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ActivityComponent, EntryActivityInjector, FeedbackLauncher, ActivityInjector, ObserversActivityInjector, Injector, GeneratedComponent, NewAssetCallback, StartRouteCallback, subscriptionexpired.ActivityInjector, WalkthroughInjector {
 }

@@ -3,4 +3,4 @@ package app.core2;
 /**
  * Declares no members of its own; everything comes from the interface it extends.
  */
-public interface BindingComponent extends androidx.databinding.c_2 {}
+public interface BindingComponent extends androidx.databinding.DataBindingComponent {}

@@ -4,5 +4,5 @@ package app.core2;
  * Also implements ApplicationInjector, the type BaseApplication.onCreate casts its generated
  * component to.
  */
-public abstract class ServiceComponentBase implements od.a_2.a_3, dagger.hilt.android.internal.managers.c_2.a_2, dagger.hilt.android.internal.managers.g_2.a_2, ud.a_2, AppDataBindingComponent, ApplicationInjector {
+public abstract class ServiceComponentBase implements dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent, BindingComponent, ApplicationInjector {
 }

@@ -5,7 +5,7 @@ import nl.eldaza.android_app.service.PushService;
 /**
  * Services get only app-wide objects, with no activity or retained scope.
  */
-public final class ServiceInjector extends ServiceComponentBase {
+public final class ServiceInjector extends ViewModelComponentBase {
 
     public final AppComponent singletonComponent;
 
@@ -15,7 +15,7 @@ public final class ServiceInjector extends ServiceComponentBase {
 
     @Override
     public void injectPushService(PushService pushService) {
-        pushService.session = singletonComponent.accountRepository.get();
+        pushService.session = singletonComponent.mainRepositoryProvider.get();
     }
 
 }

@@ -31,7 +31,7 @@ import nl.eldaza.android_app.review.InAppReviewViewModel;
  * The providers here are plain SwitchingProviders with no caching wrapper, so every get() builds a
  * new view model. Objects shared between view models come from the app and retained components.
  */
-public final class ViewModelComponent extends BaseViewModelComponent {
+public final class ViewModelComponent extends ReceiverComponentBase {
     public SwitchingProvider accountDeleteViewModelProvider;
     public SwitchingProvider archivedTalsaLiaViewModelProvider;
     public SwitchingProvider lanvoVioViewModelProvider;
@@ -57,7 +57,7 @@ public final class ViewModelComponent extends BaseViewModelComponent {
     public SwitchingProvider subscriptionViewModelProvider;
     public SwitchingProvider walkthroughViewModelProvider;
 
-    public ViewModelComponent(AppComponent appComponent, RetainedComponent retainedComponent) {
+    public ViewModelComponent(AppComponent appComponent, RetainedScope retainedComponent) {
         // Ids 0 to 23 follow the alphabetical field order and must match the cases in
         // SwitchingProvider.get().
         accountDeleteViewModelProvider = new SwitchingProvider<>(appComponent, retainedComponent, 0);
@@ -88,11 +88,10 @@ public final class ViewModelComponent extends BaseViewModelComponent {
 
     // Maps each view model class name to the provider that creates it.
     @Override
-    public final collect.FrozenMap viewModelMap() {
-        guards.Guards.checkNonNegative(24, "expectedSize");
+    public final java.util.Map<String, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
         // 24 is the number of entries put below. Keep it equal to that count when adding or
         // removing a view model.
-        collect.FrozenMaps.Builder builder = new collect.FrozenMaps.Builder<>(24);
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(24);
         // Keys are literal fully qualified class names, not read from the classes. Moving or
         // renaming a view model class needs the matching key changed here, or the key stops
         // matching the class name.
@@ -145,12 +144,12 @@ public final class ViewModelComponent extends BaseViewModelComponent {
     }
 
     // Creates the view model that belongs to the given index.
-    public static final class SwitchingProvider<T> implements inject.Provider<T> {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
         public final AppComponent appComponent;
-        public final RetainedComponent retainedComponent;
+        public final RetainedScope retainedComponent;
         public final int id;
 
-        public SwitchingProvider(AppComponent appComponent, RetainedComponent retainedComponent, int id) {
+        public SwitchingProvider(AppComponent appComponent, RetainedScope retainedComponent, int id) {
             this.appComponent = appComponent;
             this.retainedComponent = retainedComponent;
             this.id = id;
@@ -160,13 +159,13 @@ public final class ViewModelComponent extends BaseViewModelComponent {
         public final T get() {
             // Each case takes shared dependencies from the app component and InboxState from the
             // retained component. Toolkit and SubscriptionService are created new on each call.
-            RetainedComponent retained = this.retainedComponent;
+            RetainedScope retained = this.retainedComponent;
             AppComponent app = appComponent;
             int id = this.id;
             switch (id) {
                 case 0:
                     {
-                        repository.MainRepository mainRepository = app.mainRepositoryProvider.get();
+                        session.Session mainRepository = app.mainRepositoryProvider.get();
                         // Built directly, not through a provider, so this view model gets its own
                         // AuthRepository and sign-in client.
                         app.auth.AuthRepository authRepository = AppComponent.authRepository(app);
@@ -177,20 +176,20 @@ public final class ViewModelComponent extends BaseViewModelComponent {
                     }
                 case 1:
                     {
-                        repository.MainRepository mainRepository = app.mainRepositoryProvider.get();
+                        session.Session mainRepository = app.mainRepositoryProvider.get();
                         // InboxState comes from the retained component, not the app component.
                         // Cases 1, 7, 11, 13, 15 and 19 all read it from there.
-                        inbox.InboxState inboxState = retained.inboxStateProvider.get();
+                        observers.ViewProvider inboxState = retained.viewProvider.get();
                         return (T) new ArchivedTalsaLiaViewModel(mainRepository, inboxState);
                     }
                 case 2:
                     {
-                        repository.MainRepository mainRepository = app.mainRepositoryProvider.get();
+                        session.Session mainRepository = app.mainRepositoryProvider.get();
                         return (T) new LanvoVioViewModel(mainRepository);
                     }
                 case 3:
                     {
-                        repository.MainRepository mainRepository = app.mainRepositoryProvider.get();
+                        session.Session mainRepository = app.mainRepositoryProvider.get();
                         return (T) new AssetMoreMenuViewModel(mainRepository);
                     }
                 // Cases 4, 6, 12, 14, 16 and 23 take no dependencies.
@@ -198,102 +197,102 @@ public final class ViewModelComponent extends BaseViewModelComponent {
                     return (T) new AssetSearchResultsViewModel();
                 case 5:
                     {
-                        repository.MainRepository mainRepository = app.mainRepositoryProvider.get();
+                        session.Session mainRepository = app.mainRepositoryProvider.get();
                         return (T) new AssetsViewModel(mainRepository);
                     }
                 case 6:
                     return (T) new CreateAccountViewModel();
                 case 7:
                     {
-                        repository.MainRepository mainRepository = app.mainRepositoryProvider.get();
+                        session.Session mainRepository = app.mainRepositoryProvider.get();
                         // A new Toolkit for each view model; none is shared.
-                        common.Toolkit toolkit = new common.Toolkit();
-                        inbox.InboxState inboxState = retained.inboxStateProvider.get();
+                        util.Lists toolkit = new util.Lists();
+                        observers.ViewProvider inboxState = retained.viewProvider.get();
                         return (T) new ZenraRioViewModel(mainRepository, toolkit, inboxState);
                     }
                 case 8:
                     {
-                        repository.MainRepository mainRepository = app.mainRepositoryProvider.get();
+                        session.Session mainRepository = app.mainRepositoryProvider.get();
                         return (T) new GemeenteViewModel(mainRepository);
                     }
                 case 9:
                     {
-                        repository.MainRepository mainRepository = app.mainRepositoryProvider.get();
-                        common.Toolkit toolkit = new common.Toolkit();
+                        session.Session mainRepository = app.mainRepositoryProvider.get();
+                        util.Lists toolkit = new util.Lists();
                         return (T) new GiveFeedbackViewModel(mainRepository, toolkit);
                     }
                 case 10:
                     {
                         // Both come from app-level providers, and this view model takes no
                         // MainRepository.
-                        playreview.ReviewClient reviewClient = app.reviewClientProvider.get();
+                        com.google.android.play.core.review.ReviewManager reviewClient = app.reviewClientProvider.get();
                         app.review.InAppReviewRepository inAppReviewRepository = app.inAppReviewRepositoryProvider.get();
                         return (T) new InAppReviewViewModel(reviewClient, inAppReviewRepository);
                     }
                 case 11:
                     {
-                        repository.MainRepository mainRepository = app.mainRepositoryProvider.get();
-                        inbox.InboxState inboxState = retained.inboxStateProvider.get();
+                        session.Session mainRepository = app.mainRepositoryProvider.get();
+                        observers.ViewProvider inboxState = retained.viewProvider.get();
                         return (T) new InboxFeatureListViewModel(mainRepository, inboxState);
                     }
                 case 12:
                     return (T) new InboxFeatureMapViewModel();
                 case 13:
                     {
-                        repository.MainRepository mainRepository = app.mainRepositoryProvider.get();
-                        inbox.InboxState inboxState = retained.inboxStateProvider.get();
+                        session.Session mainRepository = app.mainRepositoryProvider.get();
+                        observers.ViewProvider inboxState = retained.viewProvider.get();
                         return (T) new InboxMoreMenuViewModel(mainRepository, inboxState);
                     }
                 case 14:
                     return (T) new InboxTabsViewModel();
                 case 15:
                     {
-                        repository.MainRepository mainRepository = app.mainRepositoryProvider.get();
-                        inbox.InboxState inboxState = retained.inboxStateProvider.get();
+                        session.Session mainRepository = app.mainRepositoryProvider.get();
+                        observers.ViewProvider inboxState = retained.viewProvider.get();
                         return (T) new InboxViewModel(mainRepository, inboxState);
                     }
                 case 16:
                     return (T) new LoginViewModel();
                 case 17:
                     {
-                        repository.MainRepository mainRepository = app.mainRepositoryProvider.get();
+                        session.Session mainRepository = app.mainRepositoryProvider.get();
                         return (T) new ManageCategoriesViewModel(mainRepository);
                     }
                 case 18:
                     {
-                        repository.MainRepository mainRepository = app.mainRepositoryProvider.get();
+                        session.Session mainRepository = app.mainRepositoryProvider.get();
                         return (T) new NewAssetViewModel(mainRepository);
                     }
                 case 19:
                     {
-                        repository.MainRepository mainRepository = app.mainRepositoryProvider.get();
-                        inbox.InboxState inboxState = retained.inboxStateProvider.get();
+                        session.Session mainRepository = app.mainRepositoryProvider.get();
+                        observers.ViewProvider inboxState = retained.viewProvider.get();
                         return (T) new SavedTalsaLiaViewModel(mainRepository, inboxState);
                     }
                 case 20:
                     {
-                        repository.MainRepository mainRepository = app.mainRepositoryProvider.get();
+                        session.Session mainRepository = app.mainRepositoryProvider.get();
                         // FirebaseAuth is taken straight from getInstance() here, not through
                         // AuthRepository.
                         FirebaseAuth instance = FirebaseAuth.getInstance();
-                        nullness.NullChecks.expressionNotNull(instance, "getInstance()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
                         app.subscription2.BillingClientWrapper billingClient = app.billingClientProvider.get();
                         // BillingRepository (app case 2) itself also needs MainRepository and the
                         // billing client.
-                        billing.BillingRepository billingRepository = app.billingRepositoryProvider.get();
+                        app.subscription2.SubscriptionState billingRepository = app.billingRepositoryProvider.get();
                         return (T) new SettingsViewModel(mainRepository, instance, billingClient, billingRepository);
                     }
                 case 21:
                     {
                         // SubscriptionService is created here on every call, not taken from a
                         // provider.
-                        network.SubscriptionService subscriptionService = new network.SubscriptionService();
-                        repository.MainRepository mainRepository = app.mainRepositoryProvider.get();
+                        subscription.SubscriptionRepository subscriptionService = new subscription.SubscriptionRepository();
+                        session.Session mainRepository = app.mainRepositoryProvider.get();
                         return (T) new SubscriptionExpiredViewModel(subscriptionService, mainRepository);
                     }
                 case 22:
                     {
-                        common.Toolkit toolkit = new common.Toolkit();
+                        util.Lists toolkit = new util.Lists();
                         app.subscription2.BillingClientWrapper billingClient = app.billingClientProvider.get();
                         return (T) new SubscriptionViewModel(toolkit, billingClient);
                     }

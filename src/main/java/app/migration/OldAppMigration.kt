@@ -51,13 +51,13 @@ class OldAppMigration(val context: Context) {
                 accounts.find { it.subscription == PlanTier.MOBILE }
             } ?: return false
 
-            session.executeMutation(
+            // mutate passes resetOnFail = true
+            session.mutate(
                 SendPositionsMutation(
                     accessToken = access,
                     accountId = subscription.id ?: return false,
                     positions = inputs
-                ),
-                refetch = true
+                )
             )
 
             return true
@@ -73,10 +73,10 @@ class OldAppMigration(val context: Context) {
     suspend fun startMigrationJob(session: Session, set: Set<Int>) {
         val positions = set.map {
             (PositionDataInput(
-                positionId = it,
-                readEventIds = ReadIdsFlow(context.dataStore.data, it).first(),
-                starredFeatureIds = StarredIdsFlow(context.dataStore.data, it).first(),
-                archivedEventIds = ArchivedIdsFlow(context.dataStore.data, it).first()
+                /* positionId = */ it,
+                /* starredFeatureIds = */ StarredIdsFlow(context.dataStore.data, it).first(),
+                /* readFeatureIds = */ ReadIdsFlow(context.dataStore.data, it).first(),
+                /* removedFeatureIds = */ ArchivedIdsFlow(context.dataStore.data, it).first()
             ))
         }
 
@@ -84,7 +84,7 @@ class OldAppMigration(val context: Context) {
         // migrateIfNeeded finds them and tries again.
         if (sendIds(session, positions)) {
             // If this was successful, then we can clear the old local data
-            context.dataStore.edit(ClearDatastoreContinuation())
+            context.dataStore.edit { it.clear() } // ClearDatastoreContinuation
         }
     }
 }
