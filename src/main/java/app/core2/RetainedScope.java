@@ -6,7 +6,7 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import observers.ViewProvider;
+import inbox.observers.StateStore;
 
 /**
  * Holds providers shared by every activity injector built from this instance.
@@ -17,14 +17,14 @@ public final class RetainedScope extends ActivityComponentBase {
     public final AppComponent singletonComponent;
 
     public Provider<ActivityRetainedLifecycle> dataProvider;
-    public Provider<ViewProvider> viewProvider;
+    public Provider<StateStore> viewProvider;
 
     public RetainedScope(AppComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
         // DoubleCheck caches the first result, so get() returns one lifecycle and one ViewProvider
         // per scope instance.
         dataProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(0));
-        viewProvider = DoubleCheck.provider(new SwitchingProvider<ViewProvider>(1));
+        viewProvider = DoubleCheck.provider(new SwitchingProvider<StateStore>(1));
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class RetainedScope extends ActivityComponentBase {
                 if (id != 1) {
                     throw new AssertionError(id);
                 }
-                return (T) new ViewProvider();
+                return (T) new StateStore();
             }
             return (T) new RetainedLifecycleImpl();
         }

@@ -179,7 +179,7 @@ public final class ViewModelComponent extends ReceiverComponentBase {
                         session.Session mainRepository = app.mainRepositoryProvider.get();
                         // InboxState comes from the retained component, not the app component.
                         // Cases 1, 7, 11, 13, 15 and 19 all read it from there.
-                        observers.ViewProvider inboxState = retained.viewProvider.get();
+                        inbox.observers.StateStore inboxState = retained.viewProvider.get();
                         return (T) new ArchivedTalsaLiaViewModel(mainRepository, inboxState);
                     }
                 case 2:
@@ -207,7 +207,7 @@ public final class ViewModelComponent extends ReceiverComponentBase {
                         session.Session mainRepository = app.mainRepositoryProvider.get();
                         // A new Toolkit for each view model; none is shared.
                         util.Lists toolkit = new util.Lists();
-                        observers.ViewProvider inboxState = retained.viewProvider.get();
+                        inbox.observers.StateStore inboxState = retained.viewProvider.get();
                         return (T) new ZenraRioViewModel(mainRepository, toolkit, inboxState);
                     }
                 case 8:
@@ -232,7 +232,7 @@ public final class ViewModelComponent extends ReceiverComponentBase {
                 case 11:
                     {
                         session.Session mainRepository = app.mainRepositoryProvider.get();
-                        observers.ViewProvider inboxState = retained.viewProvider.get();
+                        inbox.observers.StateStore inboxState = retained.viewProvider.get();
                         return (T) new InboxFeatureListViewModel(mainRepository, inboxState);
                     }
                 case 12:
@@ -240,7 +240,7 @@ public final class ViewModelComponent extends ReceiverComponentBase {
                 case 13:
                     {
                         session.Session mainRepository = app.mainRepositoryProvider.get();
-                        observers.ViewProvider inboxState = retained.viewProvider.get();
+                        inbox.observers.StateStore inboxState = retained.viewProvider.get();
                         return (T) new InboxMoreMenuViewModel(mainRepository, inboxState);
                     }
                 case 14:
@@ -248,7 +248,7 @@ public final class ViewModelComponent extends ReceiverComponentBase {
                 case 15:
                     {
                         session.Session mainRepository = app.mainRepositoryProvider.get();
-                        observers.ViewProvider inboxState = retained.viewProvider.get();
+                        inbox.observers.StateStore inboxState = retained.viewProvider.get();
                         return (T) new InboxViewModel(mainRepository, inboxState);
                     }
                 case 16:
@@ -266,7 +266,7 @@ public final class ViewModelComponent extends ReceiverComponentBase {
                 case 19:
                     {
                         session.Session mainRepository = app.mainRepositoryProvider.get();
-                        observers.ViewProvider inboxState = retained.viewProvider.get();
+                        inbox.observers.StateStore inboxState = retained.viewProvider.get();
                         return (T) new SavedTalsaLiaViewModel(mainRepository, inboxState);
                     }
                 case 20:
