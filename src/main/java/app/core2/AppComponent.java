@@ -29,6 +29,7 @@ import androidx.datastore.preferences.core.Preferences;
 import com.google.common.collect.ImmutableSet;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -108,7 +109,7 @@ public final class AppComponent extends ServiceComponentBase {
         component.getClass();
         FirebaseAuth instance = FirebaseAuth.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
-        Context context = component.contextModule.context;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
         Preconditions.checkNotNullFromProvides(context);
         // GoogleSignInOptions.Builder(DEFAULT_SIGN_IN).requestIdToken(web client id).requestEmail(),
         // which the generated code had inlined. An empty client id fails in requestIdToken, and no
@@ -330,7 +331,7 @@ public final class AppComponent extends ServiceComponentBase {
                         // Case 3 reads no other provider. Cases 2, 4 and 6 read it directly and
                         // case 11 reads it through 4, so a dependency here on any of them would
                         // form a cycle.
-                        Context context = component.contextModule.context;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                         Preconditions.checkNotNullFromProvides(context);
                         util.Lists toolkit = new util.Lists();
                         network.SessionConfig apiClient = new network.SessionConfig(context, toolkit);
@@ -344,14 +345,14 @@ public final class AppComponent extends ServiceComponentBase {
                     }
                 case 4:
                     {
-                        Context context = component.contextModule.context;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                         Preconditions.checkNotNullFromProvides(context);
                         session.Session mainRepository = component.mainRepositoryProvider.get();
                         return (T) new app.subscription2.BillingClientWrapper(context, mainRepository);
                     }
                 case 5:
                     {
-                        Context context = component.contextModule.context;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                         Preconditions.checkNotNullFromProvides(context);
                         return (T) new app.migration.OldAppMigration(context);
                     }
@@ -362,7 +363,7 @@ public final class AppComponent extends ServiceComponentBase {
                     }
                 case 7:
                     {
-                        Context context = component.contextModule.context;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                         Preconditions.checkNotNullFromProvides(context);
                         Context applicationContext = context.getApplicationContext();
                         // Uses the application context when there is one, and falls back to the
@@ -387,7 +388,7 @@ public final class AppComponent extends ServiceComponentBase {
                     }
                 case 10:
                     {
-                        Context context = component.contextModule.context;
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                         Preconditions.checkNotNullFromProvides(context);
                         modules.CorruptionFallback fallback = modules.CorruptionFallback.INSTANCE;
                         ReplaceFileCorruptionHandler<Preferences> corruptionHandler = new ReplaceFileCorruptionHandler<>(fallback);

@@ -22,7 +22,7 @@ import app.callback2.Listener;
 
 import inbox.tabs.InboxTabsEntryPoint;
 
-import app.prinevan.FragmentInjector;
+
 
 import app.account.callback.CreateAccountCallback;
 
@@ -45,5 +45,5 @@ import app.settings.coroutines.SettingsFragmentInjector;
  * Callback, and FragmentInjector three times. So callback.Callback, fragments.FragmentInjector and
  * shared.FragmentInjector stay fully qualified. Keep that when adding another clashing name.
  */
-public abstract class FragmentComponentBase implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.FragmentComponent, Callback, FeedbackCallback, VoidCallback, Refreshable, SubscriptionFragmentCallback, SyvoNiaInjector, ZenraRioInjector, InboxFeatureListInjector, ScreenInjector, Listener, InboxTabsEntryPoint, FragmentInjector, CreateAccountCallback, LoginFragmentInjector, callback.Callback, AccountDeleteListener, LanvoVioFragmentCallback, FeatureCallback, AssetsNavigator, ManageCategoriesInjector, SettingsFragmentInjector, fragments.FragmentInjector, subscriptionexpired.FragmentInjector {
+public abstract class FragmentComponentBase implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.FragmentComponent, Callback, FeedbackCallback, VoidCallback, Refreshable, SubscriptionFragmentCallback, SyvoNiaInjector, ZenraRioInjector, InboxFeatureListInjector, ScreenInjector, Listener, InboxTabsEntryPoint, app.prinevan.FragmentInjector, CreateAccountCallback, LoginFragmentInjector, callback.Callback, AccountDeleteListener, LanvoVioFragmentCallback, FeatureCallback, AssetsNavigator, ManageCategoriesInjector, SettingsFragmentInjector, fragments.FragmentInjector, subscriptionexpired.FragmentInjector {
 }
