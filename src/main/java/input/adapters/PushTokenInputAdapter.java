@@ -20,7 +20,7 @@ public final class PushTokenInputAdapter implements Adapter {
      * Writes the four feedback fields without beginning or ending an object, so the caller must
      * already have one open. The order of these calls sets the key order in the output.
      */
-    public static void writeReportFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateFeedbackMutation value) {
+    public static void writeReportFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateFeedbackMutation value) throws IOException {
         writer.name("featureId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.featureId);
         writer.name("gemeenteId");

@@ -26,7 +26,7 @@ public final class RangeGemeenteAdapter implements Adapter<MarkerModels.Location
         RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"range", "gemeente"});
     }
 
-    public static MarkerModels.LocationRadius read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static MarkerModels.LocationRadius read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer range = null;
@@ -53,7 +53,7 @@ public final class RangeGemeenteAdapter implements Adapter<MarkerModels.Location
         }
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkerModels.LocationRadius value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkerModels.LocationRadius value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

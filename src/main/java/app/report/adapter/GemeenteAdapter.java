@@ -1,5 +1,6 @@
 package app.report.adapter;
 
+import java.io.IOException;
 import kotlin.collections.CollectionsKt;
 import app.feedback.api.GetFeedbackQuery;
 import java.util.List;
@@ -17,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public abstract class GemeenteAdapter implements Adapter<GetFeedbackQuery.OnAssetApp> {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("gemeente");
 
-    public static GetFeedbackQuery.OnAssetApp read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static GetFeedbackQuery.OnAssetApp read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         GetFeedbackQuery.Gemeente gemeente = null;
@@ -32,7 +33,7 @@ public abstract class GemeenteAdapter implements Adapter<GetFeedbackQuery.OnAsse
         return new GetFeedbackQuery.OnAssetApp(gemeente);
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetFeedbackQuery.OnAssetApp value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetFeedbackQuery.OnAssetApp value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
