@@ -2,9 +2,9 @@ package subscriptionexpired;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import models.MarkerModels;
+import graphql.MarkerModels;
 
 public final class DiffCallback extends DiffUtil.ItemCallback<MarkerModels.ItemListener> {
     @Override

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListItemBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import models.MarkerModels;
+import graphql.MarkerModels;
 
-import paging.PagingDataAdapter;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Paged list adapter whose rows bind one item each as their listener; DIFF_CALLBACK decides when
