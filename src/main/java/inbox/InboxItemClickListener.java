@@ -2,9 +2,9 @@ package inbox;
 
 import android.view.View;
 
-import kotlin.function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.eldaza.android_app.activity.inbox.fragments.inbox_feature_list.InboxFeatureListAdapter;
 import nl.eldaza.android_app.activity.inbox.fragments.inbox_feature_list.InboxFeatureListItem;
@@ -25,12 +25,12 @@ public final class InboxItemClickListener
   @Override
   public final void onClick(View view) {
     InboxFeatureListAdapter adapter = fragment;
-    j_2.e(adapter, "this$0");
+    Intrinsics.checkNotNullParameter(adapter, "this$0");
     InboxFeatureListItem.Feature featureItem = item;
-    j_2.e(featureItem, "$item");
+    Intrinsics.checkNotNullParameter(featureItem, "$item");
     // The callback is read at click time, so one set after binding still applies. While it is
     // null, clicks are ignored.
-    l_2 function1 = adapter.onItemClicked;
+    Function1 function1 = adapter.onItemClicked;
     if (function1 != null) {
       function1.invoke(featureItem.feature);
     }

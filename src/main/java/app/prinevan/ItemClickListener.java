@@ -5,10 +5,10 @@ import android.view.View;
 import app.databinding.InboxFeatureBinding;
 import app.feature.model.FeatureEdge;
 
-import kotlin.function.l_2;
-import kotlin.function.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.eldaza.android_app.activity.inbox.fragments.saved_feature_assets.SavedZenraRioListItem;
 import nl.eldaza.android_app.activity.inbox.fragments.saved_feature_assets.SavedTalsaLiaAdapter;
@@ -54,10 +54,10 @@ public final class ItemClickListener implements View.OnClickListener {
                InboxFeatureBinding binding = holder.binding;
                // Selection mode is on only when the binding flag is exactly TRUE, so null counts
                // as off.
-               boolean selectionMode = j_2.a(binding.isSelectionMode, Boolean.TRUE);
+               boolean selectionMode = Intrinsics.areEqual(binding.isSelectionMode, Boolean.TRUE);
                FeatureEdge feature = item.feature;
                if (selectionMode) {
-                  p_2 onSelectionToggled = adapter.onSelectionToggled;
+                  Function2 onSelectionToggled = adapter.onSelectionToggled;
                   // A callback may be unset, and the click is then ignored.
                   if (onSelectionToggled != null) {
                      Boolean selected = binding.isSelected;
@@ -66,7 +66,7 @@ public final class ItemClickListener implements View.OnClickListener {
                      onSelectionToggled.invoke(feature, !(selected == null ? Boolean.FALSE : selected));
                   }
                } else {
-                  l_2 onItemClicked = adapter.onItemClicked;
+                  Function1 onItemClicked = adapter.onItemClicked;
                   if (onItemClicked != null) {
                      onItemClicked.invoke(feature);
                   }
@@ -78,7 +78,7 @@ public final class ItemClickListener implements View.OnClickListener {
                ManageCategoriesAdapter adapter = (ManageCategoriesAdapter) first;
                CategoryListItem.Entry item = (CategoryListItem.Entry) second;
                ManageCategoriesAdapter.ViewHolder holder = (ManageCategoriesAdapter.ViewHolder) third;
-               p_2 onCategoryToggled = adapter.onCategoryToggled;
+               Function2 onCategoryToggled = adapter.onCategoryToggled;
                if (onCategoryToggled != null) {
                   Boolean checked = holder.binding.isChecked;
                   // Same inversion for the checkbox: a null checked value makes the toggle report
