@@ -17,6 +17,7 @@ import app.databinding.InboxFeatureRowBinding;
 import app.databinding.InboxItemBinding;
 import app.databinding.InboxTabsBinding2;
 import app.databinding.InfoWindowBinding;
+import app.databinding.ItemLocationBinding;
 import app.databinding.MapBinding;
 import app.databinding.PlanManageBinding;
 import app.databinding.ProgressBarLayoutBinding;
@@ -53,6 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/item_recyclerview_inbox_feature_0", R.layout.item_recyclerview_inbox_feature);
         LAYOUT_IDS.put("layout/item_recyclerview_inbox_saved_feature_0", R.layout.item_recyclerview_inbox_saved_feature);
         LAYOUT_IDS.put("layout/item_recyclerview_loading_0", R.layout.item_recyclerview_loading);
+        LAYOUT_IDS.put("layout/item_recyclerview_location_0", R.layout.item_recyclerview_location);
         LAYOUT_IDS.put("layout/layout_info_window_0", R.layout.layout_info_window);
         LAYOUT_IDS.put("layout/layout_styled_icon_0", R.layout.layout_styled_icon);
         LAYOUT_IDS.put("layout/layout_styled_marker_0", R.layout.layout_styled_marker);
@@ -110,6 +112,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_recyclerview_loading) {
             return new ProgressBarLayoutBinding(component, view);
+        }
+        if (layoutId == R.layout.item_recyclerview_location) {
+            return new ItemLocationBinding(component, view);
         }
         if (layoutId == R.layout.layout_info_window) {
             return new InfoWindowBinding(component, view);
