@@ -60,6 +60,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/layout_styled_marker_0", R.layout.layout_styled_marker);
     }
 
+    // Layouts whose binding does not compile yet (its view model or model class is missing); add
+    // them to getDataBinder and LAYOUT_IDS when it does:
+    //   activity_inbox -> InboxDetailBindingImpl
+    //   activity_new_asset -> NewAssetBindingImpl
+    //   activity_walkthrough -> WalkthroughBinding
+    //   content_fragment_feature_asset -> ZenraRioBinding3
+    //   fragment_archived_feature_assets -> ArchivedTalsaLiaBindingImpl
+    //   fragment_asset_edit -> LanvoVioLocationBindingImpl
+    //   fragment_asset_more_menu -> AssetMoreMenuBinding2
+    //   fragment_asset_search_results -> AssetSearchResultsTextBinding
+    //   fragment_assets -> AssetsBindingImpl
+    //   fragment_create_account -> CreateAccountBinding2
+    //   fragment_feature_asset -> ZenraRioBinding
+    //   fragment_gemeente -> GemeenteBinding
+    //   fragment_give_feedback -> FragmentGiveFeedbackBinding
+    //   fragment_inbox_feature_list -> InboxFeatureListBinding
+    //   fragment_inbox_more_menu -> InboxMoreMenuBindingImpl
+    //   fragment_login -> LoginBindingImpl
+    //   fragment_saved_feature_assets -> SavedTalsaLiaBindingImpl
+    //   fragment_settings -> SettingsBinding
+    //   fragment_subscription -> SubscriptionFragmentBindingImpl
+    //   item_recyclerview_location_radius -> MarkerItemBinding
+    //   item_recyclerview_manage_category -> CategoryItemViewBinding
+    //   item_recyclerview_report_topic -> CheckboxItemBinding
+    //   item_viewpager_subscription_step -> ZenraRioItemBindingImpl
+    //   item_viewpager_walkthrough -> ItemBinding
+    //   layout_fragment_subscription_product_cards -> SubscriptionBinding
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.activity_feature) {
