@@ -156,7 +156,7 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
                     viewModelIsLoading = null;
                 }
                 updateLiveDataRegistration(1, viewModelIsLoading);
-                boolean viewModelIsLoadingGetValue = safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
+                boolean viewModelIsLoadingGetValue = safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
                 if (isLoadingDirty != 0) {
                     dirtyFlags |= viewModelIsLoadingGetValue ? 0x400L : 0x200L;
                 }
@@ -202,7 +202,7 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
                     viewModelIsEmpty = null;
                 }
                 updateLiveDataRegistration(3, viewModelIsEmpty);
-                boolean viewModelIsEmptyGetValue = safeUnbox(viewModelIsEmpty != null ? viewModelIsEmpty.getValue() : null);
+                boolean viewModelIsEmptyGetValue = safeUnbox(viewModelIsEmpty != null ? (Boolean) viewModelIsEmpty.getValue() : null);
                 if (isEmptyDirty != 0) {
                     dirtyFlags |= viewModelIsEmptyGetValue ? 0x100L : 0x80L;
                 }

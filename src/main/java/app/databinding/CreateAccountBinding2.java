@@ -86,7 +86,7 @@ public final class CreateAccountBinding2
                 // Slot 0; e0 turns a change here into dirty bit 1.
                 updateLiveDataRegistration(0, loading);
                 // A null model or value unboxes to false, so the progress bar becomes GONE (8).
-                boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
+                boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if (loadingDirty != 0L) {
                     flags |= isLoading ? 32L : 16L;
                 }

@@ -71,7 +71,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
         // Two-way binding: writes the edited text back into the view model.
         this.feedbackTextListener = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 String text = ((TextView)FragmentGiveFeedbackBinding.this.feedbackInput).getText().toString();
                 GiveFeedbackViewModel model = FragmentGiveFeedbackBinding.this.viewModel;
                 // If there is no view model or it has no feedbackText, the edited text is read but

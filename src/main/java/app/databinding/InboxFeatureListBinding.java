@@ -97,7 +97,7 @@ public final class InboxFeatureListBinding extends InboxFeatureListBindingBase {
                 updateLiveDataRegistration(0, modelIsBusy);
                 // A missing model or value unboxes to false. The bar is therefore GONE (8) and
                 // only VISIBLE (0) while busy.
-                boolean isBusy = ViewDataBinding.safeUnbox(modelIsBusy != null ? modelIsBusy.getValue() : null);
+                boolean isBusy = ViewDataBinding.safeUnbox(modelIsBusy != null ? (Boolean) modelIsBusy.getValue() : null);
                 if (isBusyDirty != 0L) {
                     dirtyFlags |= isBusy ? 0x40L : 0x20L;
                 }
@@ -142,7 +142,7 @@ public final class InboxFeatureListBinding extends InboxFeatureListBindingBase {
                     modelRefreshTrigger = null;
                 }
                 updateLiveDataRegistration(2, modelRefreshTrigger);
-                boolean refreshTrigger = ViewDataBinding.safeUnbox(modelRefreshTrigger != null ? modelRefreshTrigger.getValue() : null);
+                boolean refreshTrigger = ViewDataBinding.safeUnbox(modelRefreshTrigger != null ? (Boolean) modelRefreshTrigger.getValue() : null);
                 if (refreshTriggerDirty != 0L) {
                     dirtyFlags |= refreshTrigger ? 0x100L : 0x80L;
                 }

@@ -95,7 +95,7 @@ public final class InboxTabsBinding2 extends InboxTabsBinding {
                 updateLiveDataRegistration(0, showTabs);
                 // A null model, LiveData or value unboxes to false, so the tabs and divider become
                 // GONE (8); true gives VISIBLE (0).
-                boolean tabsShown = ViewDataBinding.safeUnbox(showTabs != null ? showTabs.getValue() : null);
+                boolean tabsShown = ViewDataBinding.safeUnbox(showTabs != null ? (Boolean) showTabs.getValue() : null);
                 if (tabsFlags != 0L) {
                     flags |= tabsShown ? 256L : 128L;
                 }
@@ -116,7 +116,7 @@ public final class InboxTabsBinding2 extends InboxTabsBinding {
                     showOverlay = null;
                 }
                 updateLiveDataRegistration(1, showOverlay);
-                boolean overlayShown = ViewDataBinding.safeUnbox(showOverlay != null ? showOverlay.getValue() : null);
+                boolean overlayShown = ViewDataBinding.safeUnbox(showOverlay != null ? (Boolean) showOverlay.getValue() : null);
                 if (overlayFlags != 0L) {
                     flags |= overlayShown ? 1024L : 512L;
                 }
@@ -139,7 +139,7 @@ public final class InboxTabsBinding2 extends InboxTabsBinding {
                     isLoading = null;
                 }
                 updateLiveDataRegistration(2, isLoading);
-                boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue() : null);
+                boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
                 if (loadingFlags != 0L) {
                     flags |= loading ? 64L : 32L;
                 }

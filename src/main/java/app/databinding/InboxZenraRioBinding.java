@@ -297,7 +297,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
                     isLoading = null;
                 }
                 updateLiveDataRegistration(1, isLoading);
-                boolean isLoadingValue = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue() : null);
+                boolean isLoadingValue = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
                 if (isLoadingDirty != 0L) {
                     dirtyFlags |= isLoadingValue ? 2199023255552L : 1099511627776L;
                 }

@@ -14,6 +14,8 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -190,7 +192,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
 
     @Override
     public final void setViewModel(LanvoVioViewModel lanvoVioViewModel) {
-        this.viewModel = lanvoVioViewModel;
+        this.mViewModel = lanvoVioViewModel;
         synchronized (this) {
             // Bit 128 is in every per-field mask (385 to 448), so a new model refreshes all views;
             // bit 256 is not set, so listeners are not reinstalled.
@@ -209,7 +211,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LanvoVioViewModel lanvoVioViewModel = this.viewModel;
+        LanvoVioViewModel lanvoVioViewModel = this.mViewModel;
         int progressVisibility;
         String primaryColor;
         String radiusText;
@@ -303,21 +305,17 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
             this.saveButton.setVisibility(saveVisibility);
         }
         if ((flags & 392) != 0) {
-            h3.g_2.a(this.nameInput, titleText);
+            TextViewBindingAdapter.setText(this.nameInput, titleText);
         }
         // Only on a full rebind, so listeners are installed once rather than on every model
         // change.
         if ((flags & 256) != 0) {
-            h3.g_2.b(this.nameInput, this.titleListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.titleListener);
             InverseBindingListener listener = this.progressListener;
-            if (listener == null) {
-                this.radiusSeekBar.setOnSeekBarChangeListener(null);
-            } else {
-                this.radiusSeekBar.setOnSeekBarChangeListener(new h3.b_2(listener));
-            }
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.radiusSeekBar, null, null, null, listener);
         }
         if ((flags & 388) != 0) {
-            h3.g_2.a(this.radiusSubtitle, radiusText);
+            TextViewBindingAdapter.setText(this.radiusSubtitle, radiusText);
         }
         if ((flags & 385) != 0) {
             this.progressBar.setVisibility(progressVisibility);
@@ -357,9 +355,9 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
         }
 
         @Override
-        public final void a() {
+        public final void onChange() {
             String text = ((TextView) LanvoVioLocationBindingImpl.this.nameInput).getText().toString();
-            LanvoVioViewModel model = LanvoVioLocationBindingImpl.this.viewModel;
+            LanvoVioViewModel model = LanvoVioLocationBindingImpl.this.mViewModel;
             boolean nonNull = true;
             if ((model != null ? 1 : 0) != 0) {
                 MutableLiveData<String> title = model.name;
@@ -380,9 +378,9 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
         }
 
         @Override
-        public final void a() {
+        public final void onChange() {
             int progress = LanvoVioLocationBindingImpl.this.radiusSeekBar.getProgress();
-            LanvoVioViewModel model = LanvoVioLocationBindingImpl.this.viewModel;
+            LanvoVioViewModel model = LanvoVioLocationBindingImpl.this.mViewModel;
             boolean nonNull = true;
             if ((model != null ? 1 : 0) != 0) {
                 MutableLiveData<Integer> radius = model.radius;

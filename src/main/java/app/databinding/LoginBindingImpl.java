@@ -125,7 +125,7 @@ public final class LoginBindingImpl extends LoginBinding  {
             if ((13 & flags) != 0) {
                 MutableLiveData<Boolean> loading = loginViewModel != null ? loginViewModel.loading : null;
                 updateLiveDataRegistration(0, loading);
-                boolean loadingValue = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
+                boolean loadingValue = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if ((13 & flags) != 0) {
                     flags |= loadingValue ? 128 : 64;
                 }

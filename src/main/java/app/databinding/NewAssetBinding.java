@@ -224,7 +224,7 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
     }
     @Override
     public final void setViewModel(NewAssetViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x200 is in every value mask but is not 0x400. A new view model therefore re-reads
             // all nine values without re-installing the text watcher.
@@ -245,7 +245,7 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
             this.dirtyFlags = 0;
         }
 
-        final NewAssetViewModel localViewModel = ViewModel;
+        final NewAssetViewModel localViewModel = mViewModel;
         LiveData<String> viewModelAddress = null;
         LiveData<Boolean> viewModelCanSubmit = null;
         LiveData viewModelValid = null;

@@ -51,13 +51,13 @@ extends NewAssetFragmentBinding {
         @Override
         public final void onChange() {
             NewAssetFragmentBinding binding = NewAssetBindingImpl.this;
-            String text = binding.searchView.getText().toString();
-            NewAssetViewModel model = binding.viewModel;
+            String text = binding.searchInput.getText().toString();
+            NewAssetViewModel model = binding.mViewModel;
             if (model != null) {
                 androidx.lifecycle.MutableLiveData searchText = model.address;
                 if (searchText != null) {
                     // The edited text goes into the model's searchText, and the same value is
-                    // bound back to searchView under bit 0x20.
+                    // bound back to searchInput under bit 0x20.
                     searchText.setValue(text);
                 }
             }
@@ -106,7 +106,7 @@ extends NewAssetFragmentBinding {
         this.radiusSubtitle.setTag(null);
         this.searchProgress = (ProgressBar) bindings[8];
         this.searchProgress.setTag(null);
-        this.searchView.setTag(null);
+        this.searchInput.setTag(null);
         this.secondComposeView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -236,7 +236,7 @@ extends NewAssetFragmentBinding {
 
     @Override
     public final void setViewModel(@androidx.annotation.Nullable NewAssetViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -253,7 +253,7 @@ extends NewAssetFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NewAssetViewModel viewModel = this.viewModel;
+        NewAssetViewModel viewModel = this.mViewModel;
         int searchProgressVisibility;
         int secondComposeViewVisibility;
         String searchTextValue;
@@ -388,7 +388,7 @@ extends NewAssetFragmentBinding {
                     radiusValue = null;
                 }
                 updateLiveDataRegistration(6, radiusValue);
-                boolean radiusValueShown = ViewDataBinding.safeUnbox(radiusValue != null ? radiusValue.getValue() : null);
+                boolean radiusValueShown = ViewDataBinding.safeUnbox(radiusValue != null ? (Boolean) radiusValue.getValue() : null);
                 if (radiusValueFlags != 0L) {
                     dirtyFlags |= radiusValueShown ? 4096L : 2048L;
                 }
@@ -477,12 +477,12 @@ extends NewAssetFragmentBinding {
             this.searchProgress.setVisibility(searchProgressVisibility);
         }
         if ((0x620L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.searchView, searchTextValue);
+            TextViewBindingAdapter.setText(this.searchInput, searchTextValue);
         }
         // The watcher is attached only on a full rebind, meaning the first pass after construction
         // or a later invalidateAll. A single value change or a new view model never attaches it.
         if ((0x400L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.searchView, null, null, null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.textWatcher);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
             this.secondComposeView.setVisibility(secondComposeViewVisibility);

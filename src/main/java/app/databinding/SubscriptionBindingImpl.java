@@ -226,7 +226,7 @@ extends SubscriptionProductCardsBinding {
                 updateLiveDataRegistration(1, yearlySelected);
                 // A missing view model or unset value unboxes to false, so the checkbox shows as
                 // unchecked.
-                boolean selected = ViewDataBinding.safeUnbox(yearlySelected != null ? yearlySelected.getValue() : null);
+                boolean selected = ViewDataBinding.safeUnbox(yearlySelected != null ? (Boolean) yearlySelected.getValue() : null);
                 if (yearlySelectedFlags != 0L) {
                     if (selected) {
                         dirtyFlags |= 0x400L;
@@ -298,7 +298,7 @@ extends SubscriptionProductCardsBinding {
                     monthlySelected = null;
                 }
                 updateLiveDataRegistration(4, monthlySelected);
-                boolean selected = ViewDataBinding.safeUnbox(monthlySelected != null ? monthlySelected.getValue() : null);
+                boolean selected = ViewDataBinding.safeUnbox(monthlySelected != null ? (Boolean) monthlySelected.getValue() : null);
                 if (monthlySelectedFlags != 0L) {
                     if (selected) {
                         dirtyFlags |= 0x100L;

@@ -251,7 +251,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
                mapVisibleData = null;
             }
             this.updateLiveDataRegistration(1, mapVisibleData);
-            boolean visible = ViewDataBinding.safeUnbox(mapVisibleData != null ? mapVisibleData.getValue() : null);
+            boolean visible = ViewDataBinding.safeUnbox(mapVisibleData != null ? (Boolean) mapVisibleData.getValue() : null);
             if (mapDirty != 0L) {
                dirtyFlags |= visible ? 2199023255552L : 1099511627776L;
             }

@@ -33,7 +33,7 @@ public final class ZenraRioFragmentBinding extends ZenraRioBindingBase  {
       Object[] bindings) {
     super(bindingComponent, root, (ZenraRioBinding2) bindings[1], (Toolbar) bindings[2]);
 
-    setContainedBinding(this.mIncludedBinding);
+    setContainedBinding(this.includedBinding);
 
       ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(nl.eldaza.android_app.R.id.dataBinding, this);
@@ -48,7 +48,7 @@ public final class ZenraRioFragmentBinding extends ZenraRioBindingBase  {
         return true;
       }
     }
-    if (mIncludedBinding.hasPendingBindings()) {
+    if (includedBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -59,7 +59,7 @@ public final class ZenraRioFragmentBinding extends ZenraRioBindingBase  {
     synchronized(this) {
       mDirtyFlags = 4L;
     }
-    mIncludedBinding.invalidateAll();
+    includedBinding.invalidateAll();
     requestRebind();
   }
 
@@ -76,7 +76,7 @@ public final class ZenraRioFragmentBinding extends ZenraRioBindingBase  {
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    mIncludedBinding.setLifecycleOwner(lifecycleOwner);
+    includedBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   private boolean onChangeIncludedBinding(ZenraRioBinding2 IncludedBinding, int fieldId) {
@@ -110,9 +110,9 @@ public final class ZenraRioFragmentBinding extends ZenraRioBindingBase  {
     // Mask 0x6 pushes the view model down only when it was set or on a full rebind. A change
     // inside the included binding (0x1) alone does not push it again.
     if ((dirtyFlags & 0x6L) != 0) {
-      this.mIncludedBinding.setViewModel(viewModel);
+      this.includedBinding.setViewModel(viewModel);
     }
-    executeBindingsOn(mIncludedBinding);
+    executeBindingsOn(includedBinding);
   }
 
   static {
