@@ -2,16 +2,16 @@ package nl.eldaza.android_app.activity.login.fragment.create_account;
 
 import androidx.fragment.app.Fragment;
 
-import le.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the view model store owner.
  */
-public final class CreateAccountFragment$e extends k_2 implements ke.a_2 {
+public final class CreateAccountFragment$e extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         return this.fragment;
     }
 

@@ -1,18 +1,18 @@
 package nl.eldaza.android_app.activity.login.fragment.create_account;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import le.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Casts the owner from $e to l1_2. Any other type fails with ClassCastException.
+ * Casts the owner from $e to ViewModelStoreOwner. Any other type fails with ClassCastException.
  */
-public final class CreateAccountFragment$f extends k_2 implements ke.a_2 {
-    public final ke.a_2 producer;
+public final class CreateAccountFragment$f extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 producer;
 
     @Override
-    public final Object h() {
-        return (l1_2) this.producer.h();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.producer.invoke();
     }
 
     public CreateAccountFragment$f(CreateAccountFragment$e ownerProducer) {

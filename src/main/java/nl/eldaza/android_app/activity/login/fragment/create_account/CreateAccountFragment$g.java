@@ -1,21 +1,23 @@
 package nl.eldaza.android_app.activity.login.fragment.create_account;
 
-import androidx.fragment.app.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import le.k_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View model store of the resolved owner, shared with $h and $i.
  */
-public final class CreateAccountFragment$g extends k_2 implements ke.a_2 {
-    public final xd.c_2 lazy;
+public final class CreateAccountFragment$g extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.Lazy lazy;
 
     @Override
-    public final Object h() {
-        return v0_2.a(this.lazy).getViewModelStore();
+    public final Object invoke() {
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 
-    public CreateAccountFragment$g(xd.c_2 lazy) {
+    public CreateAccountFragment$g(kotlin.Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

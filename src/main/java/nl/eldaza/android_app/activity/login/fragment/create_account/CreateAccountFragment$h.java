@@ -1,26 +1,26 @@
 package nl.eldaza.android_app.activity.login.fragment.create_account;
 
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.l1_2;
-import androidx.lifecycle.s_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import le.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreateAccountFragment$h extends k_2 implements ke.a_2 {
-    public final xd.c_2 lazy;
+public final class CreateAccountFragment$h extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.Lazy lazy;
 
     /**
-     * Creation extras come from the owner when it is an s_2. Otherwise the fixed u3.a_2.a_3.b
+     * Creation extras come from the owner when it is an HasDefaultViewModelProviderFactory. Otherwise the fixed androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE
      * fallback is used.
      */
     @Override
-    public final Object h() {
-        l1_2 owner = v0_2.a(this.lazy);
-        s_2 factoryOwner = owner instanceof s_2 ? (s_2) owner : null;
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : u3.a_2.a_3.b;
+    public final Object invoke() {
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazy.getValue());
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
-    public CreateAccountFragment$h(xd.c_2 lazy) {
+    public CreateAccountFragment$h(kotlin.Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

@@ -1,19 +1,19 @@
 package nl.eldaza.android_app.activity.login.fragment.create_account;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-public final class CreateAccountViewModel extends f1_2 {
+public final class CreateAccountViewModel extends ViewModel {
 
     /**
      * Starts false, so the form begins in the not-loading state.
      */
-    public final l0_2<Boolean> loading = new l0_2<Boolean>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<Boolean>(Boolean.FALSE);
     /**
      * Derived inverse of loading, see CreateAccountViewModel$a.
      */
-    public final k0_2 notLoading = d1_2.a(loading, CreateAccountViewModel$a.INSTANCE);
+    public final LiveData notLoading = Transformations.map(loading, CreateAccountViewModel$a.INSTANCE);
 
 }

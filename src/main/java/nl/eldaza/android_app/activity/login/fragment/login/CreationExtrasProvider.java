@@ -1,24 +1,26 @@
 package nl.eldaza.android_app.activity.login.fragment.login;
 
-import androidx.fragment.app.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import kotlin.function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 public final class CreationExtrasProvider extends Lambda
-    implements NullaryFunction
+    implements Function0
 {
 
     @Override
     public final Object invoke()
     {
-        Object obj = v0_2.a(lazyOwner);
+        Object obj = ((ViewModelStoreOwner) lazyOwner.getValue());
         // Owners without a default factory contribute no extras. CreationExtras.Empty is returned
         // then, so the result is never null.
         obj = (obj instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)obj : null;

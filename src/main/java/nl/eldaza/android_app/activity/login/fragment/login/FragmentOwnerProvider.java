@@ -2,15 +2,15 @@ package nl.eldaza.android_app.activity.login.fragment.login;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, making it the owner whose store holds LoginViewModel.
  */
 public final class FragmentOwnerProvider extends Lambda
-    implements NullaryFunction
+    implements Function0
 {
 
     @Override

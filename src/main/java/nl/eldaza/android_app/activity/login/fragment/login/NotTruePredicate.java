@@ -1,9 +1,9 @@
 package nl.eldaza.android_app.activity.login.fragment.login;
 
-import kotlin.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NotTruePredicate extends Lambda
     implements Function1

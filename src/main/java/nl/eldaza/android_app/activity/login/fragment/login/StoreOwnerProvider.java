@@ -2,12 +2,12 @@ package nl.eldaza.android_app.activity.login.fragment.login;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class StoreOwnerProvider extends Lambda
-    implements NullaryFunction
+    implements Function0
 {
 
     @Override
@@ -18,7 +18,7 @@ public final class StoreOwnerProvider extends Lambda
         return (ViewModelStoreOwner)ownerProvider.invoke();
     }
 
-    public final NullaryFunction ownerProvider;
+    public final Function0 ownerProvider;
 
     public StoreOwnerProvider(FragmentOwnerProvider fragmentownerprovider)
     {

@@ -1,29 +1,31 @@
 package nl.eldaza.android_app.activity.login.fragment.login;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import kotlin.function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 /**
  * Picks the factory for LoginViewModel: the owner's default factory when it has one, otherwise
  * this fragment's.
  */
 public final class ViewModelFactoryProvider extends Lambda
-    implements NullaryFunction
+    implements Function0
 {
 
     @Override
     public final Object invoke()
     {
-        Object obj = v0_2.a(lazyOwner);
+        Object obj = ((ViewModelStoreOwner) lazyOwner.getValue());
         obj = (obj instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)obj : null;
         if(obj != null)
         {

@@ -1,15 +1,17 @@
 package nl.eldaza.android_app.activity.login.fragment.login;
 
-import androidx.fragment.app.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.function.NullaryFunction;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Lazy;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Lazy;
 
 public final class ViewModelStoreProvider extends Lambda
-    implements NullaryFunction
+    implements Function0
 {
 
     @Override
@@ -17,7 +19,7 @@ public final class ViewModelStoreProvider extends Lambda
     {
         // The store returned here decides how long LoginViewModel is kept and which callers share
         // it.
-        return v0_2.a(lazyOwner).getViewModelStore();
+        return ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
     }
 
     public final Lazy lazyOwner;

@@ -2,9 +2,9 @@ package nl.eldaza.android_app.activity.main.fragments.asset_edit;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import le.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the starting point of the view model chain. The chain then uses it as
@@ -20,7 +20,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         return fragment;
     }
 

@@ -2,9 +2,9 @@ package nl.eldaza.android_app.activity.main.fragments.asset_edit;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import le.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
 
@@ -16,9 +16,9 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // A fragment is always a ViewModelStoreOwner, so this cast holds for the provider passed
         // in.
-        return (ViewModelStoreOwner) provider.h();
+        return (ViewModelStoreOwner) provider.invoke();
     }
 }

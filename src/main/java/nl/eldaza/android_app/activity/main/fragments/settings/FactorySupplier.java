@@ -1,29 +1,29 @@
 package nl.eldaza.android_app.activity.main.fragments.settings;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import le.j_2;
-import le.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import xd.c_2;
+import kotlin.Lazy;
 
-public final class FactorySupplier extends k_2 implements ke.a_2 {
+public final class FactorySupplier extends Lambda implements kotlin.jvm.functions.Function0 {
    public final Fragment fragment;
-   public final c_2 lazy;
+   public final Lazy lazy;
 
-   public FactorySupplier(Fragment fragment, c_2 lazy) {
+   public FactorySupplier(Fragment fragment, Lazy lazy) {
       super(0);
       this.fragment = fragment;
       this.lazy = lazy;
    }
 
    @Override
-    public final Object h() {
-    ViewModelStoreOwner owner = v0_2.a(lazy);
+    public final Object invoke() {
+    ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
     HasDefaultViewModelProviderFactory hasDefaults = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
     ViewModelProvider.Factory factory;
     // Prefers the owner's default factory. The fragment's factory is used only when the owner has
@@ -35,7 +35,7 @@ public final class FactorySupplier extends k_2 implements ke.a_2 {
         }
     }
     factory = fragment.getDefaultViewModelProviderFactory();
-    j_2.d(factory, "defaultViewModelProviderFactory");
+    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
     return factory;
 }
 }

@@ -2,12 +2,12 @@ package nl.eldaza.android_app.activity.main.fragments.settings;
 
 import androidx.fragment.app.Fragment;
 
-import le.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier that always returns the fragment it was given.
  */
-public final class FragmentSupplier extends k_2 implements ke.a_2 {
+public final class FragmentSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
    
    public final Fragment fragment;
    
@@ -17,7 +17,7 @@ public final class FragmentSupplier extends k_2 implements ke.a_2 {
    }
 
    @Override
-   public final Object h() {
+   public final Object invoke() {
       return this.fragment;
    }
 }

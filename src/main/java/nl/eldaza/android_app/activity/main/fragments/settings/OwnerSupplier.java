@@ -2,11 +2,11 @@ package nl.eldaza.android_app.activity.main.fragments.settings;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import le.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerSupplier extends k_2 implements ke.a_2 {
+public final class OwnerSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
    
-   public final ke.a_2 fragmentSupplier;
+   public final kotlin.jvm.functions.Function0 fragmentSupplier;
 
    public OwnerSupplier(FragmentSupplier fragmentSupplier) {
       super(0);
@@ -14,8 +14,8 @@ public final class OwnerSupplier extends k_2 implements ke.a_2 {
    }
 
    @Override
-   public final Object h() {
+   public final Object invoke() {
       // Throws ClassCastException if the supplied object is not a ViewModelStoreOwner.
-      return (ViewModelStoreOwner) this.fragmentSupplier.h();
+      return (ViewModelStoreOwner) this.fragmentSupplier.invoke();
    }
 }

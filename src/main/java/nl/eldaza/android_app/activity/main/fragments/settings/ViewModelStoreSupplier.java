@@ -1,23 +1,25 @@
 package nl.eldaza.android_app.activity.main.fragments.settings;
 
-import androidx.fragment.app.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import le.k_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import xd.c_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreSupplier extends k_2 implements ke.a_2 {
-   public final c_2 viewModelProviderDelegate;
+import kotlin.Lazy;
 
-   public ViewModelStoreSupplier(c_2 viewModelProviderDelegate) {
+public final class ViewModelStoreSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
+   public final Lazy viewModelProviderDelegate;
+
+   public ViewModelStoreSupplier(Lazy viewModelProviderDelegate) {
       super(0);
       this.viewModelProviderDelegate = viewModelProviderDelegate;
    }
 
    @Override
-   public final Object h() {
+   public final Object invoke() {
       // The owner is looked up through the lazy delegate on every call. Nothing is cached in this
       // class.
-      return v0_2.a(this.viewModelProviderDelegate).getViewModelStore();
+      return ((ViewModelStoreOwner) this.viewModelProviderDelegate.getValue()).getViewModelStore();
    }
 }
