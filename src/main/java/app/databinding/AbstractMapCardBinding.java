@@ -1,8 +1,13 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import nl.eldaza.android_app.R;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import app.assets.GetAssetsQuery;
 
@@ -20,7 +25,7 @@ public abstract class AbstractMapCardBinding extends ViewDataBinding {
 
     public AbstractMapCardBinding(Object _bindingComponent, View _root, MaterialCardView card, MapView mapView, MaterialButton actionButton) {
         // Zero observable slots; location and radius are plain variables, not watched LiveData.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.card = card;
         this.mapView = mapView;
         this.actionButton = actionButton;
@@ -29,4 +34,8 @@ public abstract class AbstractMapCardBinding extends ViewDataBinding {
     public abstract void setLocation(GetAssetsQuery.Node node);
 
     public abstract void setRadius(Integer num);
+
+    public static AbstractMapCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_recyclerview_location, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

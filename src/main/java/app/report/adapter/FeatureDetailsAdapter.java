@@ -1,7 +1,8 @@
 package app.report.adapter;
 
+import java.io.IOException;
 import kotlin.collections.CollectionsKt;
-import app.core.ResultsKt;
+import session.CustomScalarTypes;
 import app.feedback.api.GetFeedbackQuery;
 import org.threeten.bp.ZonedDateTime;
 import java.util.List;
@@ -21,7 +22,7 @@ public final class FeatureDetailsAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "publishedAt", "category"});
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetFeedbackQuery.Feature value = (GetFeedbackQuery.Feature) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -33,9 +34,9 @@ public final class FeatureDetailsAdapter implements Adapter {
         adapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("publishedAt");
         // publishedAt goes through the adapter that customScalarAdapters registers for
-        // ResultsKt.DATE_TIME. The read side uses the same lookup, so both directions use one
+        // CustomScalarTypes.INSTANT. The read side uses the same lookup, so both directions use one
         // conversion.
-        customScalarAdapters.responseAdapterFor(ResultsKt.DATE_TIME).toJson(writer, customScalarAdapters, value.publishedAt);
+        customScalarAdapters.responseAdapterFor(CustomScalarTypes.INSTANT).toJson(writer, customScalarAdapters, value.publishedAt);
         writer.name("category");
         Adapter iconNameAdapter = IconNameAdapter.INSTANCE;
         // The category is written between writer.beginObject() and writer.endObject(), the same bracketing used for
@@ -46,7 +47,7 @@ public final class FeatureDetailsAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
@@ -66,7 +67,7 @@ public final class FeatureDetailsAdapter implements Adapter {
                         }
                         category = (GetFeedbackQuery.Category) new ObjectAdapter(IconNameAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     } else {
-                        dateTime = (ZonedDateTime) customScalarAdapters.responseAdapterFor(ResultsKt.DATE_TIME).fromJson(reader, customScalarAdapters);
+                        dateTime = (ZonedDateTime) customScalarAdapters.responseAdapterFor(CustomScalarTypes.INSTANT).fromJson(reader, customScalarAdapters);
                     }
                 } else {
                     name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
