@@ -35,7 +35,7 @@ public final class AssetMoreMenuBinding2 extends AssetMoreMenuBinding {
     }
     private AssetMoreMenuBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[5], (MaterialButton) bindings[4], (MaterialButton) bindings[3], (MaterialButton) bindings[1]);
-        // -1 sets every bit until b0 below replaces it with the rebind-all bit 8.
+        // -1 sets every bit until invalidateAll below replaces it with the rebind-all bit 8.
         mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         this.progressBar = (ProgressBar) bindings[2];
@@ -68,7 +68,7 @@ public final class AssetMoreMenuBinding2 extends AssetMoreMenuBinding {
                 else {
                     data = null;
                 }
-                // Slot 0 must match case 0 in e0, which sets bit 0.
+                // Slot 0 must match case 0 in onFieldChange, which sets bit 0.
                 this.updateLiveDataRegistration(0, data);
                 final boolean h0 = ViewDataBinding.safeUnbox((data != null) ? (Boolean) data.getValue() : null);
                 if (n != 0L) {
@@ -96,7 +96,7 @@ public final class AssetMoreMenuBinding2 extends AssetMoreMenuBinding {
                 else {
                     data = null;
                 }
-                // Slot 1 must match case 1 in e0, which goes through onChangeData to bit 1.
+                // Slot 1 must match case 1 in onFieldChange, which goes through onChangeData to bit 1.
                 this.updateLiveDataRegistration(1, data);
                 final boolean h2 = ViewDataBinding.safeUnbox((data != null) ? (Boolean) data.getValue() : null);
                 if (n3 != 0L) {
@@ -138,7 +138,7 @@ public final class AssetMoreMenuBinding2 extends AssetMoreMenuBinding {
     }
     @Override
     public final boolean onFieldChange(int n, Object o, int n2) {
-        // n is the slot given to k0 in W. Only field id 0 of either LiveData marks a change.
+        // n is the slot given to updateLiveDataRegistration in executeBindings. Only field id 0 of either LiveData marks a change.
         switch (n) {
             default: {
                 return false;

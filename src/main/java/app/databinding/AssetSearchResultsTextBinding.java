@@ -52,7 +52,7 @@ public final class AssetSearchResultsTextBinding extends AssetSearchResultsBindi
         int visibility = 0;
         if (n != 0x0L) {
             final androidx.lifecycle.LiveData data = (viewModel != null) ? viewModel.hasNoResults : null;
-            // Slot 0 matches the only slot e0 accepts.
+            // Slot 0 matches the only slot onFieldChange accepts.
             this.updateLiveDataRegistration(0, data);
             final boolean b = ViewDataBinding.safeUnbox((data != null) ? (Boolean) data.getValue() : null);
             if (n != 0x0L) {
@@ -79,7 +79,7 @@ public final class AssetSearchResultsTextBinding extends AssetSearchResultsBindi
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // 4 is the rebind-all bit, which the 0x7 mask in W includes.
+            // 4 is the rebind-all bit, which the 0x7 mask in executeBindings includes.
             mDirtyFlags = 4;
         }
         requestRebind();

@@ -34,7 +34,7 @@ public final class AssetsBindingImpl extends AssetsBinding {
     @NonNull
     public final LinearLayout mboundView1;
     /**
-     * Starts with every bit set, but the constructor's call to b0 replaces this with 0x4 before
+     * Starts with every bit set, but the constructor's call to invalidateAll replaces this with 0x4 before
      * the first W.
      */
     public long mDirtyFlags = 0xffffffffffffffffl;

@@ -17,7 +17,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a category row. The title comes from the category name, the image acts as a checkbox for
- * selected, and the icon comes from iconId. Nothing is observed, so e0 always returns false.
+ * selected, and the icon comes from iconId. Nothing is observed, so onFieldChange always returns false.
  */
 public final class CategoryItemViewBinding extends CategoryItemBinding {
     public final StyledIcon icon;
@@ -90,7 +90,7 @@ public final class CategoryItemViewBinding extends CategoryItemBinding {
                     dirtyFlags |= 0x10L | 0x40L | 0x100L;
                 }
             }
-            // Background, checkmark and content description all come from the same h0 result, so
+            // Background, checkmark and content description all come from the same safeUnbox result, so
             // they always agree.
             background = AppCompatResources.getDrawable(this.image.getContext(), h0 ? nl.eldaza.android_app.R.drawable.background_checkbox_checked : nl.eldaza.android_app.R.drawable.background_checkbox_unchecked);
             string = this.image.getResources().getString(h0 ? nl.eldaza.android_app.R.string.selected : nl.eldaza.android_app.R.string.unselected);
@@ -141,7 +141,7 @@ public final class CategoryItemViewBinding extends CategoryItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // 8 is the rebind-all bit, and every mask in W includes it.
+            // 8 is the rebind-all bit, and every mask in executeBindings includes it.
             mDirtyFlags = 8L;
         }
         requestRebind();

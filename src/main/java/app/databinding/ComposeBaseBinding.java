@@ -13,7 +13,7 @@ public abstract class ComposeBaseBinding extends ViewDataBinding {
             View _root,
             ComposeView composeView
     ) {
-        // The 0 agrees with ToolbarBinding, whose e0 never reports a change.
+        // The 0 agrees with ToolbarBinding, whose onFieldChange never reports a change.
         super(_bindingComponent, _root, 0);
         this.composeView = composeView;
     }

@@ -29,7 +29,7 @@ import nl.eldaza.android_app.activity.feedback.fragments.give_feedback.GiveFeedb
  * Binds the give-feedback screen to its view model. Each source owns one bit of mDirtyFlags: 1
  * submitEnabled, 2 feedbackText, 4 showSubmitButton, 8 featureIcon, 16 sending, 32 zenraRio,
  * 64 featureDescription, 128 loading, 256 contentVisible, 512 a new view model, 1024 a full rebind
- * from b0.
+ * from invalidateAll.
  */
 public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  {
 
@@ -42,7 +42,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
     public final ProgressBar sendingProgressBar;
     public final InverseBindingListener feedbackTextListener;
     /**
-     * Starts with every bit set, but the constructor's call to b0 replaces it with 1024 before any
+     * Starts with every bit set, but the constructor's call to invalidateAll replaces it with 1024 before any
      * rebind pass.
      */
     public long mDirtyFlags = -1L;
@@ -363,9 +363,9 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
         }
 
         // Only the full-rebind bit attaches the watcher, so it is added on the first pass and
-        // after each b0, never on a model or text change.
+        // after each invalidateAll, never on a model or text change.
         if ((dirtyFlags & 0x400L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher((TextView)this.feedbackInput, this.feedbackTextListener);
+            TextViewBindingAdapter.setTextWatcher((TextView)this.feedbackInput, null, null, null, this.feedbackTextListener);
         }
 
         if ((dirtyFlags & 0x601L) != 0L) {
@@ -395,7 +395,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
     }
 
     /**
-     * Replaces the flags with 1024 rather than OR-ing, and every mask in W includes 1024. The
+     * Replaces the flags with 1024 rather than OR-ing, and every mask in executeBindings includes 1024. The
      * included binding is reset as well.
      */
     @Override
@@ -409,7 +409,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
     }
 
     /**
-     * Slot n, as registered by the k0 calls in W, sets bit 1 << n, e.g. slot 5 sets 32 for
+     * Slot n, as registered by the updateLiveDataRegistration calls in executeBindings, sets bit 1 << n, e.g. slot 5 sets 32 for
      * zenraRio. The handler names do not follow the fields: onChangeModelProgress marks the
      * zenraRio bit. Any fieldId other than 0 leaves the flags unchanged and returns false.
      */
@@ -456,7 +456,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
     }
 
     /**
-     * 512 is part of every mask in W, so a new model makes the next pass re-read all nine values
+     * 512 is part of every mask in executeBindings, so a new model makes the next pass re-read all nine values
      * from it.
      */
     @Override

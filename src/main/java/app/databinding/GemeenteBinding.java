@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.ImageBindings;
 import app.bindings.MaterialButtonBindings;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.gemeente2.GetGemeenteQuery;
 
@@ -517,12 +517,12 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
             // getClass() throws if the component returned null; the text is then set directly on
             // the button.
             buttonBindings.getClass();
-            NullChecks.checkParameter(button, "view");
+            Intrinsics.checkNotNullParameter(button, "view");
             String buttonText;
             if (buttonTextRes != null) {
                 try {
                     Resources resources = button.getContext().getResources();
-                    NullChecks.checkExpression(resources, "view.context.resources");
+                    Intrinsics.checkNotNullExpressionValue(resources, "view.context.resources");
                     // A missing resource leaves the button text null instead of failing the bind.
                     buttonText = resources.getString(buttonTextRes.intValue());
                 } catch (Resources.NotFoundException e) {

@@ -93,7 +93,7 @@ public final class InboxFeatureListBinding extends InboxFeatureListBindingBase {
                 } else {
                     modelIsBusy = null;
                 }
-                // This slot number must match the localFieldId case in e0.
+                // This slot number must match the localFieldId case in onFieldChange.
                 updateLiveDataRegistration(0, modelIsBusy);
                 // A missing model or value unboxes to false. The bar is therefore GONE (8) and
                 // only VISIBLE (0) while busy.

@@ -70,7 +70,7 @@ public final class SavedTalsaLiaBindingImpl extends SavedTalsaLiaBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            // Each localFieldId matches the first argument W passes to k0 for that value. Each
+            // Each localFieldId matches the first argument W passes to updateLiveDataRegistration for that value. Each
             // sets its own bit: 0 to 0x1, 1 to 0x2, 2 to 0x4, 3 to 0x8.
             case 0 :
                 return onChangeViewModelHasChecked(fieldId);

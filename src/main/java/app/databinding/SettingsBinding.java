@@ -125,7 +125,7 @@ public final class SettingsBinding extends SettingsBindingBase {
                 } else {
                     loading = null;
                 }
-                // Slot 0; e0 maps a change here to bit 1.
+                // Slot 0; onFieldChange maps a change here to bit 1.
                 updateLiveDataRegistration(0, loading);
                 // A null model or value counts as not loading: progress bar GONE (8), details
                 // VISIBLE.

@@ -218,7 +218,7 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
 
                     // read ViewModel.savingsPercent
                     viewModelSavingsPercent = localViewModel != null ? localViewModel.savingsPercent : null;
-                    // Registration id 0 must match case 0 in e0.
+                    // Registration id 0 must match case 0 in onFieldChange.
                     updateLiveDataRegistration(0, viewModelSavingsPercent);
 
                     viewModelSavingsPercentGetValue = (viewModelSavingsPercent != null) ? viewModelSavingsPercent.getValue() : null;

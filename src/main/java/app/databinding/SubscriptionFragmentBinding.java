@@ -36,7 +36,7 @@ public abstract class SubscriptionFragmentBinding extends ViewDataBinding {
       SubscriptionProductCardsBinding productCardsBinding, MaterialButton purchaseButton,
       ComposeView composeView, ViewPager2 viewPager) {
     // The 8 matches the observed slots 0 to 7 that SubscriptionFragmentBindingImpl registers and
-    // dispatches in e0, so observing one more value means raising it.
+    // dispatches in onFieldChange, so observing one more value means raising it.
     super(_bindingComponent, _root, 8);
     this.dotsView = dotsView;
     this.noticeTextView = noticeTextView;

@@ -237,7 +237,7 @@ public final class SubscriptionFragmentBindingImpl extends SubscriptionFragmentB
         } else {
           viewModelPlanCountObject = null;
         }
-        // The slot index must match the e0 case for this bit (2 sets 0x4). Passing null when there
+        // The slot index must match the onFieldChange case for this bit (2 sets 0x4). Passing null when there
         // is no view model drops the observer for that slot.
         updateLiveDataRegistration(2, viewModelPlanCountObject);
         if (viewModelPlanCountObject != null) {

@@ -36,7 +36,7 @@ public final class ToolbarComposeBinding extends ToolbarRecyclerBinding {
     }
     @Override
     public final void executeBindings() {
-        // There are no views to update, so W only clears the flags.
+        // There are no views to update, so executeBindings only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -30,7 +30,7 @@ import app.feature.model.Feature;
 /**
  * Binds a ZenraRioViewModel to the feature asset screen and to its included feature item. Each
  * observed LiveData has a slot from 0 to 17, and slot n owns dirty bit 1 << n. When adding a
- * field, keep the slot index in W, the case in e0 and that bit in step.
+ * field, keep the slot index in executeBindings, the case in onFieldChange and that bit in step.
  */
 public final class ZenraRioBinding3 extends ZenraRioBinding2 {
    /**
@@ -223,7 +223,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
             } else {
                subtitleVisibleData = null;
             }
-            // The index passed to k0 must match the case in e0 and the bit that case sets. Here
+            // The index passed to updateLiveDataRegistration must match the case in onFieldChange and the bit that case sets. Here
             // slot 0 pairs with bit 0x1.
             this.updateLiveDataRegistration(0, subtitleVisibleData);
             boolean visible = ViewDataBinding.safeUnbox(subtitleVisibleData != null ? (Boolean)subtitleVisibleData.getValue() : null);

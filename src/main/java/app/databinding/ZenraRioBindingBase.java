@@ -24,7 +24,7 @@ public abstract class ZenraRioBindingBase
 
     public ZenraRioBindingBase(Object object, View view, ZenraRioBinding2 featureassetbinding, Toolbar toolbar1)
     {
-        // One observable slot, handled by ZenraRioBinding's e0.
+        // One observable slot, handled by ZenraRioBinding's onFieldChange.
         super(object, view, 1);
         includedBinding = featureassetbinding;
         toolbar = toolbar1;

@@ -24,7 +24,7 @@ public abstract class ZenraRioItemBinding extends ViewDataBinding {
     }
 
     public ZenraRioItemBinding(@NonNull View root, @Nullable Object _bindingComponent) {
-        // 0 matches the implementation, whose e0 handles no localFieldId.
+        // 0 matches the implementation, whose onFieldChange handles no localFieldId.
         super(_bindingComponent, root, 0);
     }
 
