@@ -17,6 +17,7 @@ import app.databinding.InboxFeatureRowBinding;
 import app.databinding.InboxItemBinding;
 import app.databinding.InboxTabsBinding2;
 import app.databinding.InfoWindowBinding;
+import app.databinding.ItemBinding;
 import app.databinding.ItemLocationBinding;
 import app.databinding.MapBinding;
 import app.databinding.PlanManageBinding;
@@ -25,6 +26,7 @@ import app.databinding.ProgressImageBinding;
 import app.databinding.SingleFragmentBinding;
 import app.databinding.ToolbarBinding;
 import app.databinding.ToolbarComposeBinding;
+import app.databinding.ZenraRioItemBindingImpl;
 import nl.eldaza.android_app.R;
 
 /**
@@ -55,6 +57,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/item_recyclerview_inbox_saved_feature_0", R.layout.item_recyclerview_inbox_saved_feature);
         LAYOUT_IDS.put("layout/item_recyclerview_loading_0", R.layout.item_recyclerview_loading);
         LAYOUT_IDS.put("layout/item_recyclerview_location_0", R.layout.item_recyclerview_location);
+        LAYOUT_IDS.put("layout/item_viewpager_subscription_step_0", R.layout.item_viewpager_subscription_step);
+        LAYOUT_IDS.put("layout/item_viewpager_walkthrough_0", R.layout.item_viewpager_walkthrough);
         LAYOUT_IDS.put("layout/layout_info_window_0", R.layout.layout_info_window);
         LAYOUT_IDS.put("layout/layout_styled_icon_0", R.layout.layout_styled_icon);
         LAYOUT_IDS.put("layout/layout_styled_marker_0", R.layout.layout_styled_marker);
@@ -84,8 +88,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     //   item_recyclerview_location_radius -> MarkerItemBinding
     //   item_recyclerview_manage_category -> CategoryItemViewBinding
     //   item_recyclerview_report_topic -> CheckboxItemBinding
-    //   item_viewpager_subscription_step -> ZenraRioItemBindingImpl
-    //   item_viewpager_walkthrough -> ItemBinding
     //   layout_fragment_subscription_product_cards -> SubscriptionBinding
 
     @Override
@@ -143,6 +145,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_recyclerview_location) {
             return new ItemLocationBinding(component, view);
+        }
+        if (layoutId == R.layout.item_viewpager_subscription_step) {
+            return new ZenraRioItemBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.item_viewpager_walkthrough) {
+            return new ItemBinding(component, view);
         }
         if (layoutId == R.layout.layout_info_window) {
             return new InfoWindowBinding(component, view);

@@ -1,6 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import nl.eldaza.android_app.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,4 +33,8 @@ public abstract class ZenraRioItemBinding extends ViewDataBinding {
     }
 
     public abstract void setZenraRio(@Nullable SubscriptionStep zenraRio);
+
+    public static ZenraRioItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_viewpager_subscription_step, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }
