@@ -117,9 +117,9 @@ class BillingClientWrapper(context: Context, val session: Session) : PurchasesUp
         billingPeriod?.let {
             scope.launch {
                 session.mutate(CreateAndroidSubscriptionMutation(
-                    accountId = accountId,
-                    billingPeriod = it,
-                    purchaseToken = purchase.purchaseToken
+                    /* accountId = */ accountId,
+                    /* billingPeriod = */ it,
+                    /* purchaseToken = */ purchase.purchaseToken
                 ))
             }
         }
