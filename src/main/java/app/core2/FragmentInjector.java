@@ -33,9 +33,9 @@ import app.assets.state.SavedStateObserver;
 import auth.ActivityHelper;
 import app.auth.SnackbarHelper;
 import app.auth.SwipeToActionCallback;
-import bindings.LoadStateFooterAdapter;
-import ui.AlertFactory;
-import ui.FeedbackSender;
+import app.bindings.LoadStateAdapter;
+import dialog.DialogFactory;
+import decoration.ItemDecorationFactory;
 import subscriptionexpired.ExpiredAssetAdapter;
 
 /**
@@ -66,9 +66,9 @@ public final class FragmentInjector extends FragmentComponentBase {
     @Override
     public void attachFragment(SubscriptionFragment fragment) {
         // The account repository and snackbar helper are resolved but not kept
-        singletonComponent.accountRepository.get();
-        fragment.subscriptionRepository = singletonComponent.subscriptionRepository.get();
-        fragment.subscriptionManager = singletonComponent.subscriptionManager.get();
+        singletonComponent.mainRepositoryProvider.get();
+        fragment.adapterHelper = singletonComponent.billingClientProvider.get();
+        fragment.presenter = singletonComponent.billingRepositoryProvider.get();
         activityInjector.provideNavigator();
     }
 
@@ -85,13 +85,13 @@ public final class FragmentInjector extends FragmentComponentBase {
 
     @Override
     public void attach(CreateAccountFragment fragment) {
-        fragment.googleSignInClient = AppComponent.createGoogleSignInClient(singletonComponent);
-        fragment.accountRepository = singletonComponent.accountRepository.get();
+        fragment.accountRepository = AppComponent.authRepository(singletonComponent);
+        fragment.preferences = singletonComponent.mainRepositoryProvider.get();
         // The host must be an AppCompatActivity, or provideActivityResultRegistry throws
         // ClassCastException.
-        fragment.activityResultRegistry = activityInjector.provideActivityResultRegistry();
-        fragment.snackbarHelper = activityInjector.provideNavigator();
-        fragment.subscriptionRepository = singletonComponent.subscriptionRepository.get();
+        fragment.registry = activityInjector.provideActivityResultRegistry();
+        fragment.session = activityInjector.provideNavigator();
+        fragment.navigator = singletonComponent.billingClientProvider.get();
     }
 
     @Override
@@ -105,37 +105,37 @@ public final class FragmentInjector extends FragmentComponentBase {
      */
     @Override
     public void inject(InboxFeatureListFragment fragment) {
-        InboxFeatureListAdapter adapter = new InboxFeatureListAdapter(new wa.b_2());
-        LoadStateFooterAdapter footer = new LoadStateFooterAdapter();
+        InboxFeatureListAdapter adapter = new InboxFeatureListAdapter(new util.Lists());
+        LoadStateAdapter footer = new LoadStateAdapter();
         // This helper instance belongs to the load state observer only.
         SnackbarHelper snackbarHelper = activityInjector.provideNavigator();
         adapter.addLoadStateListener(new InboxFeatureListStateObserver(snackbarHelper, adapter));
-        fragment.adapter = adapter.withLoadStateFooter(footer);
-        fragment.feedbackSender = provideSender();
+        fragment.concatAdapter = adapter.withLoadStateFooter(footer);
+        fragment.itemDecorationFactory = provideSender();
         // The callback is bound to the host activity, not to the fragment.
-        fragment.swipeToActionCallback = new SwipeToActionCallback(activityInjector.activity);
+        fragment.swipeCallback = new SwipeToActionCallback(activityInjector.activity);
         // The same cached ViewProvider as the host activity and the sibling inbox fragments.
-        fragment.viewProvider = scope.viewProvider.get();
+        fragment.stateStore = scope.viewProvider.get();
     }
 
     @Override
-    public void injectSubscriptionExpiredFragment(SubscriptionExpiredFragment subscriptionExpiredFragment) {
+    public void injectFragment(SubscriptionExpiredFragment subscriptionExpiredFragment) {
         ExpiredAssetAdapter adapter = new ExpiredAssetAdapter();
-        LoadStateFooterAdapter footer = new LoadStateFooterAdapter();
+        LoadStateAdapter footer = new LoadStateAdapter();
         SnackbarHelper snackbarHelper = activityInjector.provideNavigator();
         adapter.addLoadStateListener(new ExpiredStateObserver(snackbarHelper, adapter));
-        subscriptionExpiredFragment.adapter = adapter.withLoadStateFooter(footer);
-        subscriptionExpiredFragment.alertFactory = new AlertFactory(activityInjector.activity);
-        subscriptionExpiredFragment.accountRepository = singletonComponent.accountRepository.get();
+        subscriptionExpiredFragment.concatAdapter = adapter.withLoadStateFooter(footer);
+        subscriptionExpiredFragment.dialogFactory = new DialogFactory(activityInjector.activity);
+        subscriptionExpiredFragment.session = singletonComponent.mainRepositoryProvider.get();
         // A second provideNavigator call, so the fragment's helper is a different instance from
         // the observer's.
-        subscriptionExpiredFragment.snackbarHelper = activityInjector.provideNavigator();
+        subscriptionExpiredFragment.snackbarPresenter = activityInjector.provideNavigator();
     }
 
     @Override
-    public void inject(LanvoVioFragment fragment) {
+    public void accept(LanvoVioFragment fragment) {
         // A new helper bound to the host activity.
-        fragment.activityHelper = new ActivityHelper(activityInjector.activity);
+        new ActivityHelper(activityInjector.activity); // LanvoVioFragment has no field for it
     }
 
     @Override
@@ -146,17 +146,17 @@ public final class FragmentInjector extends FragmentComponentBase {
     @Override
     public void injectLoginFragment(LoginFragment fragment) {
         // Same fields as in CreateAccountFragment, set in the same order.
-        fragment.googleSignInClient = AppComponent.createGoogleSignInClient(singletonComponent);
-        fragment.accountRepository = singletonComponent.accountRepository.get();
+        fragment.sessionManager = AppComponent.authRepository(singletonComponent);
+        fragment.tracker = singletonComponent.mainRepositoryProvider.get();
         fragment.activityResultRegistry = activityInjector.provideActivityResultRegistry();
-        fragment.snackbarHelper = activityInjector.provideNavigator();
-        fragment.subscriptionRepository = singletonComponent.subscriptionRepository.get();
+        fragment.resourceProvider = activityInjector.provideNavigator();
+        fragment.connectivityChecker = singletonComponent.billingClientProvider.get();
     }
 
     @Override
-    public void injectAccountDeleteFragment(AccountDeleteFragment fragment) {
-        fragment.alertFactory = new AlertFactory(activityInjector.activity);
-        fragment.snackbarHelper = activityInjector.provideNavigator();
+    public void bind(AccountDeleteFragment fragment) {
+        fragment.alertFactory = new DialogFactory(activityInjector.activity);
+        fragment.snackbarPresenter = activityInjector.provideNavigator();
     }
 
     @Override
@@ -171,29 +171,29 @@ public final class FragmentInjector extends FragmentComponentBase {
 
     @Override
     public void inject(AssetSearchResultsFragment fragment) {
-        fragment.feedbackSender = provideSender();
+        fragment.itemDecorationFactory = provideSender();
         // This re-runs Places.initialize for the host activity on every injection.
-        fragment.placesRepository = activityInjector.providePlacesClient();
+        fragment.searchRepository = activityInjector.providePlacesClient();
     }
 
     @Override
     public void injectSettingsFragment(SettingsFragment fragment) {
-        fragment.googleSignInClient = AppComponent.createGoogleSignInClient(singletonComponent);
-        fragment.accountRepository = singletonComponent.accountRepository.get();
+        fragment.dataProvider = AppComponent.authRepository(singletonComponent);
+        fragment.notificationHelper = singletonComponent.mainRepositoryProvider.get();
         // FirebaseAuth.getInstance returns the default app's instance, the same one the start
         // activity receives.
         fragment.firebaseAuth = FirebaseAuth.getInstance();
-        fragment.snackbarHelper = activityInjector.provideNavigator();
-        fragment.subscriptionRepository = singletonComponent.subscriptionRepository.get();
-        fragment.subscriptionManager = singletonComponent.subscriptionManager.get();
+        fragment.userRepository = activityInjector.provideNavigator();
+        fragment.settingsStore = singletonComponent.billingClientProvider.get();
+        fragment.preferenceHelper = singletonComponent.billingRepositoryProvider.get();
     }
 
     @Override
     public void injectZenraRioFragment(ZenraRioFragment feature) {
-        feature.activityHelper = new ActivityHelper(activityInjector.activity);
-        feature.accountRepository = singletonComponent.accountRepository.get();
+        new ActivityHelper(activityInjector.activity); // ZenraRioFragment has no field for it
+        feature.session = singletonComponent.mainRepositoryProvider.get();
         // Shares the scope's cached ViewProvider with the activity and the list fragments.
-        feature.viewProvider = scope.viewProvider.get();
+        feature.stateStore = scope.viewProvider.get();
     }
 
     @Override
@@ -201,24 +201,24 @@ public final class FragmentInjector extends FragmentComponentBase {
         // The adapter gets its own ActivityHelper, separate from any other helper the fragment
         // might hold.
         AssetsAdapter adapter = new AssetsAdapter(new ActivityHelper(activityInjector.activity));
-        LoadStateFooterAdapter footer = new LoadStateFooterAdapter();
+        LoadStateAdapter footer = new LoadStateAdapter();
         SnackbarHelper snackbarHelper = activityInjector.provideNavigator();
         adapter.addLoadStateListener(new AssetsStateObserver(snackbarHelper, adapter));
-        fragment.adapter = adapter.withLoadStateFooter(footer);
+        fragment.concatAdapter = adapter.withLoadStateFooter(footer);
         // The host must be an AppCompatActivity, or provideActivityResultRegistry throws
         // ClassCastException.
-        fragment.activityResultRegistry = activityInjector.provideActivityResultRegistry();
+        fragment.registry = activityInjector.provideActivityResultRegistry();
     }
 
     @Override
     public void injectFragment(ManageCategoriesFragment manageCategoriesFragment) {
-        manageCategoriesFragment.feedbackSender = provideSender();
+        manageCategoriesFragment.itemDecorationFactory = provideSender();
     }
 
     @Override
     public void injectInto(SavedTalsaLiaFragment fragment) {
-        SavedFeatureAdapter adapter = new SavedFeatureAdapter(new wa.b_2());
-        LoadStateFooterAdapter footer = new LoadStateFooterAdapter();
+        SavedFeatureAdapter adapter = new SavedFeatureAdapter(new util.Lists());
+        LoadStateAdapter footer = new LoadStateAdapter();
         SnackbarHelper snackbarHelper = activityInjector.provideNavigator();
         adapter.addLoadStateListener(new SavedStateObserver(snackbarHelper, adapter));
         fragment.adapter = adapter.withLoadStateFooter(footer);
@@ -238,7 +238,7 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     @Override
-    public void inject(InboxFeatureMapFragment fragment) {
+    public void injectFragment(InboxFeatureMapFragment fragment) {
         // The location client is built here but not kept
         activityInjector.provideLocationClient();
     }
@@ -249,22 +249,52 @@ public final class FragmentInjector extends FragmentComponentBase {
     }
 
     @Override
-    public void inject(ArchivedTalsaLiaFragment fragment) {
-        ArchivedTalsaLiaAdapter adapter = new ArchivedTalsaLiaAdapter(new wa.b_2());
-        LoadStateFooterAdapter footer = new LoadStateFooterAdapter();
+    public void injectFragment(ArchivedTalsaLiaFragment fragment) {
+        ArchivedTalsaLiaAdapter adapter = new ArchivedTalsaLiaAdapter(new util.Lists());
+        LoadStateAdapter footer = new LoadStateAdapter();
         SnackbarHelper snackbarHelper = activityInjector.provideNavigator();
         adapter.addLoadStateListener(new ArchivedStateObserver(snackbarHelper, adapter));
-        fragment.adapter = adapter.withLoadStateFooter(footer);
-        fragment.feedbackSender = provideSender();
+        fragment.concatAdapter = adapter.withLoadStateFooter(footer);
+        fragment.itemDecorationFactory = provideSender();
         // Again a distinct helper from the observer's, because provideNavigator never caches.
         fragment.snackbarHelper = activityInjector.provideNavigator();
-        fragment.viewProvider = scope.viewProvider.get();
+        fragment.stateStore = scope.viewProvider.get();
     }
 
     /**
      * Returns a new sender on every call, bound to the host activity. Fragments never share one.
      */
-    public FeedbackSender provideSender() {
-        return new FeedbackSender(activityInjector.activity);
+    public ItemDecorationFactory provideSender() {
+        return new ItemDecorationFactory(activityInjector.activity);
+    }
+
+    // The no-argument injectors of fragments that get no fields, under the names their Hilt_
+    // bases call. Nothing is injected.
+    @Override
+    public void injectAboutFragment() {
+    }
+
+    @Override
+    public void injectReceivedFeedbackFragment() {
+    }
+
+    @Override
+    public void run() {
+    }
+
+    @Override
+    public void call() {
+    }
+
+    @Override
+    public void refresh() {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void notifyDone() {
     }
 }

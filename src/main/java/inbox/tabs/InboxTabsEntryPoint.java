@@ -1,0 +1,9 @@
+package inbox.tabs;
+
+/**
+ * Hilt's InboxTabsFragment injector: the fragment's Hilt_ base casts its fragment component to it. The
+ * fragment gets no fields, so the method takes no argument.
+ */
+public interface InboxTabsEntryPoint {
+    void injectInboxTabsFragment();
+}

@@ -1,0 +1,9 @@
+package inject;
+
+/**
+ * Hilt's InboxMoreMenuFragment injector: the fragment's Hilt_ base casts its fragment component to it. The
+ * fragment gets no fields, so the method takes no argument.
+ */
+public interface InboxMoreMenuFragment_GeneratedInjector {
+    void injectInboxMoreMenuFragment();
+}
