@@ -78,7 +78,6 @@ public final class FragmentInjector extends FragmentComponentBase {
         feedbackFragment.sender = provideSender();
     }
 
-    @Override
     public void injectAssetMoreMenuFragment() {
 
     }
@@ -164,7 +163,6 @@ public final class FragmentInjector extends FragmentComponentBase {
 
     }
 
-    @Override
     public void injectInAppReviewFragment() {
 
     }
@@ -232,7 +230,6 @@ public final class FragmentInjector extends FragmentComponentBase {
     /**
      * Nothing is injected into this fragment. The other empty inject methods here are the same.
      */
-    @Override
     public void injectWalkthroughFragment() {
 
     }
@@ -243,7 +240,6 @@ public final class FragmentInjector extends FragmentComponentBase {
         activityInjector.provideLocationClient();
     }
 
-    @Override
     public void injectMainFragment() {
 
     }
