@@ -38,6 +38,6 @@ public final class LogoutContinuation extends ContinuationImpl {
         // high bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         // Re-enters deleteAccount with this object so it can read the saved label and result.
-        return AccountDeleteViewModel.deleteAccount(this.viewModel, this);
+        return this.viewModel.deleteAccount(this);
     }
 }
