@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nl.eldaza.android_app.activity.inbox.fragments.saved_feature_assets.SavedZenraRioListItem;
-import nl.eldaza.android_app.activity.inbox.fragments.saved_feature_assets.SavedTalsaLiaAdapter;
-import nl.eldaza.android_app.activity.main.fragments.manage_categories.CategoryListItem;
-import nl.eldaza.android_app.activity.main.fragments.manage_categories.ManageCategoriesAdapter;
+import nl.eldaza.android_app.activity.inbox.fragments.saved_feature_assets.SavedFeatureListItem;
+import nl.eldaza.android_app.activity.inbox.fragments.saved_feature_assets.SavedFeatureAdapter;
+import nl.eldaza.android_app.activity.main.fragments.manage_categories.CategoryItem;
+import nl.eldaza.android_app.activity.main.fragments.manage_categories.CategoriesAdapter;
 
 /**
  * Click listener shared by the saved feature asset list (kind 0) and the category list (any other kind).
@@ -48,16 +48,16 @@ public final class ItemClickListener implements View.OnClickListener {
       switch (kind) {
          case 0:
             {
-               SavedTalsaLiaAdapter.ViewHolder holder = (SavedTalsaLiaAdapter.ViewHolder) first;
-               SavedTalsaLiaAdapter adapter = (SavedTalsaLiaAdapter) second;
-               SavedZenraRioListItem.Entry item = (SavedZenraRioListItem.Entry) third;
+               SavedFeatureAdapter.SavedFeatureViewHolder holder = (SavedFeatureAdapter.SavedFeatureViewHolder) first;
+               SavedFeatureAdapter adapter = (SavedFeatureAdapter) second;
+               SavedFeatureListItem.Feature item = (SavedFeatureListItem.Feature) third;
                InboxFeatureBinding binding = holder.binding;
                // Selection mode is on only when the binding flag is exactly TRUE, so null counts
                // as off.
                boolean selectionMode = Intrinsics.areEqual(binding.isSelectionMode, Boolean.TRUE);
-               FeatureEdge feature = item.feature;
+               FeatureEdge feature = item.featureEdge;
                if (selectionMode) {
-                  Function2 onSelectionToggled = adapter.onSelectionToggled;
+                  Function2 onSelectionToggled = adapter.selectionListener;
                   // A callback may be unset, and the click is then ignored.
                   if (onSelectionToggled != null) {
                      Boolean selected = binding.isSelected;
@@ -66,7 +66,7 @@ public final class ItemClickListener implements View.OnClickListener {
                      onSelectionToggled.invoke(feature, !(selected == null ? Boolean.FALSE : selected));
                   }
                } else {
-                  Function1 onItemClicked = adapter.onItemClicked;
+                  Function1 onItemClicked = adapter.clickListener;
                   if (onItemClicked != null) {
                      onItemClicked.invoke(feature);
                   }
@@ -75,10 +75,10 @@ public final class ItemClickListener implements View.OnClickListener {
             }
          default:
             {
-               ManageCategoriesAdapter adapter = (ManageCategoriesAdapter) first;
-               CategoryListItem.Entry item = (CategoryListItem.Entry) second;
-               ManageCategoriesAdapter.ViewHolder holder = (ManageCategoriesAdapter.ViewHolder) third;
-               Function2 onCategoryToggled = adapter.onCategoryToggled;
+               CategoriesAdapter adapter = (CategoriesAdapter) first;
+               CategoryItem.CheckedCategoryItem item = (CategoryItem.CheckedCategoryItem) second;
+               CategoriesAdapter.CategoryViewHolder holder = (CategoriesAdapter.CategoryViewHolder) third;
+               Function2 onCategoryToggled = adapter.onItemCheckedChanged;
                if (onCategoryToggled != null) {
                   Boolean checked = holder.binding.isChecked;
                   // Same inversion for the checkbox: a null checked value makes the toggle report
