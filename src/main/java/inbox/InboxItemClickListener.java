@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import nl.eldaza.android_app.activity.inbox.fragments.inbox_feature_list.InboxFeatureListAdapter;
-import nl.eldaza.android_app.activity.inbox.fragments.inbox_feature_list.InboxFeatureListItem;
+import nl.eldaza.android_app.activity.inbox.fragments.inbox_feature_list.InboxFeatureListItems;
 
 /**
  * One listener per bound row; it keeps that row's item and the adapter.
  */
 public final class InboxItemClickListener
   implements View.OnClickListener {
-  public final InboxFeatureListItem.Feature item;
+  public final InboxFeatureListItems.Item item;
   public final InboxFeatureListAdapter fragment;
 
-  public InboxItemClickListener(InboxFeatureListAdapter fragment, InboxFeatureListItem.Feature item) {
+  public InboxItemClickListener(InboxFeatureListAdapter fragment, InboxFeatureListItems.Item item) {
     this.fragment = fragment;
     this.item = item;
   }
@@ -26,13 +26,13 @@ public final class InboxItemClickListener
   public final void onClick(View view) {
     InboxFeatureListAdapter adapter = fragment;
     Intrinsics.checkNotNullParameter(adapter, "this$0");
-    InboxFeatureListItem.Feature featureItem = item;
+    InboxFeatureListItems.Item featureItem = item;
     Intrinsics.checkNotNullParameter(featureItem, "$item");
     // The callback is read at click time, so one set after binding still applies. While it is
     // null, clicks are ignored.
     Function1 function1 = adapter.onItemClicked;
     if (function1 != null) {
-      function1.invoke(featureItem.feature);
+      function1.invoke(featureItem.edge);
     }
   }
 }
