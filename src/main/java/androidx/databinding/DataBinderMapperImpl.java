@@ -5,9 +5,12 @@ import android.view.View;
 import java.util.HashMap;
 
 import app.databinding.AddButtonBinding;
+import app.databinding.AssetSearchResultsTextBinding;
 import app.databinding.CardBinding;
+import app.databinding.CheckboxItemBinding;
 import app.databinding.CloseToolbarBinding;
 import app.databinding.ContainerBinding;
+import app.databinding.CreateAccountBinding2;
 import app.databinding.FragmentContainerBinding;
 import app.databinding.FragmentContainerBinding2;
 import app.databinding.FragmentHostBinding;
@@ -19,6 +22,7 @@ import app.databinding.InboxTabsBinding2;
 import app.databinding.InfoWindowBinding;
 import app.databinding.ItemBinding;
 import app.databinding.ItemLocationBinding;
+import app.databinding.LoginBindingImpl;
 import app.databinding.MapBinding;
 import app.databinding.PlanManageBinding;
 import app.databinding.ProgressBarLayoutBinding;
@@ -47,8 +51,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/activity_start_0", R.layout.activity_start);
         LAYOUT_IDS.put("layout/activity_subscription_expired_0", R.layout.activity_subscription_expired);
         LAYOUT_IDS.put("layout/fragment_about_0", R.layout.fragment_about);
+        LAYOUT_IDS.put("layout/fragment_asset_search_results_0", R.layout.fragment_asset_search_results);
+        LAYOUT_IDS.put("layout/fragment_create_account_0", R.layout.fragment_create_account);
         LAYOUT_IDS.put("layout/fragment_inbox_feature_map_0", R.layout.fragment_inbox_feature_map);
         LAYOUT_IDS.put("layout/fragment_inbox_tabs_0", R.layout.fragment_inbox_tabs);
+        LAYOUT_IDS.put("layout/fragment_login_0", R.layout.fragment_login);
         LAYOUT_IDS.put("layout/fragment_manage_categories_0", R.layout.fragment_manage_categories);
         LAYOUT_IDS.put("layout/fragment_received_feedback_0", R.layout.fragment_received_feedback);
         LAYOUT_IDS.put("layout/fragment_subscription_expired_0", R.layout.fragment_subscription_expired);
@@ -57,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/item_recyclerview_inbox_saved_feature_0", R.layout.item_recyclerview_inbox_saved_feature);
         LAYOUT_IDS.put("layout/item_recyclerview_loading_0", R.layout.item_recyclerview_loading);
         LAYOUT_IDS.put("layout/item_recyclerview_location_0", R.layout.item_recyclerview_location);
+        LAYOUT_IDS.put("layout/item_recyclerview_report_topic_0", R.layout.item_recyclerview_report_topic);
         LAYOUT_IDS.put("layout/item_viewpager_subscription_step_0", R.layout.item_viewpager_subscription_step);
         LAYOUT_IDS.put("layout/item_viewpager_walkthrough_0", R.layout.item_viewpager_walkthrough);
         LAYOUT_IDS.put("layout/layout_info_window_0", R.layout.layout_info_window);
@@ -73,21 +81,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     //   fragment_archived_feature_assets -> ArchivedTalsaLiaBindingImpl
     //   fragment_asset_edit -> LanvoVioLocationBindingImpl
     //   fragment_asset_more_menu -> AssetMoreMenuBinding2
-    //   fragment_asset_search_results -> AssetSearchResultsTextBinding
     //   fragment_assets -> AssetsBindingImpl
-    //   fragment_create_account -> CreateAccountBinding2
     //   fragment_feature_asset -> ZenraRioBinding
     //   fragment_gemeente -> GemeenteBinding
     //   fragment_give_feedback -> FragmentGiveFeedbackBinding
     //   fragment_inbox_feature_list -> InboxFeatureListBinding
     //   fragment_inbox_more_menu -> InboxMoreMenuBindingImpl
-    //   fragment_login -> LoginBindingImpl
     //   fragment_saved_feature_assets -> SavedTalsaLiaBindingImpl
     //   fragment_settings -> SettingsBinding
     //   fragment_subscription -> SubscriptionFragmentBindingImpl
     //   item_recyclerview_location_radius -> MarkerItemBinding
     //   item_recyclerview_manage_category -> CategoryItemViewBinding
-    //   item_recyclerview_report_topic -> CheckboxItemBinding
     //   layout_fragment_subscription_product_cards -> SubscriptionBinding
 
     @Override
@@ -116,11 +120,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_about) {
             return new ToolbarBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_asset_search_results) {
+            return new AssetSearchResultsTextBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_create_account) {
+            return new CreateAccountBinding2(component, view);
+        }
         if (layoutId == R.layout.fragment_inbox_feature_map) {
             return new MapBinding(component, view);
         }
         if (layoutId == R.layout.fragment_inbox_tabs) {
             return new InboxTabsBinding2(component, view);
+        }
+        if (layoutId == R.layout.fragment_login) {
+            return new LoginBindingImpl(component, view);
         }
         if (layoutId == R.layout.fragment_manage_categories) {
             return new ToolbarComposeBinding(component, view);
@@ -145,6 +158,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_recyclerview_location) {
             return new ItemLocationBinding(component, view);
+        }
+        if (layoutId == R.layout.item_recyclerview_report_topic) {
+            return new CheckboxItemBinding(component, view);
         }
         if (layoutId == R.layout.item_viewpager_subscription_step) {
             return new ZenraRioItemBindingImpl(component, view);
