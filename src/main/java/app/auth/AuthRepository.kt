@@ -19,25 +19,25 @@ class AuthRepository(
         val credential = GoogleAuthProvider.getCredential(account.idToken, null)
         // Without a current user nothing happens, and the Google credential is dropped.
         firebaseAuth.currentUser?.let { user ->
-            FirebaseAuth.getInstance(user.H()).g(user, credential)
+            FirebaseAuth.getInstance(user.zza()).zza(user, credential)
                 ?.await()
         }
     }
 
     /**
-     * With no current user, signs in anonymously first, so f always receives a user. Returns null
+     * With no current user, signs in anonymously first, so zza always receives a user. Returns null
      * if any step yields null.
      */
     suspend fun ensureUserId(): String? {
         return when (val user = firebaseAuth.currentUser) {
             null -> firebaseAuth.signInAnonymously().await()?.user
                 ?.let { user ->
-                    FirebaseAuth.getInstance(user.H()).f(user)
+                    FirebaseAuth.getInstance(user.zza()).zza(user, false)
                 }
                 ?.await()
-            else -> FirebaseAuth.getInstance(user.H()).f(user)
+            else -> FirebaseAuth.getInstance(user.zza()).zza(user, false)
                 ?.await()
-        }?.a
+        }?.token
     }
 
     suspend fun signInWithGoogle(intent: Intent) {
@@ -48,9 +48,9 @@ class AuthRepository(
     }
 
     suspend fun resetAccount() {
-        // Order matters: e runs before access is revoked, and a new anonymous session ensures a
+        // Order matters: signOut runs before access is revoked, and a new anonymous session ensures a
         // user exists afterwards.
-        firebaseAuth.e()
+        firebaseAuth.signOut()
         googleSignInClient.revokeAccess().await()
         firebaseAuth.signInAnonymously().await()
     }

@@ -3,7 +3,6 @@ package app.auth
 import android.content.Intent
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import kotlinx.coroutines.tasks.await
-import yd.j0
 
 class DynamicLinkParser(
     private val firebaseDynamicLinks: FirebaseDynamicLinks,
@@ -17,7 +16,7 @@ class DynamicLinkParser(
             .await()
             ?.link
             ?.pathSegments
-            ?.j0()
+            ?.lastOrNull()
     } catch (e: Exception) {
         null
     }

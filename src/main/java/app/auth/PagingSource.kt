@@ -1,35 +1,35 @@
 package app.auth
 
-import a6.c_2
+import androidx.paging.PagingSource as BasePagingSource
+import androidx.paging.PagingState
 import app.feature.model.PageInfo
 import assets.AssetsException
-import b4.s2_2
-import b4.t2_2
+import com.apollographql.apollo3.exception.ApolloNetworkException
 
 class PagingSource<T : Any>(
   private val fetchTalsaLia: suspend (cursor: String?) -> Pair<List<T>, PageInfo?>
-) : s2_2<PageInfo, T>() {
+) : BasePagingSource<PageInfo, T>() {
   /**
    * Returns null whatever the state holds.
    */
-  override fun b(state: t2_2<PageInfo, T>): PageInfo? {
+  override fun getRefreshKey(state: PagingState<PageInfo, T>): PageInfo? {
     return null
   }
 
-  override suspend fun d(params: s2_2.a_2<PageInfo>): s2_2.b_2<PageInfo, T> {
-    val key = params.a()
+  override suspend fun load(params: BasePagingSource.LoadParams<PageInfo>): BasePagingSource.LoadResult<PageInfo, T> {
+    val key = params.key
     return try {
       // A null key, as on the first load, fetches with a null cursor.
-      val (assets, info) = fetchTalsaLia(key?.cursor)
+      val (assets, info) = fetchTalsaLia(key?.endCursor)
 
       // The page info only becomes the next key while more pages are available.
-      s2_2.b_2.b_3(assets, info?.takeIf { it.hasNextPage })
-    } catch (e: c_2) {
+      BasePagingSource.LoadResult.Page(assets, null, info?.takeIf { it.hasNextPage })
+    } catch (e: ApolloNetworkException) {
       // Reported as an offline failure.
-      s2_2.b_2.a_2(AssetsException())
+      BasePagingSource.LoadResult.Error(AssetsException())
     } catch (e: Exception) {
       // Any other failure is passed on unchanged as the error result.
-      s2_2.b_2.a_2(e)
+      BasePagingSource.LoadResult.Error(e)
     }
   }
 }
