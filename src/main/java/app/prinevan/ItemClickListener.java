@@ -54,13 +54,13 @@ public final class ItemClickListener implements View.OnClickListener {
                InboxFeatureBinding binding = holder.binding;
                // Selection mode is on only when the binding flag is exactly TRUE, so null counts
                // as off.
-               boolean selectionMode = Intrinsics.areEqual(binding.isSelectionMode, Boolean.TRUE);
+               boolean selectionMode = Intrinsics.areEqual(binding.visible, Boolean.TRUE);
                FeatureEdge feature = item.featureEdge;
                if (selectionMode) {
                   Function2 onSelectionToggled = adapter.selectionListener;
                   // A callback may be unset, and the click is then ignored.
                   if (onSelectionToggled != null) {
-                     Boolean selected = binding.isSelected;
+                     Boolean selected = binding.enabled;
                      // Passes the inverted selection state. A null isSelected counts as false, so
                      // the callback receives true.
                      onSelectionToggled.invoke(feature, !(selected == null ? Boolean.FALSE : selected));
@@ -80,7 +80,7 @@ public final class ItemClickListener implements View.OnClickListener {
                CategoriesAdapter.CategoryViewHolder holder = (CategoriesAdapter.CategoryViewHolder) third;
                Function2 onCategoryToggled = adapter.onItemCheckedChanged;
                if (onCategoryToggled != null) {
-                  Boolean checked = holder.binding.isChecked;
+                  Boolean checked = holder.binding.selected;
                   // Same inversion for the checkbox: a null checked value makes the toggle report
                   // true.
                   Boolean toggled = !(checked == null ? Boolean.FALSE : checked);
