@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.ResultsKt;
 
-import login.LoginFragmentComponent;
+import app.login.LoginFragmentInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -96,7 +96,7 @@ public abstract class Hilt_LoginFragment extends Fragment
         if(!injected)
         {
             injected = true;
-            ((LoginFragmentComponent)generatedComponent()).injectLoginFragment((LoginFragment)this);
+            ((LoginFragmentInjector)generatedComponent()).injectLoginFragment((LoginFragment)this);
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_LoginFragment extends Fragment
         if(!injected)
         {
             injected = true;
-            ((LoginFragmentComponent)generatedComponent()).injectLoginFragment((LoginFragment)this);
+            ((LoginFragmentInjector)generatedComponent()).injectLoginFragment((LoginFragment)this);
         }
     }
 

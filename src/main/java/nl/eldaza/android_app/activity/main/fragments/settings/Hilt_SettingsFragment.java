@@ -13,7 +13,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import settings.SettingsFragmentInjector;
+import app.settings.coroutines.SettingsFragmentInjector;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
         // The flag ensures injection runs once per instance, even when onAttach is called again.
         if (!this.injected) {
             this.injected = true;
-            ((SettingsFragmentInjector) b()).inject((SettingsFragment) this);
+            ((SettingsFragmentInjector) b()).injectSettingsFragment((SettingsFragment) this);
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
       if (!this.injected) {
          this.injected = true;
          SettingsFragmentInjector injector = (SettingsFragmentInjector)this.b();
-         injector.inject((SettingsFragment)this);
+         injector.injectSettingsFragment((SettingsFragment)this);
       }
 
    }
