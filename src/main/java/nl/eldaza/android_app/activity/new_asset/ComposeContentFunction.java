@@ -49,15 +49,15 @@ public final class ComposeContentFunction extends Lambda implements p_2 {
             // The three composer.d calls here are paired with the three composer.s calls below.
             // Adding or removing one on either side unbalances the groups.
             composer.d(-2027206144);
-            Object initialValue = radius.d();
+            Object initialValue = radius.getValue();
             composer.d(411178300);
-            androidx.lifecycle.d0_2 lifecycleOwner = (androidx.lifecycle.d0_2) composer.m(v0_2.d_4);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.m(v0_2.d_4);
             composer.d(-492369756);
             Object e = composer.e();
             if (e == Composer.a_2.a) {
                 // The state is created only on the first composition and then cached in the
                 // composer slot. Later recompositions reuse it instead of seeding it again.
-                e = s_2.y(radius.e == LiveData.k_3 ? initialValue : radius.d());
+                e = s_2.y(radius.e == LiveData.k_3 ? initialValue : radius.getValue());
                 composer.n(e);
             }
             composer.s();

@@ -1,5 +1,7 @@
 package nl.eldaza.android_app.activity.gemeente.fragments.gemeente;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -8,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.p1_2;
 
 import com.google.android.libraries.places.api.model.Place;
 
@@ -40,7 +41,7 @@ public final class GemeenteFragment extends Hilt_GemeenteFragment {
     super(R.layout.fragment_gemeente);
     FragmentProvider fragmentViewModels = new FragmentProvider(this);
 
-    Lazy viewModels = p1_2.B(new StoreOwnerProvider(fragmentViewModels));
+    Lazy viewModels = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentViewModels));
 
     ViewModelLazy createViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
         Reflection.getOrCreateKotlinClass(GemeenteViewModel.class), new ViewModelStoreProvider(viewModels),
@@ -69,6 +70,6 @@ public final class GemeenteFragment extends Hilt_GemeenteFragment {
     MutableLiveData<Place> asset = ((GemeenteViewModel) viewModel.getValue()).selectedPlace;
     Bundle arguments = getArguments();
     Place place = arguments != null ? arguments.getParcelable("nl.eldaza.android_app.ARGUMENT_PLACE") : null;
-    asset.k(place);
+    asset.setValue(place);
   }
 }

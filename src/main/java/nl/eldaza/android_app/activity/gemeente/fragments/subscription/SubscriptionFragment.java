@@ -1,5 +1,7 @@
 package nl.eldaza.android_app.activity.gemeente.fragments.subscription;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -7,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.p1_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.libraries.places.api.model.Place;
@@ -65,7 +66,7 @@ public final class SubscriptionFragment extends Hilt_SubscriptionFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store owner is this fragment, held in a Lazy and resolved on first read, so the view
         // model lives in the fragment's own store.
-        Lazy storeOwner = p1_2.B(new StoreOwnerProvider(fragmentProvider));
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         // No view model exists yet; it is created on the first getViewModel call, after the
         // fragment is attached.
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), new ViewModelStoreGetter(storeOwner), new CreationExtrasGetter(storeOwner), new FactoryGetter(this, storeOwner));
@@ -119,6 +120,6 @@ public final class SubscriptionFragment extends Hilt_SubscriptionFragment {
         MutableLiveData<Place> placeData = getViewModel().place;
         Bundle arguments = getArguments();
         // With no arguments, or no value under this key, place is set to null.
-        placeData.k(arguments != null ? (Place) arguments.getParcelable("nl.eldaza.android_app.ARGUMENT_PLACE") : null);
+        placeData.setValue(arguments != null ? (Place) arguments.getParcelable("nl.eldaza.android_app.ARGUMENT_PLACE") : null);
     }
 }

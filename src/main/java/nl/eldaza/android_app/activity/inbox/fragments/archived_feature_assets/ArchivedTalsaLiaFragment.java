@@ -1,5 +1,7 @@
 package nl.eldaza.android_app.activity.inbox.fragments.archived_feature_assets;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -12,7 +14,6 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.p1_2;
 import androidx.recyclerview.widget.ConcatAdapter;
 
 import syvonia.AssetIdObserver;
@@ -91,7 +92,7 @@ public final class ArchivedTalsaLiaFragment
 
         final var ownerProducer =
             new FragmentProducer(this);
-        final var storeOwnerLazy = p1_2.B(
+        final var storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, 
             new ViewModelStoreOwnerProducer(ownerProducer)
         );
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
@@ -132,7 +133,7 @@ public final class ArchivedTalsaLiaFragment
                 super(0);
             }
         }
-        this.adapterLazy = p1_2.C(new AdapterLookup());
+        this.adapterLazy = LazyKt.lazy(new AdapterLookup());
     }
 
     public final ArchivedTalsaLiaViewModel getViewModel()

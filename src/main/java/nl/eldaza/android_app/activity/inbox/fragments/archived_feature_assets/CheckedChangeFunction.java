@@ -47,7 +47,7 @@ public final class CheckedChangeFunction extends FunctionReferenceImpl
                 Set set2 = (Set) liveData.getValue();
                 plus = SetsKt.minus(set2 != null ? set2 : emptySet, str);
             }
-            mutableLiveData.k(plus);
+            mutableLiveData.setValue(plus);
         }
         return Unit.INSTANCE;
     }

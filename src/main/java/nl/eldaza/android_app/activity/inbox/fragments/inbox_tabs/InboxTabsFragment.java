@@ -1,5 +1,7 @@
 package nl.eldaza.android_app.activity.inbox.fragments.inbox_tabs;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.h_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -18,8 +20,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.clicks.ClickDispatcher;
@@ -52,7 +53,7 @@ public final class InboxTabsFragment extends Hilt_InboxTabsFragment {
 
     public static final int DEFAULT_TAB_INDEX = 0;
 
-    public final g1_2 viewModelProvider;
+    public final ViewModelLazy viewModelProvider;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -88,7 +89,7 @@ public final class InboxTabsFragment extends Hilt_InboxTabsFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container here; the fragment framework adds the returned view
         // itself.
-        InboxTabsBinding binding = (InboxTabsBinding) ViewDataBinding.a0(inflater, R.layout.fragment_inbox_tabs, container, false, d_2.b);
+        InboxTabsBinding binding = (InboxTabsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_inbox_tabs, container, false, DataBindingUtil.getDefaultComponent());
         // The first getValue creates the ViewModel; later calls return the same instance.
         binding.setViewModel((InboxTabsViewModel) viewModelProvider.getValue());
         // The view lifecycle stops binding updates once the view is destroyed.
@@ -98,7 +99,7 @@ public final class InboxTabsFragment extends Hilt_InboxTabsFragment {
         ClickDispatcher clickListener = new ClickDispatcher(this, 3);
         binding.button.setOnClickListener(clickListener);
 
-        View view = binding.u;
+        View view = binding.getRoot();
 
         /* Setup pager */
         FragmentManager fragmentManager = getChildFragmentManager();
@@ -150,7 +151,7 @@ public final class InboxTabsFragment extends Hilt_InboxTabsFragment {
         // The ViewModel is scoped to this fragment: the store owner is the fragment itself,
         // resolved lazily.
         a_2 fragmentProducer = () -> this;
-        Lazy ownerLazy = p1_2.B(() -> fragmentProducer.h());
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> fragmentProducer.h());
         viewModelProvider =
             FragmentViewModelLazyKt.createViewModelLazy(
                 this,

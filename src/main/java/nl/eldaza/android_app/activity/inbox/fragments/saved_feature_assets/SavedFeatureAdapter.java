@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b4.h2_2;
@@ -44,16 +44,16 @@ public final class SavedFeatureAdapter extends h2_2 {
         this.utils = utils;
     }
 
-    public static final class SavedFeatureViewHolder extends RecyclerView.b0_2 {
+    public static final class SavedFeatureViewHolder extends RecyclerView.ViewHolder {
         public final InboxFeatureBinding binding;
         public SavedFeatureViewHolder(InboxFeatureBinding binding) {
-            super(binding.u);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SavedFeatureViewHolder holder2 = (SavedFeatureViewHolder) holder;
         Intrinsics.checkNotNullParameter(holder2, "holder");
         SavedFeatureListItem.Feature item = null;
@@ -145,14 +145,14 @@ public final class SavedFeatureAdapter extends h2_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int inboxFlag = InboxFeatureBinding.INBOX_FLAG;
         // attachToParent is false because RecyclerView attaches item views itself.
-        InboxFeatureBinding binding = (InboxFeatureBinding) ViewDataBinding.a0(from, R.layout.item_recyclerview_inbox_saved_feature, parent, false, d_2.b);
+        InboxFeatureBinding binding = (InboxFeatureBinding) DataBindingUtil.inflate(from, R.layout.item_recyclerview_inbox_saved_feature, parent, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
-        View root = binding.u;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // Item view setup runs once per created holder, not on every bind.
         Lists.setupItemView(root);
@@ -160,7 +160,7 @@ public final class SavedFeatureAdapter extends h2_2 {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.b0_2 viewHolder, int position, List list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List list) {
         SavedFeatureViewHolder holder = (SavedFeatureViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(list, "payloads");

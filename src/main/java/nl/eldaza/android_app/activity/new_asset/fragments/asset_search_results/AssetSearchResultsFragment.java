@@ -1,5 +1,7 @@
 package nl.eldaza.android_app.activity.new_asset.fragments.asset_search_results;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -10,12 +12,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.e0_2;
@@ -66,7 +67,7 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
      * activity sees one NewAssetViewModel. These providers throw while the fragment has no
      * activity.
      */
-    public final g1_2 activityViewModel =
+    public final ViewModelLazy activityViewModel =
             FragmentViewModelLazyKt.createViewModelLazy(
                     this,
                     Reflection.getOrCreateKotlinClass(NewAssetViewModel.class),
@@ -75,14 +76,14 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
                     new ActivityViewModelFactoryProvider(this)
             );
 
-    public final g1_2 searchViewModel;
+    public final ViewModelLazy searchViewModel;
 
     public AssetSearchResultsFragment() {
         // One lazily resolved owner backs the store, the extras and the factory of the search view model
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // FragmentProvider returns this fragment, so the search view model is scoped to the
         // fragment rather than to the activity.
-        Lazy owner = p1_2.B(new StoreOwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         searchViewModel =
                 FragmentViewModelLazyKt.createViewModelLazy(
                         this,
@@ -155,8 +156,8 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
     @Override
     public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        AssetSearchResultsBinding binding = (AssetSearchResultsBinding) ViewDataBinding.a0(inflater,
-                R.layout.fragment_asset_search_results, container, false, d_2.b);
+        AssetSearchResultsBinding binding = (AssetSearchResultsBinding) DataBindingUtil.inflate(inflater,
+                R.layout.fragment_asset_search_results, container, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         // Ties the binding's observed data to the view lifecycle, not the fragment lifecycle.
         binding.i0(this.getViewLifecycleOwner());
@@ -168,8 +169,8 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
         // without a divider.
         if ((itemDecorationFactory = this.itemDecorationFactory) != null) {
             Context context;
-            androidx.recyclerview.widget.k_2 itemDecoration =
-                    new androidx.recyclerview.widget.k_2(context = itemDecorationFactory.context, 1);
+            androidx.recyclerview.widget.DividerItemDecoration itemDecoration =
+                    new androidx.recyclerview.widget.DividerItemDecoration(context = itemDecorationFactory.context, 1);
             Drawable drawable;
             // If the drawable cannot be resolved, the decoration keeps whatever divider it already
             // had.
@@ -184,9 +185,9 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
 
         // The query text itself is ignored. Each non-null change only restarts the debouncer, and
         // SearchAction rereads the name later.
-        final class QueryObserver implements m0_2, FunctionAdapter {
+        final class QueryObserver implements Observer, FunctionAdapter {
             @Override
-            public final Function<?> b() {
+            public final Function<?> getFunctionDelegate() {
                 return new FunctionReferenceImpl(1, AssetSearchResultsFragment.this, AssetSearchResultsFragment.class, "onChangeQuery", "onChangeQuery(Ljava/lang/String;)V");
             }
 
@@ -212,14 +213,14 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
              */
             @Override
             public boolean equals(@Nullable Object obj) {
-                return obj instanceof m0_2 && obj instanceof FunctionAdapter
-                        ? Intrinsics.areEqual(this.b(), ((FunctionAdapter) obj).b())
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate())
                         : false;
             }
 
             @Override
             public int hashCode() {
-                return this.b().hashCode();
+                return this.getFunctionDelegate().hashCode();
             }
 
         }
@@ -227,9 +228,9 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
         ((NewAssetViewModel) activityViewModel.getValue()).assetName.e(this.getViewLifecycleOwner(), new QueryObserver());
 
         // Null result lists are skipped and the adapter keeps showing the previous list.
-        final class ResultsObserver implements m0_2, FunctionAdapter {
+        final class ResultsObserver implements Observer, FunctionAdapter {
             @Override
-            public final Function<?> b() {
+            public final Function<?> getFunctionDelegate() {
                 return new FunctionReferenceImpl(1, AssetSearchResultsFragment.this, AssetSearchResultsFragment.class, "onChangeResults", "onChangeResults(Ljava/util/List;)V");
             }
 
@@ -243,14 +244,14 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
 
             @Override
             public boolean equals(@Nullable Object obj) {
-                return obj instanceof m0_2 && obj instanceof FunctionAdapter
-                        ? Intrinsics.areEqual(this.b(), ((FunctionAdapter) obj).b())
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate())
                         : false;
             }
 
             @Override
             public int hashCode() {
-                return this.b().hashCode();
+                return this.getFunctionDelegate().hashCode();
             }
 
         }
@@ -268,7 +269,7 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
         // A new debouncer is built on every view creation and replaces the one from any earlier
         // view.
         debouncer = new DeferredStartAction(lifecycle, coroutineContext, millis, action);
-        return binding.u;
+        return binding.getRoot();
     }
 
 }
