@@ -25,7 +25,7 @@ public final class CheckedChangeFunction extends FunctionReferenceImpl
         FeatureEdge p0 = (FeatureEdge) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ArchivedTalsaLiaFragment archivedTalsaLiaFragment = (ArchivedTalsaLiaFragment) this.b;
+        ArchivedTalsaLiaFragment archivedTalsaLiaFragment = (ArchivedTalsaLiaFragment) this.receiver;
         int i = ArchivedTalsaLiaFragment.DEFAULT;
 
         FeatureEdge.Node node = p0.node;

@@ -21,7 +21,7 @@ public final class ClickAssetFunction extends FunctionReferenceImpl
     {
         FeatureEdge p0 = (FeatureEdge) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ArchivedTalsaLiaFragment archivedTalsaLiaFragment = (ArchivedTalsaLiaFragment) this.b;
+        ArchivedTalsaLiaFragment archivedTalsaLiaFragment = (ArchivedTalsaLiaFragment) this.receiver;
         StateStore stateStore = archivedTalsaLiaFragment.stateStore;
         // stateStore is injected in onAttach. A click arriving before that throws rather than
         // being dropped.

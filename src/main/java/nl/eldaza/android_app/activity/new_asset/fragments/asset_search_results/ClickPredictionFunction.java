@@ -25,7 +25,7 @@ public final class ClickPredictionFunction extends FunctionReferenceImpl impleme
         // A null prediction fails here, before the listener is ever reached.
         Intrinsics.checkNotNullParameter(prediction, "p0");
         AssetSearchResultsFragment.PredictionClickListener listener;
-        if ((listener = ((AssetSearchResultsFragment) b).listener) != null) {
+        if ((listener = ((AssetSearchResultsFragment) receiver).listener) != null) {
             listener.onPredictionClick(prediction);
         }
         return Unit.INSTANCE;
