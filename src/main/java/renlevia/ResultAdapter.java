@@ -1,17 +1,20 @@
 package renlevia;
 
+import java.io.IOException;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import java.util.List;
 
-import le.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u5.Adapter;
-import u5.Adapters;
-import u5.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import wa.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import y5.JsonReader;
-import y5.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import app.assets.mutation.MarkAllAsArchivedMutation;
 
@@ -30,24 +33,24 @@ public static final List<String> fieldNames = CollectionsKt.listOf("first", "sec
 @Override
 public final void toJson(JsonWriter writer,
                          CustomScalarAdapters customScalarAdapters,
-                         final MarkAllAsArchivedMutation.MarkAllAsArchivedData value) {
+                         final MarkAllAsArchivedMutation.MarkAllAsArchivedData value) throws IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
 
     writer.name("first");
     // A null value is written through the nullable wrapper rather than rejected.
-    Adapters.nullable(Adapters.obj(ItemStatusAdapter.instance, false))
+    new NullableAdapter<>(new ObjectAdapter<>(ItemStatusAdapter.instance, false))
             .toJson(writer, customScalarAdapters, value.getFirst());
 
     writer.name("second");
-    Adapters.nullable(Adapters.obj(OtherStatusAdapter.instance, false))
+    new NullableAdapter<>(new ObjectAdapter<>(OtherStatusAdapter.instance, false))
             .toJson(writer, customScalarAdapters, value.getSecond());
 }
 
 @Override
 public final MarkAllAsArchivedMutation.MarkAllAsArchivedData fromJson(JsonReader reader,
-                                      CustomScalarAdapters customScalarAdapters) {
+                                      CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -60,13 +63,13 @@ public final MarkAllAsArchivedMutation.MarkAllAsArchivedData fromJson(JsonReader
         int i = reader.selectName(fieldNames);
         switch (i) {
             case 0:
-                first = Adapters.nullable(
-                        Adapters.obj(ItemStatusAdapter.instance, false))
+                first = new NullableAdapter<>(
+                        new ObjectAdapter<>(ItemStatusAdapter.instance, false))
                         .fromJson(reader, customScalarAdapters);
                 break;
             case 1:
-                second = Adapters.nullable(
-                        Adapters.obj(OtherStatusAdapter.instance, false))
+                second = new NullableAdapter<>(
+                        new ObjectAdapter<>(OtherStatusAdapter.instance, false))
                         .fromJson(reader, customScalarAdapters);
                 break;
             default:

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.exception.ApolloException
 import com.apollographql.apollo3.network.http.DefaultHttpEngine
 import com.apollographql.apollo3.network.ws.DefaultWebSocketEngine
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessaging
 import app.graphql.input.AppEventType
 import app.graphql.input.CreateDeviceAppEventInput
@@ -113,7 +114,7 @@ class Session(
      * The client must be assigned before resetSession and registerFirebaseDevice run, because they
      * pass false and would return null without it.
      */
-    private suspend fun initClient() {
+    suspend fun initClient() {
         // Ensure we have a user id
         val userId = tokenStore.ensureUserId()
 
@@ -186,7 +187,7 @@ class Session(
         // LiveData.value may only be set on the main thread.
         withContext(Dispatchers.Main) {
             // Update the logged in status
-            loggedIn.value = tokenStore.firebaseAuth.currentUser?.F() == true
+            loggedIn.value = FirebaseAuth.getInstance().currentUser?.isAnonymous == false
         }
     }
 
@@ -224,9 +225,9 @@ class Session(
                     CreateDeviceAppEventMutation(
                             CreateDeviceAppEventInput(
                                     deviceId,
-                                    accountId,
-                                    AppEventType.APP_OPEN,
-                                    DeviceOs.ANDROID
+                                    accountId
+                                    // name AppEventType.APP_OPEN and os DeviceOs.ANDROID are set
+                                    // by the input's constructor
                             )),
                     true)
         } catch (e: Exception) {
@@ -245,8 +246,8 @@ class Session(
             // Register/update said token with the server
             val result = executeMutation(CreateDeviceMutation(
                     CreateDeviceInput(
-                            token = firebaseToken,
-                            os = DeviceOs.ANDROID)), false)
+                            firebaseToken
+                            /* os DeviceOs.ANDROID is set by the input's constructor */)), false)
             // Save the device information
             device = result?.createDevice?.device
         } catch (e: Exception) {
@@ -260,7 +261,7 @@ class Session(
     suspend fun registerDevice(token: String) {
         try {
             val result = executeMutation(CreateDeviceMutation(
-                    CreateDeviceInput(token = token, os = DeviceOs.ANDROID)), true)
+                    CreateDeviceInput(token /* os DeviceOs.ANDROID */)), true)
             // Save the device information
             device = result?.createDevice?.device
         } catch (e: Exception) {

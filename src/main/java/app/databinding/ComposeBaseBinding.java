@@ -13,8 +13,8 @@ public abstract class ComposeBaseBinding extends ViewDataBinding {
             View _root,
             ComposeView composeView
     ) {
-        // The 0 agrees with ToolbarBinding, whose e0 never reports a change.
-        super(0, _root, _bindingComponent);
+        // The 0 agrees with ToolbarBinding, whose onFieldChange never reports a change.
+        super(_bindingComponent, _root, 0);
         this.composeView = composeView;
     }
 

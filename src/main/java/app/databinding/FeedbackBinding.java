@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import nl.eldaza.android_app.R;
 
 /**
- * This layout binds no variables. Only the full-rebind bit 0x1 is used, and e0 never reports a
+ * This layout binds no variables. Only the full-rebind bit 0x1 is used, and onFieldChange never reports a
  * change.
  */
 public final class FeedbackBinding extends ComposeButtonBinding  {
@@ -63,7 +63,7 @@ public final class FeedbackBinding extends ComposeButtonBinding  {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,4 +80,9 @@ public final class FeedbackBinding extends ComposeButtonBinding  {
         }
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

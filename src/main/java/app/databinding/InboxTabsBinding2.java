@@ -8,7 +8,8 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
@@ -75,7 +76,7 @@ public final class InboxTabsBinding2 extends InboxTabsBinding {
             flags = dirtyFlags;
             dirtyFlags = 0L;
         }
-        InboxTabsViewModel model = viewModel;
+        InboxTabsViewModel model = mViewModel;
         int tabsVisibility;
         int overlayVisibility;
         int progressVisibility;
@@ -84,9 +85,9 @@ public final class InboxTabsBinding2 extends InboxTabsBinding {
         if ((0x1fL & flags) != 0L) {
             long tabsFlags = flags & 0x19L;
             if (tabsFlags != 0L) {
-                l0_2<Boolean> showTabs;
+                MutableLiveData<Boolean> showTabs;
                 if (model != null) {
-                    showTabs = model.showTabs;
+                    showTabs = model.isVisible;
                 } else {
                     showTabs = null;
                 }
@@ -94,7 +95,7 @@ public final class InboxTabsBinding2 extends InboxTabsBinding {
                 updateLiveDataRegistration(0, showTabs);
                 // A null model, LiveData or value unboxes to false, so the tabs and divider become
                 // GONE (8); true gives VISIBLE (0).
-                boolean tabsShown = ViewDataBinding.safeUnbox(showTabs != null ? showTabs.d() : null);
+                boolean tabsShown = ViewDataBinding.safeUnbox(showTabs != null ? (Boolean) showTabs.getValue() : null);
                 if (tabsFlags != 0L) {
                     flags |= tabsShown ? 256L : 128L;
                 }
@@ -108,14 +109,14 @@ public final class InboxTabsBinding2 extends InboxTabsBinding {
             }
             long overlayFlags = flags & 0x1aL;
             if (overlayFlags != 0L) {
-                l0_2<Boolean> showOverlay;
+                MutableLiveData<Boolean> showOverlay;
                 if (model != null) {
-                    showOverlay = model.showOverlay;
+                    showOverlay = model.isEmpty;
                 } else {
                     showOverlay = null;
                 }
                 updateLiveDataRegistration(1, showOverlay);
-                boolean overlayShown = ViewDataBinding.safeUnbox(showOverlay != null ? showOverlay.d() : null);
+                boolean overlayShown = ViewDataBinding.safeUnbox(showOverlay != null ? (Boolean) showOverlay.getValue() : null);
                 if (overlayFlags != 0L) {
                     flags |= overlayShown ? 1024L : 512L;
                 }
@@ -131,14 +132,14 @@ public final class InboxTabsBinding2 extends InboxTabsBinding {
             }
             long loadingFlags = flags & 0x1cL;
             if (loadingFlags != 0L) {
-                l0_2<Boolean> isLoading;
+                MutableLiveData<Boolean> isLoading;
                 if (model != null) {
                     isLoading = model.isLoading;
                 } else {
                     isLoading = null;
                 }
                 updateLiveDataRegistration(2, isLoading);
-                boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.d() : null);
+                boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
                 if (loadingFlags != 0L) {
                     flags |= loading ? 64L : 32L;
                 }
@@ -209,7 +210,7 @@ public final class InboxTabsBinding2 extends InboxTabsBinding {
 
     @Override
     public final void setViewModel(InboxTabsViewModel model) {
-        viewModel = model;
+        mViewModel = model;
         synchronized (this) {
             // Bit 8 is in every mask, so all three LiveData are re-registered against the new
             // model.
@@ -237,5 +238,17 @@ public final class InboxTabsBinding2 extends InboxTabsBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((InboxTabsViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 }

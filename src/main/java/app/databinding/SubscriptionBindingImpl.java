@@ -11,13 +11,14 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.material.card.MaterialCardView;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.SubscriptionTextBindings;
-import compat.ContextCompatHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.gemeente.fragments.subscription.SubscriptionViewModel;
 
@@ -107,7 +108,7 @@ extends SubscriptionProductCardsBinding {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             if (fieldId == 0) {
@@ -198,7 +199,7 @@ extends SubscriptionProductCardsBinding {
         // only under the same mask that computed it, so those nulls never reach a view.
         if ((0x7fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x61L) != 0L) {
-                androidx.lifecycle.k0_2<Integer> savingsPercent;
+                androidx.lifecycle.LiveData<Integer> savingsPercent;
                 if (viewModel != null) {
                     savingsPercent = viewModel.savingsPercent;
                 } else {
@@ -207,7 +208,7 @@ extends SubscriptionProductCardsBinding {
                 // Registration is repeated on each pass so observation follows the current view
                 // model. With no view model, null is registered.
                 updateLiveDataRegistration(0, savingsPercent);
-                Integer savingsPercentValue = savingsPercent != null ? savingsPercent.d() : null;
+                Integer savingsPercentValue = savingsPercent != null ? savingsPercent.getValue() : null;
                 // With no view model the format argument is null.
                 advantageTitle = yearlyAdvantage.getResources()
                         .getString(R.string.fragment_subscription_yearly_advantage_title, savingsPercentValue);
@@ -216,16 +217,16 @@ extends SubscriptionProductCardsBinding {
             }
             long yearlySelectedFlags = dirtyFlags & 0x62L;
             if (yearlySelectedFlags != 0L) {
-                androidx.lifecycle.l0_2<Boolean> yearlySelected;
+                androidx.lifecycle.MutableLiveData<Boolean> yearlySelected;
                 if (viewModel != null) {
-                    yearlySelected = viewModel.yearlySelected;
+                    yearlySelected = viewModel.isYearly;
                 } else {
                     yearlySelected = null;
                 }
                 updateLiveDataRegistration(1, yearlySelected);
                 // A missing view model or unset value unboxes to false, so the checkbox shows as
                 // unchecked.
-                boolean selected = ViewDataBinding.safeUnbox(yearlySelected != null ? yearlySelected.d() : null);
+                boolean selected = ViewDataBinding.safeUnbox(yearlySelected != null ? (Boolean) yearlySelected.getValue() : null);
                 if (yearlySelectedFlags != 0L) {
                     if (selected) {
                         dirtyFlags |= 0x400L;
@@ -236,8 +237,8 @@ extends SubscriptionProductCardsBinding {
                     }
                 }
                 Context context = yearlyCheckbox.getContext();
-                yearlyCheckboxBackground = selected ? ContextCompatHelper.getDrawable(context, R.drawable.background_checkbox_checked)
-                        : ContextCompatHelper.getDrawable(context, R.drawable.background_checkbox_unchecked);
+                yearlyCheckboxBackground = selected ? AppCompatResources.getDrawable(context, R.drawable.background_checkbox_checked)
+                        : AppCompatResources.getDrawable(context, R.drawable.background_checkbox_unchecked);
                 yearlyCheckboxDescription = selected ? yearlyCheckbox.getResources().getString(R.string.selected)
                         : yearlyCheckbox.getResources().getString(R.string.not_selected);
             } else {
@@ -245,20 +246,20 @@ extends SubscriptionProductCardsBinding {
                 yearlyCheckboxDescription = null;
             }
             if ((dirtyFlags & 0x64L) != 0L) {
-                androidx.lifecycle.h_2 yearlyProduct;
+                androidx.lifecycle.LiveData yearlyProduct;
                 if (viewModel != null) {
-                    yearlyProduct = viewModel.yearlyProduct;
+                    yearlyProduct = viewModel.yearlySku;
                 } else {
                     yearlyProduct = null;
                 }
                 updateLiveDataRegistration(2, yearlyProduct);
                 if (yearlyProduct != null) {
-                    yearlyProductDetails = (SkuDetails) yearlyProduct.d();
+                    yearlyProductDetails = (SkuDetails) yearlyProduct.getValue();
                 } else {
                     yearlyProductDetails = null;
                 }
                 if (yearlyProductDetails != null) {
-                    yearlyTitleText = yearlyProductDetails.b.optString("title");
+                    yearlyTitleText = yearlyProductDetails.getTitle();
                 } else {
                     yearlyTitleText = null;
                 }
@@ -267,20 +268,20 @@ extends SubscriptionProductCardsBinding {
                 yearlyTitleText = null;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
-                androidx.lifecycle.h_2 monthlyProduct;
+                androidx.lifecycle.LiveData monthlyProduct;
                 if (viewModel != null) {
-                    monthlyProduct = viewModel.monthlyProduct;
+                    monthlyProduct = viewModel.monthlySku;
                 } else {
                     monthlyProduct = null;
                 }
                 updateLiveDataRegistration(3, monthlyProduct);
                 if (monthlyProduct != null) {
-                    monthlyProductDetails = (SkuDetails) monthlyProduct.d();
+                    monthlyProductDetails = (SkuDetails) monthlyProduct.getValue();
                 } else {
                     monthlyProductDetails = null;
                 }
                 if (monthlyProductDetails != null) {
-                    monthlyTitleText = monthlyProductDetails.b.optString("title");
+                    monthlyTitleText = monthlyProductDetails.getTitle();
                 } else {
                     monthlyTitleText = null;
                 }
@@ -290,14 +291,14 @@ extends SubscriptionProductCardsBinding {
             }
             long monthlySelectedFlags = dirtyFlags & 0x70L;
             if (monthlySelectedFlags != 0L) {
-                androidx.lifecycle.l0_2<Boolean> monthlySelected;
+                androidx.lifecycle.MutableLiveData<Boolean> monthlySelected;
                 if (viewModel != null) {
-                    monthlySelected = viewModel.monthlySelected;
+                    monthlySelected = viewModel.isMonthly;
                 } else {
                     monthlySelected = null;
                 }
                 updateLiveDataRegistration(4, monthlySelected);
-                boolean selected = ViewDataBinding.safeUnbox(monthlySelected != null ? monthlySelected.d() : null);
+                boolean selected = ViewDataBinding.safeUnbox(monthlySelected != null ? (Boolean) monthlySelected.getValue() : null);
                 if (monthlySelectedFlags != 0L) {
                     if (selected) {
                         dirtyFlags |= 0x100L;
@@ -319,7 +320,7 @@ extends SubscriptionProductCardsBinding {
                     context = monthlyCheckbox.getContext();
                     drawableId = R.drawable.background_checkbox_unchecked;
                 }
-                monthlyCheckboxBackground = ContextCompatHelper.getDrawable(context, drawableId);
+                monthlyCheckboxBackground = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 monthlyCheckboxBackground = null;
                 monthlyCheckboxDescription = null;
@@ -338,28 +339,40 @@ extends SubscriptionProductCardsBinding {
         // Each block reuses the mask that computed its value. For example, if only monthlyProduct
         // changed (0x8), then 0x64 & 0x8 is 0 and the yearly title and price are left untouched.
         if ((0x64L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.yearlyTitle, yearlyTitleText);
+            TextViewBindingAdapter.setText(this.yearlyTitle, yearlyTitleText);
             // The whole product details object is passed on, and it may be null.
             SkuPriceBindings.getInstance().bindYearlyPrice(this.yearlyPrice, yearlyProductDetails);
         }
         if ((0x61L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.yearlyAdvantage, advantageTitle);
+            TextViewBindingAdapter.setText(this.yearlyAdvantage, advantageTitle);
         }
         if ((0x68L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.monthlyTitle, monthlyTitleText);
+            TextViewBindingAdapter.setText(this.monthlyTitle, monthlyTitleText);
             SkuPriceBindings.getInstance().bindMonthlyPrice(this.monthlyPrice, monthlyProductDetails);
         }
         if ((0x70L & dirtyFlags) != 0L) {
             this.monthlyCheckbox.setBackground(monthlyCheckboxBackground);
-            if (ViewDataBinding.E >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.monthlyCheckbox.setContentDescription(monthlyCheckboxDescription);
             }
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             this.yearlyCheckbox.setBackground(yearlyCheckboxBackground);
-            if (ViewDataBinding.E >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.yearlyCheckbox.setContentDescription(yearlyCheckboxDescription);
             }
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((SubscriptionViewModel) variable);
+                return true;
+            default:
+                return false;
         }
     }
 }

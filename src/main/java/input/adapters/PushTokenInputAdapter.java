@@ -1,16 +1,17 @@
 package input.adapters;
 
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 import app.feedback.api.CreateFeedbackMutation;
 import app.graphql.input.CreateDeviceInput;
 import app.graphql.input.DeviceOs;
-import app.time.StatusMessages;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class PushTokenInputAdapter implements Adapter {
     public static final PushTokenInputAdapter INSTANCE = new PushTokenInputAdapter();
@@ -19,7 +20,7 @@ public final class PushTokenInputAdapter implements Adapter {
      * Writes the four feedback fields without beginning or ending an object, so the caller must
      * already have one open. The order of these calls sets the key order in the output.
      */
-    public static void writeReportFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateFeedbackMutation value) {
+    public static void writeReportFields(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreateFeedbackMutation value) throws IOException {
         writer.name("featureId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.featureId);
         writer.name("gemeenteId");
@@ -31,7 +32,7 @@ public final class PushTokenInputAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // Serializes CreateDeviceInput as token, then os.
         CreateDeviceInput input = (CreateDeviceInput) value;
         writer.name("token");
@@ -43,8 +44,8 @@ public final class PushTokenInputAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Always throws because input types are never deserialized.
-        throw StatusMessages.illegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader"); Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters"); throw new IllegalStateException("Input type used in output position");
     }
 }

@@ -1,14 +1,15 @@
 package input.adapters;
 
+import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphql.input.CreateAssetAppInput;
-import app.time.StatusMessages;
 
-import api.Adapter;
-import api.Adapters;
-import api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Writes a CreateAssetAppInput's five fields into an object the caller has already opened. Every
@@ -18,7 +19,7 @@ public final class ReportAreaInputAdapter implements Adapter {
     public static final ReportAreaInputAdapter INSTANCE = new ReportAreaInputAdapter();
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CreateAssetAppInput input = (CreateAssetAppInput) value;
         writer.name("name");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.name);
@@ -33,8 +34,8 @@ public final class ReportAreaInputAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Input types are only ever serialized, so reading one back always throws.
-        throw StatusMessages.illegalState(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+        Intrinsics.checkNotNullParameter(jsonReader, "reader"); Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters"); throw new IllegalStateException("Input type used in output position");
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.adapters;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -25,7 +26,7 @@ public final class RangeGemeenteAdapter implements Adapter<MarkerModels.Location
         RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"range", "gemeente"});
     }
 
-    public static MarkerModels.LocationRadius read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static MarkerModels.LocationRadius read(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer range = null;
@@ -52,7 +53,7 @@ public final class RangeGemeenteAdapter implements Adapter<MarkerModels.Location
         }
     }
 
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkerModels.LocationRadius value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkerModels.LocationRadius value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -67,12 +68,12 @@ public final class RangeGemeenteAdapter implements Adapter<MarkerModels.Location
     }
 
     @Override
-    public MarkerModels.LocationRadius fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public MarkerModels.LocationRadius fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         return read(reader, customScalarAdapters);
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkerModels.LocationRadius value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MarkerModels.LocationRadius value) throws IOException {
         write(writer, customScalarAdapters, value);
     }
 }
