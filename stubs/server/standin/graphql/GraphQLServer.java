@@ -33,6 +33,8 @@ public final class GraphQLServer {
     public final AppData data = new AppData();
     /** The operation names received, in order. */
     public final List<String> operations = new ArrayList<>();
+    /** The user token of the last request. */
+    public volatile String lastToken;
     private HttpServer server;
 
     /** Starts listening on 127.0.0.1 at the given port (0: any free port); returns the port. */
@@ -55,6 +57,7 @@ public final class GraphQLServer {
         }
         String token = exchange.getRequestHeaders().getFirst(AUTH_HEADER);
         if (token != null && token.startsWith("Bearer ")) token = token.substring(7);
+        lastToken = token;
         @SuppressWarnings("unchecked")
         Map<String, Object> variables = body.get("variables") instanceof Map
                 ? (Map<String, Object>) body.get("variables") : Collections.emptyMap();
