@@ -1,21 +1,19 @@
 package account;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.p1_2;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import app.core.Builders;
 
-import kotlin.jvm.internal.Lambda;
+import app.internal.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.function.NullaryFunction;
 
-import kotlin.Unit;
+import app.lang.Unit;
 
 import nl.eldaza.android_app.activity.main.fragments.account_delete.AccountDeleteFragment;
 import nl.eldaza.android_app.activity.main.fragments.account_delete.AccountDeleteViewModel;
 
-public final class AccountDeleteLambda extends Lambda implements Function0 {
+public final class AccountDeleteLambda extends Lambda implements NullaryFunction {
 
     public final AccountDeleteFragment fragment;
 
@@ -29,7 +27,7 @@ public final class AccountDeleteLambda extends Lambda implements Function0 {
         // The view model is resolved through the fragment's delegate each time the lambda runs.
         AccountDeleteViewModel accountDeleteViewModel = (AccountDeleteViewModel) fragment.viewModelDelegate.getValue();
         // Launches DeleteAccountCoroutine without waiting for it, so invoke returns Unit at once.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(accountDeleteViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAccountCoroutine(accountDeleteViewModel, null));
+        Builders.launch(p1_2.A(accountDeleteViewModel), null, 0, new DeleteAccountCoroutine(accountDeleteViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.navigation.fragment.NavHostFragment;
+import navigation.FragmentNavigation;
 
-import ui.NavigationExtensions;
+import navutils.NavControllerExtensions;
 
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.main.fragments.assets.AssetsFragment;
@@ -29,7 +29,7 @@ public final class AssetsSettingsNavigation
     @Override
     public final Unit invoke() {
         // Passes the assets destination id with the settings action to navigateIfDestination.
-        NavigationExtensions.navigateIfDestination(NavHostFragment.findNavController(this.fragment),
+        NavControllerExtensions.navigateIfDestination(FragmentNavigation.findNavController(this.fragment),
                 R.id.action_assetsFragment_to_settingsFragment, R.id.assetsFragment, null, 12);
         return Unit.INSTANCE;
     }

@@ -1,18 +1,18 @@
 package subscriptionexpired;
 
-import androidx.compose.runtime.Composer;
+import compose.Composer;
 
 import app.ui.controls.NavigationButton;
 
 import app.ui.controls.TopBarKt;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.function.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 import nl.eldaza.android_app.activity.subscription_expired.SubscriptionExpiredFragment;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 /**
  * fragment: is [SubscriptionExpiredFragment] instance.

@@ -1,22 +1,19 @@
 package subscriptionexpired;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import app.core.AppUtils;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.function.NullaryFunction;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 import nl.eldaza.android_app.activity.subscription_expired.SubscriptionExpiredFragment;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 /**
  * fragment: is [SubscriptionExpiredFragment] instance.
  */
-public final class DownGradeAction extends Lambda implements Function0 {
+public final class DownGradeAction extends Lambda implements NullaryFunction {
 
     public DownGradeAction(final SubscriptionExpiredFragment fragment) {
         super(0);
@@ -29,13 +26,13 @@ public final class DownGradeAction extends Lambda implements Function0 {
      * Function entry point; returns Unit because the action itself has no result.
      */
     @Override
-    public final Object invoke() {
-        run();
+    public final Object invoke4() {
+        invoke();
         return Unit.INSTANCE;
     }
 
-    public void run() {
+    public void invoke() {
         // Launches the coroutine in the fragment's lifecycle scope and returns without waiting.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownGradeCoroutine(fragment, null));
+        AppUtils.getLifecycleScope(fragment).launch((new DownGradeCoroutine(fragment, null)));
     }
 }

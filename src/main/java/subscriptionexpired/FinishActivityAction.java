@@ -1,17 +1,17 @@
 package subscriptionexpired;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.function.NullaryFunction;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 import nl.eldaza.android_app.activity.subscription_expired.SubscriptionExpiredFragment;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 /**
  * fragment: is [SubscriptionExpiredFragment] instance.
  */
-public final class FinishActivityAction extends Lambda implements Function0 {
+public final class FinishActivityAction extends Lambda implements NullaryFunction {
 
     public FinishActivityAction(final SubscriptionExpiredFragment fragment) {
         super(0);
@@ -24,12 +24,12 @@ public final class FinishActivityAction extends Lambda implements Function0 {
      * Function entry point; returns Unit because the action itself has no result.
      */
     @Override
-    public final Object invoke() {
-        run();
+    public final Object invoke4() {
+        invoke();
         return Unit.INSTANCE;
     }
 
-    public void run() {
+    public void invoke() {
         // getActivity is null when the fragment is not attached; then nothing is finished.
         final var activity = fragment.getActivity();
         if(activity != null) {

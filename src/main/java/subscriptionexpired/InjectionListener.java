@@ -2,7 +2,7 @@ package subscriptionexpired;
 
 import android.content.Context;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import contextaware.OnContextAvailableListener;
 
 import nl.eldaza.android_app.activity.subscription_expired.SubscriptionExpiredActivity;
 

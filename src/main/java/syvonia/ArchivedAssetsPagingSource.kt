@@ -3,7 +3,6 @@ package syvonia
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import assets.AssetsException
-import com.apollographql.apollo3.exception.ApolloNetworkException
 import nl.eldaza.android_app.activity.inbox.fragments.archived_feature_assets.ArchivedTalsaLiaViewModel
 
 class ArchivedAssetsPagingSource(
@@ -25,7 +24,7 @@ class ArchivedAssetsPagingSource(
             val (nextPage, result) = viewModel.loadPage(searchTerm, page)
 
             LoadResult.Page(result, prevKey = null, nextKey = nextPage)
-        } catch (ex: ApolloNetworkException) {
+        } catch (ex: a6.c_2) {
             LoadResult.Error(AssetsException())
         } catch (ex: Exception) {
             LoadResult.Error(ex)

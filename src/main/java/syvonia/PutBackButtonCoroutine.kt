@@ -1,5 +1,6 @@
 package syvonia
 
+import app.auth.SnackbarHelper
 import nl.eldaza.android_app.R
 import nl.eldaza.android_app.activity.inbox.fragments.archived_feature_assets.ArchivedTalsaLiaFragment
 
@@ -9,12 +10,12 @@ class PutBackButtonCoroutine(
 
     suspend fun run() {
         fragment.viewModel().putBackSelected()
-        fragment.viewModel().selectionModeEnabled.value = false
+        fragment.viewModel().selectionModeEnabled.k(false)
         // The count is read before selectedIds is cleared below, so the snackbar shows the size of
         // the selection.
-        val putBackCount = fragment.viewModel().selectedIds.value.orEmpty().size
+        val putBackCount = fragment.viewModel().selectedIds.d().orEmpty().size
         val snackbarText = fragment.resources.getQuantityString(R.plurals.fragment_archived_feature_assets_put_back_snackbar, putBackCount, putBackCount)
-        fragment.snackbarPresenter.showMessage(snackbarText)
-        fragment.viewModel().selectedIds.value = emptySet()
+        SnackbarHelper.showMessage(fragment.snackbarPresenter, snackbarText)
+        fragment.viewModel().selectedIds.k(emptySet())
     }
 }

@@ -1,9 +1,9 @@
 package app.clicks;
 
-import kotlin.coroutines.Continuation;
+import coroutine.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import coroutineimpl.ContinuationImpl;
+import coroutineimpl.DebugMetadata;
 
 import nl.eldaza.android_app.activity.gemeente.fragments.gemeente.GemeenteViewModel;
 

@@ -1,15 +1,15 @@
 package app.clicks;
 
-import kotlin.Unit;
+import basics.Unit;
 
 import app.core.ResultsKt;
 
-import kotlin.coroutines.Continuation;
+import coroutine.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.function.Function2;
 
 import nl.eldaza.android_app.activity.gemeente.fragments.gemeente.GemeenteViewModel;
 

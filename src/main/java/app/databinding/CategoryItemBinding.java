@@ -18,7 +18,7 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
     public Boolean selected;
     public static final int ZERO = 0;
     public CategoryItemBinding(final Object o, final View view, final LinearLayout layout) {
-        super(o, view, 0);
+        super(0, view, o);
         this.layout = layout;
     }
     public abstract void setCategory(final CategoryItem p0);

@@ -10,17 +10,18 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.c_2;
+import androidx.databinding.e_2;
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.h_2;
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.l0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.TextBindingAdapters;
 import app.feedback.api.GetFeedbackQuery;
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.feedback.fragments.give_feedback.GiveFeedbackViewModel;
@@ -29,20 +30,20 @@ import nl.eldaza.android_app.activity.feedback.fragments.give_feedback.GiveFeedb
  * Binds the give-feedback screen to its view model. Each source owns one bit of mDirtyFlags: 1
  * submitEnabled, 2 feedbackText, 4 showSubmitButton, 8 featureIcon, 16 sending, 32 zenraRio,
  * 64 featureDescription, 128 loading, 256 contentVisible, 512 a new view model, 1024 a full rebind
- * from invalidateAll.
+ * from b0.
  */
 public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  {
 
 
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.d_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final NestedScrollView mboundView1;
     public final FeatureItemBinding inboxFeatureInclude;
     public final ProgressBar progressBar;
     public final ProgressBar sendingProgressBar;
-    public final InverseBindingListener feedbackTextListener;
+    public final e_2 feedbackTextListener;
     /**
-     * Starts with every bit set, but the constructor's call to invalidateAll replaces it with 1024 before any
+     * Starts with every bit set, but the constructor's call to b0 replaces it with 1024 before any
      * rebind pass.
      */
     public long mDirtyFlags = -1L;
@@ -50,11 +51,11 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
     static {
         // Ten slots, matching the indexes 0 to 9 used in the constructor. The included inbox
         // feature layout fills slot 7, which the constructor casts to FeatureItemBinding.
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.d_2(10);
         String[] layouts = new String[]{"item_recyclerview_inbox_feature"};
         int[] indexes = new int[]{7};
         int[] layoutIds = new int[]{R.layout.item_recyclerview_inbox_feature};
-        sIncludes.setIncludes(2, layouts, indexes, layoutIds);
+        sIncludes.a(2, indexes, layoutIds, layouts);
         sViewsWithIds = new SparseIntArray();
         // Toolbar and list take slots 8 and 9, which the constructor passes on as the ComposeView
         // and the RecyclerView.
@@ -62,24 +63,21 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
         sViewsWithIds.put(R.id.recyclerView, 9);
     }
 
-    public FragmentGiveFeedbackBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
-    }
-
-    private FragmentGiveFeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentGiveFeedbackBinding(c_2 bindingComponent, View root) {
+        Object[] bindings = ViewDataBinding.d0(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         super(bindingComponent, root, (TextInputEditText)bindings[3], (RecyclerView)bindings[9], (MaterialButton)bindings[4], (ComposeView)bindings[8]);
         // Two-way binding: writes the edited text back into the view model.
-        this.feedbackTextListener = new InverseBindingListener() {
+        this.feedbackTextListener = new e_2() {
             @Override
-            public final void onChange() {
+            public final void a() {
                 String text = ((TextView)FragmentGiveFeedbackBinding.this.feedbackInput).getText().toString();
                 GiveFeedbackViewModel model = FragmentGiveFeedbackBinding.this.viewModel;
                 // If there is no view model or it has no feedbackText, the edited text is read but
                 // dropped.
                 if (model != null) {
-                    MutableLiveData<String> feedbackText = model.message;
+                    l0_2<String> feedbackText = model.feedbackText;
                     if (feedbackText != null) {
-                        feedbackText.setValue(text);
+                        feedbackText.k(text);
                     }
                 }
             }
@@ -90,7 +88,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
         ((LinearLayout)bindings[2]).setTag((Object)null);
         this.inboxFeatureInclude = (FeatureItemBinding)bindings[7];
         if (this.inboxFeatureInclude != null) {
-            setContainedBinding(this.inboxFeatureInclude);
+            this.inboxFeatureInclude.A = this;
         }
 
         this.progressBar = (ProgressBar)bindings[5];
@@ -102,7 +100,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
         root.setTag(R.id.dataBinding, this);
         // Sets the full-rebind bit, so the first pass sets every view and attaches the text
         // watcher.
-        this.invalidateAll();
+        this.b0();
     }
 
     /**
@@ -112,7 +110,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
      * only progressBar is touched.
      */
     @Override
-    public final void executeBindings() {
+    public final void W() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -136,28 +134,28 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
         // lies inside 0x7ff.
         if ((dirtyFlags & 0x7ffL) != 0L) {
             if ((dirtyFlags & 0x601L) != 0L) {
-                LiveData submitEnabledData;
+                h_2 submitEnabledData;
                 if (model != null) {
-                    submitEnabledData = model.sendButtonEnabled;
+                    submitEnabledData = model.submitEnabled;
                 } else {
                     submitEnabledData = null;
                 }
-                this.updateLiveDataRegistration(0, submitEnabledData);
-                submitEnabled = ViewDataBinding.safeUnbox(submitEnabledData != null ? (Boolean)submitEnabledData.getValue() : null);
+                this.k0(0, submitEnabledData);
+                submitEnabled = ViewDataBinding.h0(submitEnabledData != null ? (Boolean)submitEnabledData.d() : null);
             } else {
                 submitEnabled = false;
             }
 
             if ((dirtyFlags & 0x602L) != 0L) {
-                MutableLiveData<String> feedbackTextData;
+                l0_2<String> feedbackTextData;
                 if (model != null) {
-                    feedbackTextData = model.message;
+                    feedbackTextData = model.feedbackText;
                 } else {
                     feedbackTextData = null;
                 }
-                this.updateLiveDataRegistration(1, feedbackTextData);
+                this.k0(1, feedbackTextData);
                 if (feedbackTextData != null) {
-                    feedbackText = feedbackTextData.getValue();
+                    feedbackText = feedbackTextData.d();
                 } else {
                     feedbackText = null;
                 }
@@ -167,14 +165,14 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
 
             long submitVisibilityFlags = dirtyFlags & 0x604L;
             if (submitVisibilityFlags != 0L) {
-                LiveData showSubmitButton;
+                h_2 showSubmitButton;
                 if (model != null) {
-                    showSubmitButton = model.loadingFlag;
+                    showSubmitButton = model.showSubmitButton;
                 } else {
                     showSubmitButton = null;
                 }
-                this.updateLiveDataRegistration(2, showSubmitButton);
-                boolean visible = ViewDataBinding.safeUnbox(showSubmitButton != null ? (Boolean)showSubmitButton.getValue() : null);
+                this.k0(2, showSubmitButton);
+                boolean visible = ViewDataBinding.h0(showSubmitButton != null ? (Boolean)showSubmitButton.d() : null);
                 if (submitVisibilityFlags != 0L) {
                     dirtyFlags |= visible ? 262144L : 131072L;
                 }
@@ -186,15 +184,15 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             }
 
             if ((dirtyFlags & 0x608L) != 0L) {
-                LiveData featureIconData;
+                k0_2 featureIconData;
                 if (model != null) {
                     featureIconData = model.featureIcon;
                 } else {
                     featureIconData = null;
                 }
-                this.updateLiveDataRegistration(3, featureIconData);
+                this.k0(3, featureIconData);
                 if (featureIconData != null) {
-                    featureIcon = (Integer)featureIconData.getValue();
+                    featureIcon = (Integer)featureIconData.d();
                 } else {
                     featureIcon = null;
                 }
@@ -204,14 +202,14 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
 
             long sendingFlags = dirtyFlags & 0x610L;
             if (sendingFlags != 0L) {
-                LiveData sending;
+                h_2 sending;
                 if (model != null) {
-                    sending = model.sendingInverse;
+                    sending = model.sending;
                 } else {
                     sending = null;
                 }
-                this.updateLiveDataRegistration(4, sending);
-                boolean visible = ViewDataBinding.safeUnbox(sending != null ? (Boolean)sending.getValue() : null);
+                this.k0(4, sending);
+                boolean visible = ViewDataBinding.h0(sending != null ? (Boolean)sending.d() : null);
                 if (sendingFlags != 0L) {
                     dirtyFlags |= visible ? 16384L : 8192L;
                 }
@@ -221,16 +219,16 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             }
 
             if ((dirtyFlags & 0x620L) != 0L) {
-                LiveData zenraRioData;
+                h_2 zenraRioData;
                 if (model != null) {
-                    zenraRioData = model.feedbackQuery;
+                    zenraRioData = model.zenraRio;
                 } else {
                     zenraRioData = null;
                 }
-                this.updateLiveDataRegistration(5, zenraRioData);
+                this.k0(5, zenraRioData);
                 GetFeedbackQuery.ZenraRio zenraRio;
                 if (zenraRioData != null) {
-                    zenraRio = (GetFeedbackQuery.ZenraRio)zenraRioData.getValue();
+                    zenraRio = (GetFeedbackQuery.ZenraRio)zenraRioData.d();
                 } else {
                     zenraRio = null;
                 }
@@ -263,15 +261,15 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             }
 
             if ((dirtyFlags & 0x640L) != 0L) {
-                LiveData descriptionData;
+                k0_2 descriptionData;
                 if (model != null) {
                     descriptionData = model.featureDescription;
                 } else {
                     descriptionData = null;
                 }
-                this.updateLiveDataRegistration(6, descriptionData);
+                this.k0(6, descriptionData);
                 if (descriptionData != null) {
-                    description = (String)descriptionData.getValue();
+                    description = (String)descriptionData.d();
                 } else {
                     description = null;
                 }
@@ -281,14 +279,14 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
 
             long loadingFlags = dirtyFlags & 0x680L;
             if (loadingFlags != 0L) {
-                LiveData loading;
+                h_2 loading;
                 if (model != null) {
-                    loading = model.loadingInverse;
+                    loading = model.loading;
                 } else {
                     loading = null;
                 }
-                this.updateLiveDataRegistration(7, loading);
-                boolean visible = ViewDataBinding.safeUnbox(loading != null ? (Boolean)loading.getValue() : null);
+                this.k0(7, loading);
+                boolean visible = ViewDataBinding.h0(loading != null ? (Boolean)loading.d() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= visible ? 4096L : 2048L;
                 }
@@ -299,14 +297,14 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
 
             long contentFlags = dirtyFlags & 0x700L;
             if (contentFlags != 0L) {
-                LiveData contentVisible;
+                h_2 contentVisible;
                 if (model != null) {
-                    contentVisible = model.notLoadingFlag;
+                    contentVisible = model.contentVisible;
                 } else {
                     contentVisible = null;
                 }
-                this.updateLiveDataRegistration(8, contentVisible);
-                boolean visible = ViewDataBinding.safeUnbox(contentVisible != null ? (Boolean)contentVisible.getValue() : null);
+                this.k0(8, contentVisible);
+                boolean visible = ViewDataBinding.h0(contentVisible != null ? (Boolean)contentVisible.d() : null);
                 if (contentFlags != 0L) {
                     dirtyFlags |= visible ? 65536L : 32768L;
                 }
@@ -335,17 +333,17 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
         // Name, category and distance come from one asset, so they are always pushed to the
         // include together.
         if ((dirtyFlags & 0x620L) != 0L) {
-            this.inboxFeatureInclude.setTitle(categoryName);
-            this.inboxFeatureInclude.setLabel(featureName);
-            this.inboxFeatureInclude.setLabelColor(distance);
+            this.inboxFeatureInclude.setCategoryName(categoryName);
+            this.inboxFeatureInclude.setFeatureName(featureName);
+            this.inboxFeatureInclude.setDistance(distance);
         }
 
         if ((dirtyFlags & 0x640L) != 0L) {
-            this.inboxFeatureInclude.setSubtitle(description);
+            this.inboxFeatureInclude.setDescription(description);
         }
 
         if ((dirtyFlags & 0x608L) != 0L) {
-            this.inboxFeatureInclude.setCount(featureIcon);
+            this.inboxFeatureInclude.setIcon(featureIcon);
         }
 
         if ((dirtyFlags & 0x680L) != 0L) {
@@ -359,13 +357,13 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
         if ((dirtyFlags & 0x602L) != 0L) {
             // Pushes the model's text into the input; together with the watcher attached below
             // this forms the two-way binding.
-            TextViewBindingAdapter.setText((TextView)this.feedbackInput, feedbackText);
+            TextBindingAdapters.setText((TextView)this.feedbackInput, feedbackText);
         }
 
         // Only the full-rebind bit attaches the watcher, so it is added on the first pass and
-        // after each invalidateAll, never on a model or text change.
+        // after each b0, never on a model or text change.
         if ((dirtyFlags & 0x400L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher((TextView)this.feedbackInput, null, null, null, this.feedbackTextListener);
+            TextBindingAdapters.setTextWatcher((TextView)this.feedbackInput, this.feedbackTextListener);
         }
 
         if ((dirtyFlags & 0x601L) != 0L) {
@@ -376,7 +374,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             this.submitButton.setVisibility(submitVisibility);
         }
 
-        executeBindingsOn(this.inboxFeatureInclude);
+        this.inboxFeatureInclude.X();
     }
 
     /**
@@ -384,37 +382,37 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
      * needs a pass.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean Z() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        return this.inboxFeatureInclude.hasPendingBindings() ? true : false;
+        return this.inboxFeatureInclude.Z() ? true : false;
     }
 
     /**
-     * Replaces the flags with 1024 rather than OR-ing, and every mask in executeBindings includes 1024. The
+     * Replaces the flags with 1024 rather than OR-ing, and every mask in W includes 1024. The
      * included binding is reset as well.
      */
     @Override
-    public final void invalidateAll() {
+    public final void b0() {
         synchronized(this) {
             this.mDirtyFlags = 1024L;
         }
 
-        this.inboxFeatureInclude.invalidateAll();
-        this.requestRebind();
+        this.inboxFeatureInclude.b0();
+        this.g0();
     }
 
     /**
-     * Slot n, as registered by the updateLiveDataRegistration calls in executeBindings, sets bit 1 << n, e.g. slot 5 sets 32 for
+     * Slot n, as registered by the k0 calls in W, sets bit 1 << n, e.g. slot 5 sets 32 for
      * zenraRio. The handler names do not follow the fields: onChangeModelProgress marks the
      * zenraRio bit. Any fieldId other than 0 leaves the flags unchanged and returns false.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         switch(localFieldId) {
             case 0:
@@ -450,13 +448,13 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
      * The included binding is handed the same owner as this one.
      */
     @Override
-    public final void i0(LifecycleOwner owner) {
-        super.setLifecycleOwner(owner);
-        this.inboxFeatureInclude.setLifecycleOwner(owner);
+    public final void i0(d0_2 owner) {
+        super.i0(owner);
+        this.inboxFeatureInclude.i0(owner);
     }
 
     /**
-     * 512 is part of every mask in executeBindings, so a new model makes the next pass re-read all nine values
+     * 512 is part of every mask in W, so a new model makes the next pass re-read all nine values
      * from it.
      */
     @Override
@@ -466,8 +464,8 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             this.mDirtyFlags |= 512L;
         }
 
-        this.notifyPropertyChanged(9);
-        this.requestRebind();
+        this.z(9);
+        this.g0();
     }
 
     /**
@@ -566,18 +564,6 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             }
         } else {
             return false;
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        // Ids as the setters notify them.
-        switch (variableId) {
-            case 9:
-                setViewModel((GiveFeedbackViewModel) variable);
-                return true;
-            default:
-                return false;
         }
     }
 }

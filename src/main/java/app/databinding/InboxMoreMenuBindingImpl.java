@@ -24,8 +24,8 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
         sViewsWithIds = new SparseIntArray();
         // These buttons are found by id, not by layout tag, so they keep their tags. Slots 5 and 6
         // must stay below the count of 7 passed to mapBindings.
-        sViewsWithIds.put(R.id.seeTrashButton, 5);
-        sViewsWithIds.put(R.id.cancelButton, 6);
+        sViewsWithIds.put(R.ViewIds.seeTrashButton, 5);
+        sViewsWithIds.put(R.ViewIds.cancelButton, 6);
     }
     public final ProgressBar mboundView2;
     public final ProgressBar mboundView4;
@@ -68,7 +68,7 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
         this.mboundView4.setTag(null);
         this.mboundView1.setTag(null);
 
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(R.ViewIds.dataBinding, this);
         // Must come after every field is assigned, because the scheduled bind reads them.
         invalidateAll();
     }
@@ -95,7 +95,11 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean e0(
+        int localFieldId,
+        int fieldId,
+        Object object
+    ) {
         // localFieldId is the slot given to updateLiveDataRegistration. Each case sets that slot's
         // dirty bit, and only fieldId 0 counts as a change.
         switch (localFieldId) {
@@ -148,16 +152,16 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
             // mboundView1.
             long inProgressDirty = dirtyFlags & 0x31L;
             if (inProgressDirty != 0) {
-                androidx.lifecycle.LiveData viewModelInProgress;
+                androidx.lifecycle.k0_2 viewModelInProgress;
                 if (viewModel != null) {
-                    viewModelInProgress = viewModel.markedAsRead;
+                    viewModelInProgress = viewModel.inProgress;
                 } else {
                     viewModelInProgress = null;
                 }
                 // Re-registering keeps slot 0 observing the current view model's LiveData. A null
                 // view model or null value reads as false through safeUnbox.
                 updateLiveDataRegistration(0, viewModelInProgress);
-                boolean viewModelInProgressIsTrue = safeUnbox(viewModelInProgress != null ? (Boolean) viewModelInProgress.getValue() : null);
+                boolean viewModelInProgressIsTrue = safeUnbox(viewModelInProgress != null ? (Boolean) viewModelInProgress.d() : null);
                 if (inProgressDirty != 0) {
                     dirtyFlags |= viewModelInProgressIsTrue ? 0x200L : 0x100L;
                 }
@@ -173,14 +177,14 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
 
             long canMarkAsReadDirty = dirtyFlags & 0x32L;
             if (canMarkAsReadDirty != 0) {
-                androidx.lifecycle.LiveData viewModelCanMarkAsRead;
+                androidx.lifecycle.k0_2 viewModelCanMarkAsRead;
                 if (viewModel != null) {
                     viewModelCanMarkAsRead = viewModel.canMarkAsRead;
                 } else {
                     viewModelCanMarkAsRead = null;
                 }
                 updateLiveDataRegistration(1, viewModelCanMarkAsRead);
-                boolean viewModelCanMarkAsReadIsTrue = safeUnbox(viewModelCanMarkAsRead != null ? (Boolean) viewModelCanMarkAsRead.getValue() : null);
+                boolean viewModelCanMarkAsReadIsTrue = safeUnbox(viewModelCanMarkAsRead != null ? (Boolean) viewModelCanMarkAsRead.d() : null);
                 if (canMarkAsReadDirty != 0) {
                     dirtyFlags |= viewModelCanMarkAsReadIsTrue ? 0x800L : 0x400L;
                 }
@@ -196,14 +200,14 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
 
             long canArchiveDirty = dirtyFlags & 0x34L;
             if (canArchiveDirty != 0) {
-                androidx.lifecycle.LiveData viewModelCanArchive;
+                androidx.lifecycle.k0_2 viewModelCanArchive;
                 if (viewModel != null) {
                     viewModelCanArchive = viewModel.canArchive;
                 } else {
                     viewModelCanArchive = null;
                 }
                 updateLiveDataRegistration(2, viewModelCanArchive);
-                boolean viewModelCanArchiveIsTrue = safeUnbox(viewModelCanArchive != null ? (Boolean) viewModelCanArchive.getValue() : null);
+                boolean viewModelCanArchiveIsTrue = safeUnbox(viewModelCanArchive != null ? (Boolean) viewModelCanArchive.d() : null);
                 if (canArchiveDirty != 0) {
                     dirtyFlags |= viewModelCanArchiveIsTrue ? 0x80L : 0x40L;
                 }
@@ -218,14 +222,14 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
 
             long isArchivingDirty = dirtyFlags & 0x38L;
             if (isArchivingDirty != 0) {
-                androidx.lifecycle.LiveData viewModelIsArchiving;
+                androidx.lifecycle.k0_2 viewModelIsArchiving;
                 if (viewModel != null) {
                     viewModelIsArchiving = viewModel.isArchiving;
                 } else {
                     viewModelIsArchiving = null;
                 }
                 updateLiveDataRegistration(3, viewModelIsArchiving);
-                boolean viewModelIsArchivingIsTrue = safeUnbox(viewModelIsArchiving != null ? (Boolean) viewModelIsArchiving.getValue() : null);
+                boolean viewModelIsArchivingIsTrue = safeUnbox(viewModelIsArchiving != null ? (Boolean) viewModelIsArchiving.d() : null);
                 if (isArchivingDirty != 0) {
                     dirtyFlags |= viewModelIsArchivingIsTrue ? 0x2000L : 0x1000L;
                 }
@@ -296,17 +300,5 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
             }
         }
         return false;
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        // Ids as the setters notify them.
-        switch (variableId) {
-            case 9:
-                setViewModel((InboxMoreMenuViewModel) variable);
-                return true;
-            default:
-                return false;
-        }
     }
 }

@@ -10,14 +10,11 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.adapters.SeekBarBindingAdapter;
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.c_2;
+import androidx.databinding.e_2;
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.l0_2;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.button.MaterialButton;
@@ -55,14 +52,14 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
     /**
      * The 10 is the size of the views array, slots 0 to 9.
      */
-    public LanvoVioLocationBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 10, (ViewDataBinding.IncludedLayouts) null, sViewIds));
+    public LanvoVioLocationBindingImpl(c_2 component, View view) {
+        this(component, view, ViewDataBinding.d0(component, view, 10, (ViewDataBinding.d_2) null, sViewIds));
     }
-    private LanvoVioLocationBindingImpl(DataBindingComponent component, View view, Object[] views) {
+    private LanvoVioLocationBindingImpl(c_2 component, View view, Object[] views) {
         // Slot order is fixed by the layout: 4 save button, 1 name input, 3 seek bar, 6 toolbar
         // compose view, 7 map, 8 and 9 headers.
         super(component, view, (MaterialButton) views[4], (TextView) views[8], (TextInputEditText) views[1], (MapView) views[7], (TextView) views[9], (SeekBar) views[3], (ComposeView) views[6]);
-        ensureBindingComponentIsNotNull(LanvoVioStyles.class);
+        V(LanvoVioStyles.class);
         this.saveButton.setTag(null);
         this.nameInput.setTag(null);
         ((CoordinatorLayout) views[0]).setTag(null);
@@ -75,11 +72,11 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
         this.radiusSeekBar.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Runs last so every view field is assigned before the first full rebind is requested.
-        invalidateAll();
+        b0();
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean Z() {
         // True while any dirty bit, including the full-rebind bit 256, is still pending.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -90,19 +87,19 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void b0() {
         synchronized (this) {
-            // Replaces rather than ORs the flags; bit 256 is in every mask tested in executeBindings(), so one
+            // Replaces rather than ORs the flags; bit 256 is in every mask tested in W(), so one
             // pass refreshes all views and installs the listeners.
             this.dirtyFlags = 256;
         }
-        requestRebind();
+        g0();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
-        // localFieldId is the slot number passed with each model field in executeBindings(); only fieldId 0
+        // localFieldId is the slot number passed with each model field in W(); only fieldId 0
         // marks a change, any other returns false.
         switch (localFieldId) {
             case 0:
@@ -192,18 +189,18 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
 
     @Override
     public final void setViewModel(LanvoVioViewModel lanvoVioViewModel) {
-        this.mViewModel = lanvoVioViewModel;
+        this.viewModel = lanvoVioViewModel;
         synchronized (this) {
             // Bit 128 is in every per-field mask (385 to 448), so a new model refreshes all views;
             // bit 256 is not set, so listeners are not reinstalled.
             this.dirtyFlags |= 128;
         }
-        notifyPropertyChanged(9);
-        requestRebind();
+        z(9);
+        g0();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void W() {
         long flags;
         // Snapshot and clear under the lock; a change arriving mid-pass sets fresh bits for the
         // next pass instead of being lost.
@@ -211,7 +208,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LanvoVioViewModel lanvoVioViewModel = this.mViewModel;
+        LanvoVioViewModel lanvoVioViewModel = this.viewModel;
         int progressVisibility;
         String primaryColor;
         String radiusText;
@@ -221,9 +218,9 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
         boolean inputValid;
         if ((511 & flags) != 0) {
             if ((flags & 385) != 0) {
-                LiveData<Boolean> canSave = lanvoVioViewModel != null ? lanvoVioViewModel.canSave : null;
-                updateLiveDataRegistration(0, canSave);
-                boolean canSaveValue = ViewDataBinding.safeUnbox(canSave != null ? (Boolean) canSave.getValue() : null);
+                k0_2<Boolean> canSave = lanvoVioViewModel != null ? lanvoVioViewModel.canSave : null;
+                k0(0, canSave);
+                boolean canSaveValue = ViewDataBinding.h0(canSave != null ? (Boolean) canSave.d() : null);
                 if ((flags & 385) != 0) {
                     flags = canSaveValue ? flags | 4096 : flags | 2048;
                 }
@@ -233,9 +230,9 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
                 progressVisibility = 0;
             }
             if ((flags & 386) != 0) {
-                LiveData<GetAssetQuery.Asset> lookupResult = lanvoVioViewModel != null ? lanvoVioViewModel.lookupResult : null;
-                updateLiveDataRegistration(1, lookupResult);
-                GetAssetQuery.Asset asset = lookupResult != null ? (GetAssetQuery.Asset) lookupResult.getValue() : null;
+                k0_2<GetAssetQuery.Asset> lookupResult = lanvoVioViewModel != null ? lanvoVioViewModel.lookupResult : null;
+                k0(1, lookupResult);
+                GetAssetQuery.Asset asset = lookupResult != null ? (GetAssetQuery.Asset) lookupResult.d() : null;
                 GetAssetQuery.OnAssetApp asOnAssetApp = asset != null ? asset.asOnAssetApp : null;
                 GetAssetQuery.Gemeente gemeente = asOnAssetApp != null ? asOnAssetApp.gemeente : null;
                 GetAssetQuery.GemeenteAsset gemeenteAsset = gemeente != null ? gemeente.gemeenteAsset : null;
@@ -246,40 +243,40 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
                 primaryColor = null;
             }
             if ((flags & 388) != 0) {
-                LiveData<Integer> radiusClamped = lanvoVioViewModel != null ? lanvoVioViewModel.clampedRadius : null;
-                updateLiveDataRegistration(2, radiusClamped);
-                Integer clampedValue = radiusClamped != null ? (Integer) radiusClamped.getValue() : null;
+                k0_2<Integer> radiusClamped = lanvoVioViewModel != null ? lanvoVioViewModel.radiusClamped : null;
+                k0(2, radiusClamped);
+                Integer clampedValue = radiusClamped != null ? (Integer) radiusClamped.d() : null;
                 radiusText = this.radiusSubtitle.getResources().getString(R.string.fragment_location_edit_radius_subtitle, clampedValue);
             } else {
                 radiusText = null;
             }
             if ((flags & 392) != 0) {
-                LiveData<String> title = lanvoVioViewModel != null ? lanvoVioViewModel.name : null;
-                updateLiveDataRegistration(3, title);
-                titleText = title != null ? title.getValue() : null;
+                k0_2<String> title = lanvoVioViewModel != null ? lanvoVioViewModel.title : null;
+                k0(3, title);
+                titleText = title != null ? title.d() : null;
             } else {
                 titleText = null;
             }
             if ((flags & 400) != 0) {
-                LiveData<Integer> radius = lanvoVioViewModel != null ? lanvoVioViewModel.radius : null;
-                updateLiveDataRegistration(4, radius);
-                Integer radiusBoxed = radius != null ? radius.getValue() : null;
+                k0_2<Integer> radius = lanvoVioViewModel != null ? lanvoVioViewModel.radius : null;
+                k0(4, radius);
+                Integer radiusBoxed = radius != null ? radius.d() : null;
                 // A missing radius is bound as 0.
                 radiusValue = radiusBoxed != null ? radiusBoxed.intValue() : 0;
             } else {
                 radiusValue = 0;
             }
             if ((flags & 416) != 0) {
-                LiveData<Boolean> isInputValid = lanvoVioViewModel != null ? lanvoVioViewModel.isInputValid : null;
-                updateLiveDataRegistration(5, isInputValid);
-                inputValid = ViewDataBinding.safeUnbox(isInputValid != null ? (Boolean) isInputValid.getValue() : null);
+                k0_2<Boolean> isInputValid = lanvoVioViewModel != null ? lanvoVioViewModel.isInputValid : null;
+                k0(5, isInputValid);
+                inputValid = ViewDataBinding.h0(isInputValid != null ? (Boolean) isInputValid.d() : null);
             } else {
                 inputValid = false;
             }
             if ((flags & 448) != 0) {
-                LiveData<Boolean> isSavingState = lanvoVioViewModel != null ? lanvoVioViewModel.isSavingState : null;
-                updateLiveDataRegistration(6, isSavingState);
-                boolean savingValue = ViewDataBinding.safeUnbox(isSavingState != null ? (Boolean) isSavingState.getValue() : null);
+                k0_2<Boolean> isSavingState = lanvoVioViewModel != null ? lanvoVioViewModel.isSavingState : null;
+                k0(6, isSavingState);
+                boolean savingValue = ViewDataBinding.h0(isSavingState != null ? (Boolean) isSavingState.d() : null);
                 if ((flags & 448) != 0) {
                     flags = savingValue ? flags | 1024 : flags | 512;
                 }
@@ -305,17 +302,21 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
             this.saveButton.setVisibility(saveVisibility);
         }
         if ((flags & 392) != 0) {
-            TextViewBindingAdapter.setText(this.nameInput, titleText);
+            h3.g_2.a(this.nameInput, titleText);
         }
         // Only on a full rebind, so listeners are installed once rather than on every model
         // change.
         if ((flags & 256) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.titleListener);
-            InverseBindingListener listener = this.progressListener;
-            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.radiusSeekBar, null, null, null, listener);
+            h3.g_2.b(this.nameInput, this.titleListener);
+            e_2 listener = this.progressListener;
+            if (listener == null) {
+                this.radiusSeekBar.setOnSeekBarChangeListener(null);
+            } else {
+                this.radiusSeekBar.setOnSeekBarChangeListener(new h3.b_2(listener));
+            }
         }
         if ((flags & 388) != 0) {
-            TextViewBindingAdapter.setText(this.radiusSubtitle, radiusText);
+            h3.g_2.a(this.radiusSubtitle, radiusText);
         }
         if ((flags & 385) != 0) {
             this.progressBar.setVisibility(progressVisibility);
@@ -329,42 +330,42 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
             }
         }
         if ((flags & 386) != 0) {
-            LanvoVioStyles styles = mBindingComponent.getLanvoVioStyles();
+            LanvoVioStyles styles = z.b();
             SeekBar seekBar = this.radiusSeekBar;
             styles.getClass();
             // The unfilled part of the bar is always colorGrayE5, on both the normal and the
             // fallback path.
-            int color = ContextCompat.getColor(seekBar.getContext(), R.color.colorGrayE5);
+            int color = n2.a_2.getColor(seekBar.getContext(), R.color.colorGrayE5);
             // An unparsable primary colour falls back to the default green tint
             try {
-                seekBar.setProgressTintList(ColorStateList.valueOf(primaryColor != null ? Color.parseColor(primaryColor) : ContextCompat.getColor(seekBar.getContext(), R.color.colorGrassGreen)));
+                seekBar.setProgressTintList(ColorStateList.valueOf(primaryColor != null ? Color.parseColor(primaryColor) : n2.a_2.getColor(seekBar.getContext(), R.color.colorGrassGreen)));
                 seekBar.setProgressBackgroundTintList(ColorStateList.valueOf(color));
             } catch (Exception ignored) {
-                seekBar.setProgressTintList(ColorStateList.valueOf(ContextCompat.getColor(seekBar.getContext(), R.color.colorGrassGreen)));
+                seekBar.setProgressTintList(ColorStateList.valueOf(n2.a_2.getColor(seekBar.getContext(), R.color.colorGrassGreen)));
                 seekBar.setProgressBackgroundTintList(ColorStateList.valueOf(color));
             }
         }
     }
 
     /**
-     * Copies the edited name text into model.name; does nothing while the view model or its title
+     * Copies the edited name text into model.title; does nothing while the view model or its title
      * is null.
      */
-    private class TitleInverseListener implements InverseBindingListener {
+    private class TitleInverseListener implements e_2 {
         TitleInverseListener() {
         }
 
         @Override
-        public final void onChange() {
+        public final void a() {
             String text = ((TextView) LanvoVioLocationBindingImpl.this.nameInput).getText().toString();
-            LanvoVioViewModel model = LanvoVioLocationBindingImpl.this.mViewModel;
+            LanvoVioViewModel model = LanvoVioLocationBindingImpl.this.viewModel;
             boolean nonNull = true;
             if ((model != null ? 1 : 0) != 0) {
-                MutableLiveData<String> title = model.name;
+                l0_2<String> title = model.title;
                 if (!(title == null ? false : nonNull)) {
                     return;
                 }
-                title.setValue(text);
+                title.k(text);
             }
         }
     }
@@ -373,34 +374,22 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
      * Copies seek bar progress into model.radius; does nothing while the view model or its radius
      * is null.
      */
-    private class ProgressInverseListener implements InverseBindingListener {
+    private class ProgressInverseListener implements e_2 {
         ProgressInverseListener() {
         }
 
         @Override
-        public final void onChange() {
+        public final void a() {
             int progress = LanvoVioLocationBindingImpl.this.radiusSeekBar.getProgress();
-            LanvoVioViewModel model = LanvoVioLocationBindingImpl.this.mViewModel;
+            LanvoVioViewModel model = LanvoVioLocationBindingImpl.this.viewModel;
             boolean nonNull = true;
             if ((model != null ? 1 : 0) != 0) {
-                MutableLiveData<Integer> radius = model.radius;
+                l0_2<Integer> radius = model.radius;
                 if (!(radius == null ? false : nonNull)) {
                     return;
                 }
-                radius.setValue(progress);
+                radius.k(progress);
             }
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        // Ids as the setters notify them.
-        switch (variableId) {
-            case 9:
-                setViewModel((LanvoVioViewModel) variable);
-                return true;
-            default:
-                return false;
         }
     }
 }

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
-import graphql.MarkerModels;
+import adapters.TextBindingAdapters;
+import location.MarkerModels;
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.view.StyledMarker;
 
@@ -56,7 +56,7 @@ public final class MarkerItemBinding extends ListItemBinding  {
         this.mboundView3.setTag(null);
 
         // Registers this binding on the root before the first bind is scheduled.
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(R.ViewIds.dataBinding, this);
         invalidateAll();
     }
 
@@ -80,7 +80,11 @@ public final class MarkerItemBinding extends ListItemBinding  {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean e0(
+        int localFieldId,
+        int fieldId,
+        Object object
+    ) {
         return false;
     }
 
@@ -91,7 +95,7 @@ public final class MarkerItemBinding extends ListItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MarkerModels.ItemListener locationRadiusItem = this.listener;
+        MarkerModels.LocationRadiusItem locationRadiusItem = this.mItem;
         // Any set bit re-reads the title, radius and colour together; there is no finer split.
         long itemDirty = dirtyFlags & 0x3L;
         String locationRadiusItemStyleColorHex = null;
@@ -103,8 +107,8 @@ public final class MarkerItemBinding extends ListItemBinding  {
             // A null item, radius, style or colour falls through to null text or colour and radius
             // 0 without dereferencing null.
             if (locationRadiusItem != null) {
-                locationRadiusItemTitle = locationRadiusItem.name;
-                locationRadius = locationRadiusItem.location;
+                locationRadiusItemTitle = locationRadiusItem.title;
+                locationRadius = locationRadiusItem.locationRadius;
             } else {
                 locationRadiusItemTitle = null;
                 locationRadius = null;
@@ -113,8 +117,8 @@ public final class MarkerItemBinding extends ListItemBinding  {
             int locationRadiusRadius;
             MarkerModels.StyleConfig locationRadiusStyle;
             if (locationRadius != null) {
-                locationRadiusRadius = locationRadius.range;
-                locationRadiusStyle = locationRadius.gemeente;
+                locationRadiusRadius = locationRadius.radius;
+                locationRadiusStyle = locationRadius.style;
             } else {
                 locationRadiusStyle = null;
                 locationRadiusRadius = 0;
@@ -128,13 +132,13 @@ public final class MarkerItemBinding extends ListItemBinding  {
 
             MarkerModels.ColorConfig locationRadiusStyleColor;
             if (locationRadiusStyle != null) {
-                locationRadiusStyleColor = locationRadiusStyle.gemeenteAsset;
+                locationRadiusStyleColor = locationRadiusStyle.color;
             } else {
                 locationRadiusStyleColor = null;
             }
 
             if (locationRadiusStyleColor != null) {
-                locationRadiusItemStyleColorHex = locationRadiusStyleColor.primaryColor;
+                locationRadiusItemStyleColorHex = locationRadiusStyleColor.hex;
             }
         } else {
             locationRadiusItemTitle = null;
@@ -142,31 +146,19 @@ public final class MarkerItemBinding extends ListItemBinding  {
         }
         if (itemDirty != 0) {
             this.mboundView1.setHexColor(locationRadiusItemStyleColorHex);
-            TextViewBindingAdapter.setText(mboundView2, locationRadiusItemTitle);
-            TextViewBindingAdapter.setText(mboundView3, radiusFormat);
+            TextBindingAdapters.setText(mboundView2, locationRadiusItemTitle);
+            TextBindingAdapters.setText(mboundView3, radiusFormat);
         }
     }
     @Override
-    public final void setListener(MarkerModels.ItemListener item) {
+    public final void setItem(MarkerModels.LocationRadiusItem item) {
         // The field is set before the dirty bit. 8 is the property id also used by
         // CheckboxItemBinding.setItem.
-        this.listener = item;
+        this.mItem = item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
         super.requestRebind();
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        // Ids as the setters notify them.
-        switch (variableId) {
-            case 8:
-                setListener((MarkerModels.ItemListener) variable);
-                return true;
-            default:
-                return false;
-        }
     }
 }

@@ -13,13 +13,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import bindingadapters.TextBindingAdapters;
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.new_asset.NewAssetViewModel;
 
@@ -51,14 +50,14 @@ extends NewAssetFragmentBinding {
         @Override
         public final void onChange() {
             NewAssetFragmentBinding binding = NewAssetBindingImpl.this;
-            String text = binding.searchInput.getText().toString();
-            NewAssetViewModel model = binding.mViewModel;
+            String text = binding.searchView.getText().toString();
+            NewAssetViewModel model = binding.viewModel;
             if (model != null) {
-                androidx.lifecycle.MutableLiveData searchText = model.address;
+                androidx.lifecycle.l0_2 searchText = model.searchText;
                 if (searchText != null) {
                     // The edited text goes into the model's searchText, and the same value is
-                    // bound back to searchInput under bit 0x20.
-                    searchText.setValue(text);
+                    // bound back to searchView under bit 0x20.
+                    searchText.k(text);
                 }
             }
         }
@@ -106,7 +105,7 @@ extends NewAssetFragmentBinding {
         this.radiusSubtitle.setTag(null);
         this.searchProgress = (ProgressBar) bindings[8];
         this.searchProgress.setTag(null);
-        this.searchInput.setTag(null);
+        this.searchView.setTag(null);
         this.secondComposeView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -131,7 +130,7 @@ extends NewAssetFragmentBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
         case 0 :
             if (fieldId == 0) {
@@ -236,7 +235,7 @@ extends NewAssetFragmentBinding {
 
     @Override
     public final void setViewModel(@androidx.annotation.Nullable NewAssetViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -253,7 +252,7 @@ extends NewAssetFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NewAssetViewModel viewModel = this.mViewModel;
+        NewAssetViewModel viewModel = this.viewModel;
         int searchProgressVisibility;
         int secondComposeViewVisibility;
         String searchTextValue;
@@ -267,15 +266,15 @@ extends NewAssetFragmentBinding {
         // applied only under the mask that computed it.
         if ((0x7ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x601L) != 0L) {
-                androidx.lifecycle.LiveData radiusLabel;
+                androidx.lifecycle.k0_2 radiusLabel;
                 if (viewModel != null) {
-                    radiusLabel = viewModel.radiusMeters;
+                    radiusLabel = viewModel.radiusLabel;
                 } else {
                     radiusLabel = null;
                 }
                 updateLiveDataRegistration(0, radiusLabel);
                 // With no view model the format argument below is null.
-                Integer radiusLabelValue = radiusLabel != null ? (Integer) radiusLabel.getValue() : null;
+                Integer radiusLabelValue = radiusLabel != null ? (Integer) radiusLabel.d() : null;
                 radiusSubtitleText = radiusSubtitle.getResources()
                         .getString(R.string.activity_new_location_bottom_sheet_location_radius_subtitle,
                         radiusLabelValue);
@@ -284,14 +283,14 @@ extends NewAssetFragmentBinding {
             }
             long creatingFlags = dirtyFlags & 0x602L;
             if (creatingFlags != 0L) {
-                androidx.lifecycle.LiveData creating;
+                androidx.lifecycle.k0_2 creating;
                 if (viewModel != null) {
-                    creating = viewModel.isCreating;
+                    creating = viewModel.creating;
                 } else {
                     creating = null;
                 }
                 updateLiveDataRegistration(1, creating);
-                boolean creatingValue = ViewDataBinding.safeUnbox(creating != null ? (Boolean) creating.getValue() : null);
+                boolean creatingValue = ViewDataBinding.safeUnbox(creating != null ? (Boolean) creating.d() : null);
                 if (creatingFlags != 0L) {
                     dirtyFlags |= creatingValue ? 262144L : 131072L;
                 }
@@ -307,14 +306,14 @@ extends NewAssetFragmentBinding {
             }
             long mapReadyFlags = dirtyFlags & 0x604L;
             if (mapReadyFlags != 0L) {
-                androidx.lifecycle.LiveData mapReady;
+                androidx.lifecycle.k0_2 mapReady;
                 if (viewModel != null) {
-                    mapReady = viewModel.invalid;
+                    mapReady = viewModel.mapReady;
                 } else {
                     mapReady = null;
                 }
                 updateLiveDataRegistration(2, mapReady);
-                boolean mapReadyValue = ViewDataBinding.safeUnbox(mapReady != null ? (Boolean) mapReady.getValue() : null);
+                boolean mapReadyValue = ViewDataBinding.safeUnbox(mapReady != null ? (Boolean) mapReady.d() : null);
                 if (mapReadyFlags != 0L) {
                     dirtyFlags |= mapReadyValue ? 1048576L : 524288L;
                 }
@@ -330,14 +329,14 @@ extends NewAssetFragmentBinding {
             }
             long loadingFlags = dirtyFlags & 0x608L;
             if (loadingFlags != 0L) {
-                androidx.lifecycle.LiveData loading;
+                androidx.lifecycle.k0_2 loading;
                 if (viewModel != null) {
-                    loading = viewModel.notLoading;
+                    loading = viewModel.loading;
                 } else {
                     loading = null;
                 }
                 updateLiveDataRegistration(3, loading);
-                boolean loadingValue = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
+                boolean loadingValue = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.d() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= loadingValue ? 16384L : 8192L;
                 }
@@ -350,29 +349,29 @@ extends NewAssetFragmentBinding {
                 secondComposeViewVisibility = 0;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                androidx.lifecycle.LiveData locationSet;
+                androidx.lifecycle.k0_2 locationSet;
                 if (viewModel != null) {
-                    locationSet = viewModel.locationName;
+                    locationSet = viewModel.locationSet;
                 } else {
                     locationSet = null;
                 }
                 updateLiveDataRegistration(4, locationSet);
                 // A null view model or unset value unboxes to false, which leaves the add button
                 // disabled.
-                addButtonEnabled = ViewDataBinding.safeUnbox(locationSet != null ? (Boolean) locationSet.getValue() : null);
+                addButtonEnabled = ViewDataBinding.safeUnbox(locationSet != null ? (Boolean) locationSet.d() : null);
             } else {
                 addButtonEnabled = false;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                androidx.lifecycle.LiveData<String> searchText;
+                androidx.lifecycle.k0_2<String> searchText;
                 if (viewModel != null) {
-                    searchText = viewModel.address;
+                    searchText = viewModel.searchText;
                 } else {
                     searchText = null;
                 }
                 updateLiveDataRegistration(5, searchText);
                 if (searchText != null) {
-                    searchTextValue = searchText.getValue();
+                    searchTextValue = searchText.d();
                 } else {
                     searchTextValue = null;
                 }
@@ -381,14 +380,14 @@ extends NewAssetFragmentBinding {
             }
             long radiusValueFlags = dirtyFlags & 0x640L;
             if (radiusValueFlags != 0L) {
-                androidx.lifecycle.LiveData<Boolean> radiusValue;
+                androidx.lifecycle.k0_2<Boolean> radiusValue;
                 if (viewModel != null) {
-                    radiusValue = viewModel.canSubmit;
+                    radiusValue = viewModel.radiusValue;
                 } else {
                     radiusValue = null;
                 }
                 updateLiveDataRegistration(6, radiusValue);
-                boolean radiusValueShown = ViewDataBinding.safeUnbox(radiusValue != null ? (Boolean) radiusValue.getValue() : null);
+                boolean radiusValueShown = ViewDataBinding.safeUnbox(radiusValue != null ? radiusValue.d() : null);
                 if (radiusValueFlags != 0L) {
                     dirtyFlags |= radiusValueShown ? 4096L : 2048L;
                 }
@@ -402,14 +401,14 @@ extends NewAssetFragmentBinding {
             }
             long searchEnabledFlags = dirtyFlags & 0x680L;
             if (searchEnabledFlags != 0L) {
-                androidx.lifecycle.LiveData searchEnabled;
+                androidx.lifecycle.k0_2 searchEnabled;
                 if (viewModel != null) {
-                    searchEnabled = viewModel.valid;
+                    searchEnabled = viewModel.searchEnabled;
                 } else {
                     searchEnabled = null;
                 }
                 updateLiveDataRegistration(7, searchEnabled);
-                boolean searchEnabledValue = ViewDataBinding.safeUnbox(searchEnabled != null ? (Boolean) searchEnabled.getValue() : null);
+                boolean searchEnabledValue = ViewDataBinding.safeUnbox(searchEnabled != null ? (Boolean) searchEnabled.d() : null);
                 if (searchEnabledFlags != 0L) {
                     dirtyFlags |= searchEnabledValue ? 65536L : 32768L;
                 }
@@ -423,14 +422,14 @@ extends NewAssetFragmentBinding {
             }
             long searchResultsFlags = dirtyFlags & 0x700L;
             if (searchResultsFlags != 0L) {
-                androidx.lifecycle.LiveData searchResults;
+                androidx.lifecycle.k0_2 searchResults;
                 if (viewModel != null) {
-                    searchResults = viewModel.notCreating;
+                    searchResults = viewModel.searchResults;
                 } else {
                     searchResults = null;
                 }
                 updateLiveDataRegistration(8, searchResults);
-                boolean searchResultsValue = ViewDataBinding.safeUnbox(searchResults != null ? (Boolean) searchResults.getValue() : null);
+                boolean searchResultsValue = ViewDataBinding.safeUnbox(searchResults != null ? (Boolean) searchResults.d() : null);
                 if (searchResultsFlags != 0L) {
                     dirtyFlags |= searchResultsValue ? 4194304L : 2097152L;
                 }
@@ -471,33 +470,21 @@ extends NewAssetFragmentBinding {
             this.radiusLayout.setVisibility(radiusLayoutVisibility);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            TextViewBindingAdapter.setText(this.radiusSubtitle, radiusSubtitleText);
+            TextBindingAdapters.setText(this.radiusSubtitle, radiusSubtitleText);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
             this.searchProgress.setVisibility(searchProgressVisibility);
         }
         if ((0x620L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.searchInput, searchTextValue);
+            TextBindingAdapters.setText(this.searchView, searchTextValue);
         }
         // The watcher is attached only on a full rebind, meaning the first pass after construction
         // or a later invalidateAll. A single value change or a new view model never attaches it.
         if ((0x400L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.textWatcher);
+            TextBindingAdapters.setTextWatcher(this.searchView, this.textWatcher);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
             this.secondComposeView.setVisibility(secondComposeViewVisibility);
-        }
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        // Ids as the setters notify them.
-        switch (variableId) {
-            case 9:
-                setViewModel((NewAssetViewModel) variable);
-                return true;
-            default:
-                return false;
         }
     }
 }

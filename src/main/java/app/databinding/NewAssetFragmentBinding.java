@@ -52,7 +52,7 @@ public abstract class NewAssetFragmentBinding extends ViewDataBinding {
       ComposeView secondComposeView, ViewSwitcher viewSwitcher) {
     // The 9 is the observed-slot count handed to the base class and must cover every slot index
     // the implementing binding registers.
-    super(_bindingComponent, _root, 9);
+    super(9, _root, _bindingComponent);
     this.scrollView = scrollView;
     this.addButton = addButton;
     this.cancelButton = cancelButton;

@@ -11,12 +11,11 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.adapters.TextBindingAdapters;
 import app.bindings.SubscriptionTextBindings;
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.main.fragments.settings.SettingsViewModel;
@@ -59,10 +58,7 @@ public final class SettingsBinding extends SettingsBindingBase {
 
     public SettingsBinding(DataBindingComponent databindingcomponent, View view) {
         // 23 slots: 0 to 11 come from the layout's binding tags, 12 to 22 from viewIds.
-        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 23, null, viewIds));
-    }
-
-    private SettingsBinding(DataBindingComponent databindingcomponent, View view, Object[] bindings) {
+        Object[] bindings = ViewDataBinding.mapBindings(databindingcomponent, view, 23, null, viewIds);
         // Logout is bindings[8] and contact is bindings[1]; the base constructor takes them fifth
         // and seventh.
         super(databindingcomponent, view, (MaterialButton) bindings[20], (TextView) bindings[14], (LinearLayout) bindings[15],
@@ -70,7 +66,7 @@ public final class SettingsBinding extends SettingsBindingBase {
                 (MaterialButton) bindings[22], (MaterialButton) bindings[18], (MaterialButton) bindings[19],
                 (MaterialButton) bindings[21], (MaterialButton) bindings[16], (ComposeView) bindings[13]);
         // Fails at construction, not on the first pass, if no binding component is supplied;
-        // executeBindings calls mBindingComponent.getSubscriptionTextBindings() for the text resources.
+        // executeBindings calls mBindingComponent.c() for the text resources.
         ensureBindingComponentIsNotNull(SubscriptionTextBindings.class);
         logoutButton.setTag(null);
         contactButton.setTag(null);
@@ -119,13 +115,13 @@ public final class SettingsBinding extends SettingsBindingBase {
             // statusDetail change sets 8, and 8 & 0xc1 = 0, so it is skipped.
             long loadingDirty = flags & 0xc1L;
             if (loadingDirty != 0L) {
-                androidx.lifecycle.LiveData loading;
+                androidx.lifecycle.k0_2 loading;
                 if (model != null) {
-                    loading = model.isLoading;
+                    loading = model.loading;
                 } else {
                     loading = null;
                 }
-                // Slot 0; onFieldChange maps a change here to bit 1.
+                // Slot 0; e0 maps a change here to bit 1.
                 updateLiveDataRegistration(0, loading);
                 // A null model or value counts as not loading: progress bar GONE (8), details
                 // VISIBLE.
@@ -145,9 +141,9 @@ public final class SettingsBinding extends SettingsBindingBase {
                 detailsVisibility = 0;
             }
             if ((flags & 0xc2L) != 0L) {
-                androidx.lifecycle.LiveData statusTextResData;
+                androidx.lifecycle.k0_2 statusTextResData;
                 if (model != null) {
-                    statusTextResData = model.subscriptionStatus;
+                    statusTextResData = model.statusTextRes;
                 } else {
                     statusTextResData = null;
                 }
@@ -162,9 +158,9 @@ public final class SettingsBinding extends SettingsBindingBase {
                 statusTextRes = null;
             }
             if ((flags & 0xc4L) != 0L) {
-                androidx.lifecycle.LiveData infoTextResData;
+                androidx.lifecycle.h_2 infoTextResData;
                 if (model != null) {
-                    infoTextResData = model.providerLabel;
+                    infoTextResData = model.infoTextRes;
                 } else {
                     infoTextResData = null;
                 }
@@ -179,9 +175,9 @@ public final class SettingsBinding extends SettingsBindingBase {
                 infoTextRes = null;
             }
             if ((flags & 0xc8L) != 0L) {
-                androidx.lifecycle.LiveData<String> statusDetailData;
+                androidx.lifecycle.k0_2<String> statusDetailData;
                 if (model != null) {
-                    statusDetailData = model.displayName;
+                    statusDetailData = model.statusDetail;
                 } else {
                     statusDetailData = null;
                 }
@@ -196,9 +192,9 @@ public final class SettingsBinding extends SettingsBindingBase {
                 statusDetail = null;
             }
             if ((flags & 0xd0L) != 0L) {
-                androidx.lifecycle.MutableLiveData<String> versionName;
+                androidx.lifecycle.l0_2<String> versionName;
                 if (model != null) {
-                    versionName = model.appVersion;
+                    versionName = model.versionName;
                 } else {
                     versionName = null;
                 }
@@ -214,9 +210,9 @@ public final class SettingsBinding extends SettingsBindingBase {
             }
             long loggedInDirty = flags & 0xe0L;
             if (loggedInDirty != 0L) {
-                androidx.lifecycle.LiveData loggedIn;
+                androidx.lifecycle.k0_2 loggedIn;
                 if (model != null) {
-                    loggedIn = model.canUpgrade;
+                    loggedIn = model.loggedIn;
                 } else {
                     loggedIn = null;
                 }
@@ -249,10 +245,10 @@ public final class SettingsBinding extends SettingsBindingBase {
             divider2.setVisibility(loggedInVisibility);
         }
         if ((0xc4L & flags) != 0L) {
-            mBindingComponent.getSubscriptionTextBindings().setTextRes(infoText, infoTextRes);
+            mBindingComponent.c().setTextRes(infoText, infoTextRes);
         }
         if ((0xd0L & flags) != 0L) {
-            TextViewBindingAdapter.setText(versionText, versionString);
+            TextBindingAdapters.setText(versionText, versionString);
         }
         // Details and progress bar share the 0xc1 mask, so one loading change always updates both.
         if ((flags & 0xc1L) != 0L) {
@@ -260,10 +256,10 @@ public final class SettingsBinding extends SettingsBindingBase {
             progressBar.setVisibility(progressVisibility);
         }
         if ((0xc2L & flags) != 0L) {
-            mBindingComponent.getSubscriptionTextBindings().setTextRes(statusText, statusTextRes);
+            mBindingComponent.c().setTextRes(statusText, statusTextRes);
         }
         if ((flags & 0xc8L) != 0L) {
-            TextViewBindingAdapter.setText(statusDetailText, statusDetail);
+            TextBindingAdapters.setText(statusDetailText, statusDetail);
         }
     }
 
@@ -288,7 +284,7 @@ public final class SettingsBinding extends SettingsBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public final boolean e0(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -378,17 +374,5 @@ public final class SettingsBinding extends SettingsBindingBase {
             }
         }
         return false;
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        // Ids as the setters notify them.
-        switch (variableId) {
-            case 9:
-                setViewModel((SettingsViewModel) variable);
-                return true;
-            default:
-                return false;
-        }
     }
 }

@@ -3,13 +3,12 @@ package app.gemeente;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.a_2;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import ud.b_2;
 
-public abstract class GemeenteBaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
-  public volatile ActivityComponentManager componentManager;
+public abstract class GemeenteBaseActivity extends AppCompatActivity implements b_2 {
+  public volatile a_2 componentManager;
 
   public final Object componentLock = new Object();
 
@@ -22,21 +21,21 @@ public abstract class GemeenteBaseActivity extends AppCompatActivity implements 
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final Object b() {
     // Double-checked locking. volatile publishes the built manager to other threads, and the lock
     // ensures only one is created.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ActivityComponentManager(this);
+          componentManager = new a_2(this);
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager.b();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return rd.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,11 +2,11 @@ package app.gemeente;
 
 import android.content.Context;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import b.b_2;
 
 import nl.eldaza.android_app.activity.gemeente.GemeenteActivity;
 
-public final class GemeenteInjectListener implements OnContextAvailableListener {
+public final class GemeenteInjectListener implements b_2 {
   public final GemeenteBaseActivity activity;
 
   public GemeenteInjectListener(GemeenteBaseActivity activity) {
@@ -14,13 +14,13 @@ public final class GemeenteInjectListener implements OnContextAvailableListener 
   }
 
   @Override
-  public final void onContextAvailable(Context context) {
+  public final void a(Context context) {
     GemeenteBaseActivity activity = this.activity;
     if (!activity.injected) {
       // The flag is set before inject() runs, so a repeated context-available callback, or one
       // arriving during injection, does nothing.
       activity.injected = true;
-      ActivityInjector injector = (ActivityInjector) activity.generatedComponent();
+      ActivityInjector injector = (ActivityInjector) activity.b();
       // Fails fast when this base class is not the expected activity.
       GemeenteActivity gemeenteActivity = (GemeenteActivity) activity;
       injector.inject();

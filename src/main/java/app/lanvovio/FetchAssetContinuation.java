@@ -1,9 +1,9 @@
 package app.lanvovio;
 
-import kotlin.coroutines.Continuation;
+import context.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import continuations.ContinuationImpl;
+import continuations.DebugMetadata;
 
 import nl.eldaza.android_app.activity.main.fragments.asset_edit.LanvoVioViewModel;
 

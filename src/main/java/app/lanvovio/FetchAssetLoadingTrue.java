@@ -1,19 +1,19 @@
 package app.lanvovio;
 
-import kotlinx.coroutines.CoroutineScope;
+import app.coroutines2.CoroutineScope;
 
-import kotlin.coroutines.Continuation;
+import context.Continuation;
 
 import app.core.ResultsKt;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.DebugMetadata;
+import continuations.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.function.Function2;
 
 import nl.eldaza.android_app.activity.main.fragments.asset_edit.LanvoVioViewModel;
 
-import kotlin.Unit;
+import base.Unit;
 
 /**
  * Suspend lambda that sets viewModel.isLoading to true. It has no suspension points.

@@ -1,9 +1,5 @@
 package app.subscription;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -13,9 +9,9 @@ import android.view.View;
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.gemeente.fragments.subscription.SubscriptionFragment;
 
-public final class PrivacyLinkHandler extends FunctionReferenceImpl implements Function1 {
+public final class PrivacyLinkHandler extends le.i_2 implements ke.l_2 {
 	public PrivacyLinkHandler(Object callable) {
-		super(1, callable, SubscriptionFragment.class, "onClickPrivacyText", "onClickPrivacyText(Landroid/view/View;)V", 0);
+		super(1, callable, SubscriptionFragment.class, "onClickPrivacyText", "onClickPrivacyText(Landroid/view/View;)V");
 	}
 
 	/**
@@ -23,11 +19,11 @@ public final class PrivacyLinkHandler extends FunctionReferenceImpl implements F
 	 */
 	@Override
 	public final Object invoke(Object object) {
-		Intrinsics.checkNotNullParameter((View) object, "p0");
-		SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this.receiver;
+		le.j_2.e((View) object, "p0");
+		SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this.b;
 		int n = SubscriptionFragment.DEFAULT_VALUE;
 		String string = subscriptionFragment.getString(R.string.privacy_url);
-		Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.privacy_url)");
+		le.j_2.d(string, "getString(R.string.privacy_url)");
 		Context context = subscriptionFragment.getContext();
 		PackageManager packageManager = context != null ? context.getPackageManager() : null;
 		if (packageManager != null) {
@@ -39,6 +35,6 @@ public final class PrivacyLinkHandler extends FunctionReferenceImpl implements F
 				subscriptionFragment.startActivity(intent);
 			}
 		}
-		return Unit.INSTANCE;
+		return xd.l_2.a;
 	}
 }

@@ -1,11 +1,8 @@
 package app.subscription;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 import app.databinding.SubscriptionFragmentBinding;
 
-public final class StepPagerSelectAction extends Lambda implements Function1 {
+public final class StepPagerSelectAction extends le.k_2 implements ke.l_2 {
 	public final SubscriptionFragmentBinding binding;
 
 	public StepPagerSelectAction(SubscriptionFragmentBinding binding) {
@@ -19,6 +16,6 @@ public final class StepPagerSelectAction extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object object) {
 		binding.viewPager.setCurrentItem(((Number) object).intValue());
-		return Unit.INSTANCE;
+		return xd.l_2.a;
 	}
 }

@@ -1,14 +1,10 @@
 package app.subscription;
 
-import kotlin.Function;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import nl.eldaza.android_app.activity.gemeente.fragments.subscription.SubscriptionFragment;
 
-public final class YearlyCheckedObserver implements Observer, FunctionAdapter {
+public final class YearlyCheckedObserver implements Observer, le.f_2 {
 	public final SubscriptionFragment fragment;
 
 	public YearlyCheckedObserver(SubscriptionFragment subscriptionFragment) {
@@ -20,21 +16,21 @@ public final class YearlyCheckedObserver implements Observer, FunctionAdapter {
 	 * the same fragment compare equal.
 	 */
 	@Override
-	public final Function<?> getFunctionDelegate() {
-		return new FunctionReferenceImpl(1, fragment, SubscriptionFragment.class, "onChangeYearlyChecked", "onChangeYearlyChecked(Ljava/lang/Boolean;)V", 0);
+	public final xd.a_2<?> b() {
+		return new le.i_2(1, fragment, SubscriptionFragment.class, "onChangeYearlyChecked", "onChangeYearlyChecked(Ljava/lang/Boolean;)V");
 	}
 
 	@Override
 	public final boolean equals(Object other) {
-		if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-			return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
+		if ((other instanceof Observer) && (other instanceof le.f_2)) {
+			return le.j_2.a(b(), ((le.f_2) other).b());
 		}
 		return false;
 	}
 
 	@Override
 	public final int hashCode() {
-		return getFunctionDelegate().hashCode();
+		return b().hashCode();
 	}
 
 	@Override
@@ -48,6 +44,6 @@ public final class YearlyCheckedObserver implements Observer, FunctionAdapter {
 		if (bl == null) return;
 		if (!bl.booleanValue()) return;
 		// Checking the yearly option unchecks the monthly one
-		subscriptionFragment2.getViewModel().monthlyChecked.setValue(false);
+		subscriptionFragment2.getViewModel().monthlyChecked.k(false);
 	}
 }

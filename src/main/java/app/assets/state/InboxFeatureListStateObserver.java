@@ -2,22 +2,21 @@ package app.assets.state;
 
 import app.auth.SnackbarHelper;
 
-import androidx.paging.CombinedLoadStates;
-import androidx.paging.LoadState;
+import b4.j0_2;
+import b4.p_2;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.function.l_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import le.j_2;
+import le.k_2;
 
 import nl.eldaza.android_app.activity.inbox.fragments.inbox_feature_list.InboxFeatureListAdapter;
-import kotlin.Unit;
 
 /**
- * Runs for each new inbox feature list state and shows an error snackbar whose action calls retry() on
+ * Runs for each new inbox feature list state and shows an error snackbar whose action calls d() on
  * the fragment.
  */
-public final class InboxFeatureListStateObserver extends Lambda implements Function1 {
+public final class InboxFeatureListStateObserver extends k_2 implements l_2 {
     public final SnackbarHelper stateHolder;
     public final InboxFeatureListAdapter fragment;
 
@@ -29,16 +28,16 @@ public final class InboxFeatureListStateObserver extends Lambda implements Funct
 
     @Override
     public final Object invoke(Object item) {
-        CombinedLoadStates state = (CombinedLoadStates) item;
-        Intrinsics.checkNotNullParameter(state, "state");
-        LoadState result = state.getRefresh();
+        p_2 state = (p_2) item;
+        j_2.e(state, "state");
+        j0_2 result = state.a;
 
-        // Only a LoadState.Error result shows the snackbar. Other results pass with no effect.
-        if (result instanceof LoadState.Error) {
+        // Only a j0_2.a_2 result shows the snackbar. Other results pass with no effect.
+        if (result instanceof j0_2.a_2) {
             InboxFeatureListRefreshAction action = new InboxFeatureListRefreshAction(this.fragment);
             SnackbarHelper.showError(this.stateHolder, result, action);
         }
 
-        return Unit.INSTANCE;
+        return xd.l_2.a;
     }
 }

@@ -2,21 +2,20 @@ package app.assets.state;
 
 import app.auth.SnackbarHelper;
 
-import androidx.paging.CombinedLoadStates;
-import androidx.paging.LoadState;
+import b4.j0_2;
+import b4.p_2;
 
 import subscriptionexpired.ExpiredAssetAdapter;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.function.l_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import le.j_2;
+import le.k_2;
 
 /**
- * Runs for each new state and shows an error snackbar whose action calls retry() on the target.
+ * Runs for each new state and shows an error snackbar whose action calls d() on the target.
  */
-public final class InboxStateObserver extends Lambda implements Function1 {
+public final class InboxStateObserver extends k_2 implements l_2 {
     public final SnackbarHelper stateHolder;
     public final ExpiredAssetAdapter target;
 
@@ -28,16 +27,16 @@ public final class InboxStateObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        CombinedLoadStates state = (CombinedLoadStates) item;
-        Intrinsics.checkNotNullParameter(state, "state");
-        LoadState result = state.getRefresh();
+        p_2 state = (p_2) item;
+        j_2.e(state, "state");
+        j0_2 result = state.a;
 
-        // Only a LoadState.Error result shows the snackbar. Other results do nothing.
-        if (result instanceof LoadState.Error) {
+        // Only a j0_2.a_2 result shows the snackbar. Other results do nothing.
+        if (result instanceof j0_2.a_2) {
             InboxRefreshAction action = new InboxRefreshAction(this.target);
             SnackbarHelper.showError(this.stateHolder, result, action);
         }
 
-        return Unit.INSTANCE;
+        return xd.l_2.a;
     }
 }

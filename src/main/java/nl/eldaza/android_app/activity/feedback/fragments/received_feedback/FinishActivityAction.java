@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.function.NullaryFunction;
 
-import kotlin.jvm.internal.Lambda;
+import runtime.Lambda;
 
-public final class FinishActivityAction extends Lambda implements Function0 {
+public final class FinishActivityAction extends Lambda implements NullaryFunction {
   public final ReceivedFeedbackFragment fragment;
 
   public FinishActivityAction(@NonNull ReceivedFeedbackFragment fragment) {

@@ -1,7 +1,5 @@
 package nl.eldaza.android_app.activity.gemeente.fragments.gemeente;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.LazyKt;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -9,7 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.l0_2;
+import androidx.lifecycle.p1_2;
 
 import com.google.android.libraries.places.api.model.Place;
 
@@ -17,7 +16,7 @@ import accessibility.ViewAccessibility;
 
 import asset.AssetMenuClickListener;
 
-import kotlin.Lazy;
+import base.Lazy;
 
 import app.databinding.AbstractGemeenteBinding;
 
@@ -25,7 +24,7 @@ import gemeente.GemeenteClickListener;
 
 import nl.eldaza.android_app.R;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 public final class GemeenteFragment extends Hilt_GemeenteFragment {
 
@@ -41,7 +40,7 @@ public final class GemeenteFragment extends Hilt_GemeenteFragment {
     super(R.layout.fragment_gemeente);
     FragmentProvider fragmentViewModels = new FragmentProvider(this);
 
-    Lazy viewModels = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentViewModels));
+    Lazy viewModels = p1_2.B(new StoreOwnerProvider(fragmentViewModels));
 
     ViewModelLazy createViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
         Reflection.getOrCreateKotlinClass(GemeenteViewModel.class), new ViewModelStoreProvider(viewModels),
@@ -67,9 +66,9 @@ public final class GemeenteFragment extends Hilt_GemeenteFragment {
     super.onCreate(savedInstanceState);
     // On every create, the place from the arguments is passed to selectedPlace. It is null when
     // there is no bundle or no such key.
-    MutableLiveData<Place> asset = ((GemeenteViewModel) viewModel.getValue()).selectedPlace;
+    l0_2<Place> asset = ((GemeenteViewModel) viewModel.getValue()).selectedPlace;
     Bundle arguments = getArguments();
     Place place = arguments != null ? arguments.getParcelable("nl.eldaza.android_app.ARGUMENT_PLACE") : null;
-    asset.setValue(place);
+    asset.k(place);
   }
 }

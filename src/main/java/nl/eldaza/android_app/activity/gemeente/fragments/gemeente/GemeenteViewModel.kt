@@ -52,9 +52,9 @@ class GemeenteViewModel(private val session: Session) : ViewModel() {
             viewModelScope.launch { loading.value = true }
             val gemeente = session.query(
                 GetGemeenteQuery(
-                    GemeenteInput(
-                        latLng.latitude,
-                        latLng.longitude
+                    gemeenteInput = GemeenteInput(
+                        latitude = latLng.latitude,
+                        longitude = latLng.longitude
                     )
                 )
             )?.gemeente

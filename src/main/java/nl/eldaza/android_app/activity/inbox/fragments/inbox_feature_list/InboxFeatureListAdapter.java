@@ -19,9 +19,9 @@ import adapter.BaseListAdapter;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.function.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import nl.eldaza.android_app.view.StyledIcon;
 
@@ -29,7 +29,7 @@ import inbox.InboxItemClickListener;
 
 import helpers.Lists;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Binds inbox feature rows. Entries that are not InboxFeatureListItems.Item are skipped in both

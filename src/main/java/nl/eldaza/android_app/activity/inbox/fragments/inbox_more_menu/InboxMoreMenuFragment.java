@@ -1,7 +1,5 @@
 package nl.eldaza.android_app.activity.inbox.fragments.inbox_more_menu;
 
-import kotlin.LazyThreadSafetyMode;
-import kotlin.LazyKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.p1_2;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -146,7 +145,7 @@ public final class InboxMoreMenuFragment extends Hilt_InboxMoreMenuFragment {
 
         // One shared owner lazy, so the store, extras and factory for the menu view model all come
         // from the same owner.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerStoreProvider(fragmentProvider));
+        Lazy owner = p1_2.B(new OwnerStoreProvider(fragmentProvider));
 
         this.moreMenuViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InboxMoreMenuViewModel.class),
                 new OwnerViewModelStoreProvider(owner), new OwnerCreationExtrasProvider(owner), new OwnerFactoryProvider(this, owner));

@@ -1,8 +1,5 @@
 package nl.eldaza.android_app.activity.inbox.fragments.inbox_tabs;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,12 +15,12 @@ import app.core.f0_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import ud.b_2;
 
 /**
  * Base that wires the fragment into its generated component; injection runs once, on first attach.
  */
-public abstract class Hilt_InboxTabsFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_InboxTabsFragment extends Fragment implements b_2 {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -59,8 +56,8 @@ public abstract class Hilt_InboxTabsFragment extends Fragment implements Generat
     public final void initContextWrapper() {
         // Built once and reused by later attaches.
         if (contextWrapper == null) {
-            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContext = od.a_2.a(super.getContext());
         }
     }
 
@@ -70,7 +67,7 @@ public abstract class Hilt_InboxTabsFragment extends Fragment implements Generat
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Holds on the first attach, when there is no wrapper yet, or when reattaching to the same
         // activity.
-        Preconditions.checkState(
+        f0_2.i(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -96,7 +93,7 @@ public abstract class Hilt_InboxTabsFragment extends Fragment implements Generat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()  {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return rd.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -105,7 +102,7 @@ public abstract class Hilt_InboxTabsFragment extends Fragment implements Generat
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapper as their context.
         return inflater.cloneInContext(
-                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     private void inject() {

@@ -1,8 +1,5 @@
 package nl.eldaza.android_app.activity.inbox.fragments.saved_feature_assets;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -58,8 +55,8 @@ public abstract class Hilt_SavedTalsaLiaFragment extends Fragment implements ud.
     public final void initContextWrapper() {
         // Created once; later attaches reuse it.
         if (contextWrapper == null) {
-            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            disableGetContext = od.a_2.a(super.getContext());
         }
     }
 
@@ -68,7 +65,7 @@ public abstract class Hilt_SavedTalsaLiaFragment extends Fragment implements ud.
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // True on the first attach, with no wrapper yet, or when reattaching to the same activity.
-        Preconditions.checkState(
+        f0_2.i(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -95,7 +92,7 @@ public abstract class Hilt_SavedTalsaLiaFragment extends Fragment implements ud.
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(
+        return rd.a_2.b(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -105,7 +102,7 @@ public abstract class Hilt_SavedTalsaLiaFragment extends Fragment implements ud.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the wrapper as their context.
         return inflater.cloneInContext(
-                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     private void inject() {

@@ -1,15 +1,15 @@
 package nl.eldaza.android_app.activity.login.fragment.create_account;
 
-import kotlin.jvm.internal.Lambda;
+import le.k_2;
 
 import app.databinding.CreateAccountBinding;
 
-import kotlin.Unit;
+import xd.l_2;
 
 /**
  * Moves focus to the cancel button when invoked from the top bar.
  */
-public final class CreateAccountFocusAction extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class CreateAccountFocusAction extends k_2 implements ke.a_2 {
 
     public final CreateAccountBinding binding;
 
@@ -19,8 +19,8 @@ public final class CreateAccountFocusAction extends Lambda implements kotlin.jvm
     }
 
     @Override
-    public final Object invoke() {
+    public final Object h() {
         binding.cancelButton.requestFocus();
-        return Unit.INSTANCE;
+        return l_2.a;
     }
 }

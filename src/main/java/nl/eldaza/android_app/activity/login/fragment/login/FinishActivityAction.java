@@ -2,16 +2,16 @@ package nl.eldaza.android_app.activity.login.fragment.login;
 
 import android.app.Activity;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.function.NullaryFunction;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
-import androidx.navigation.NavController;
+import navigation.NavigationController;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 public final class FinishActivityAction extends Lambda
-    implements Function0
+    implements NullaryFunction
 {
 
     @Override
@@ -28,10 +28,10 @@ public final class FinishActivityAction extends Lambda
         return Unit.INSTANCE;
     }
 
-    public final NavController navController;
+    public final NavigationController navController;
     public final LoginFragment fragment;
 
-    public FinishActivityAction(NavController navigationcontroller, LoginFragment loginfragment)
+    public FinishActivityAction(NavigationController navigationcontroller, LoginFragment loginfragment)
     {
         super(0);
         navController = navigationcontroller;

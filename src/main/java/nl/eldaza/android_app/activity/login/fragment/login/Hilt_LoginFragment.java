@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.ResultsKt;
 
-import app.login.LoginFragmentInjector;
+import login.LoginFragmentComponent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import contextfix.ContextUtils;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import componentmanager.GeneratedComponentManager;
 
 import viewmodel.HiltViewModelFactories;
 
@@ -75,7 +75,7 @@ public abstract class Hilt_LoginFragment extends Fragment
         {
             Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextChecked = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
+            contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_LoginFragment extends Fragment
         if(!injected)
         {
             injected = true;
-            ((LoginFragmentInjector)generatedComponent()).injectLoginFragment((LoginFragment)this);
+            ((LoginFragmentComponent)generatedComponent()).injectLoginFragment((LoginFragment)this);
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_LoginFragment extends Fragment
         if(!injected)
         {
             injected = true;
-            ((LoginFragmentInjector)generatedComponent()).injectLoginFragment((LoginFragment)this);
+            ((LoginFragmentComponent)generatedComponent()).injectLoginFragment((LoginFragment)this);
         }
     }
 

@@ -2,14 +2,14 @@ package nl.eldaza.android_app.activity.login.fragment.login;
 
 import app.databinding.LoginBinding;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.function.NullaryFunction;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 public final class RequestFocusAction extends Lambda
-    implements Function0
+    implements NullaryFunction
 {
 
     @Override

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.Preconditions;
+import app.core.f0_2;
 
-import app.lanvovio.LanvoVioFragmentCallback;
+import app.lanvovio.LanvoVioFragment_GeneratedInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import od.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodel.DefaultViewModelFactories;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import ud.GeneratedComponentManager;
 
 /**
  * Base class for LanvoVioFragment. It holds the Hilt component, a fragment context wrapper and
@@ -75,7 +75,7 @@ public abstract class Hilt_LanvoVioFragment extends Fragment implements Generate
         // Both onAttach overloads may run, and this flag keeps injection to one call.
         if (!injected) {
             injected = true;
-            ((LanvoVioFragmentCallback) generatedComponent())
+            ((LanvoVioFragment_GeneratedInjector) generatedComponent())
                     .injectLanvoVioFragment((LanvoVioFragment) this);
         }
     }
@@ -85,14 +85,14 @@ public abstract class Hilt_LanvoVioFragment extends Fragment implements Generate
         super.onAttach(activity);
         // Only the first attach sees a null wrapper. Later attaches must come from the same
         // activity.
-        Preconditions.i(
+        f0_2.i(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((LanvoVioFragmentCallback) generatedComponent())
+            ((LanvoVioFragment_GeneratedInjector) generatedComponent())
                     .injectLanvoVioFragment((LanvoVioFragment) this);
         }
     }

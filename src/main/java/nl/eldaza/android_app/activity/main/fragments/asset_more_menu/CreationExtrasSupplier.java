@@ -4,18 +4,18 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.Lazy;
+import base.Lazy;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
+import extras.CreationExtras;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.function.NullaryFunction;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 /**
  * Supplies the creation extras handed to the factory when the view model is first created.
  */
-public final class CreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasSupplier extends Lambda implements NullaryFunction<CreationExtras> {
 
     public final Lazy lazy;
 
@@ -26,7 +26,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0<Cr
 
     @Override
     public CreationExtras invoke() {
-        final ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazy.getValue());
+        final ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
         final HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory =
                 owner instanceof HasDefaultViewModelProviderFactory ?
                         ((HasDefaultViewModelProviderFactory) owner) : null;

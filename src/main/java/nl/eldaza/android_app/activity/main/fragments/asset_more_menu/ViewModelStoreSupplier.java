@@ -1,21 +1,19 @@
 package nl.eldaza.android_app.activity.main.fragments.asset_more_menu;
 
-import androidx.lifecycle.ViewModelStoreOwner;
-
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import kotlin.Lazy;
+import base.Lazy;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.function.NullaryFunction;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 /**
  * Supplies the shared owner's store, so the view model lives exactly as long as that store, here
  * the fragment's.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreSupplier extends Lambda implements NullaryFunction<ViewModelStore> {
 
     public final Lazy lazy;
 
@@ -27,6 +25,6 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0<Vi
     @Override
     public ViewModelStore invoke() {
         // Resolves the lazily created store owner and takes its store.
-        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
+        return FragmentViewModelLazyKt.a(this.lazy).getViewModelStore();
     }
 }

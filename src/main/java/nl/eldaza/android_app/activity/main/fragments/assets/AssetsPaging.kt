@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import session.Session
 import com.apollographql.apollo3.api.Optional
 import assets.AssetsException
-import app.feature.model.PageInfo
+import fragment.PageInfo
 import app.graphql.input.PlanTier
 import app.assets.GetAssetsQuery
 
@@ -49,7 +49,7 @@ class AssetsPaging(
                     )
                 }
             }
-            catch (e: com.apollographql.apollo3.exception.ApolloNetworkException) {
+            catch (e: a6.c_2) {
                 LoadResult.Error<PageInfo, AssetsUiModel>(AssetsException())
             }
             catch (e: Exception) {
