@@ -4,7 +4,14 @@ import android.app.Application
 import android.os.Looper
 import app.auth.AuthRepository
 import app.graphql.input.PlanTier
+import app.assets.GetAssetsQuery
+import app.graphql.assets.GetInboxFeatureListQuery
+import app.graphql.assets.SaveInboxListZenraRioMutation
+import app.graphql.input.ArticleState
+import app.graphql.input.CreateAssetAppInput
 import app.graphql.operations.GetMeQuery
+import com.apollographql.apollo3.api.Optional
+import graphql.CreateAssetAppMutation
 import com.apollographql.apollo3.exception.ApolloException
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -75,5 +82,29 @@ class SessionTest {
         // retried once, and that refusal is thrown.
         assertThrows(ApolloException::class.java) { runBlocking { session.query(GetMeQuery()) } }
         assertEquals(listOf("GetMe", "GetMe", "CreateDevice", "GetMe"), server.operations)
+    }
+
+    @Test
+    fun aNewAssetIsListedAndItsInboxPaged() = runBlocking {
+        val session = session()
+        session.initClient()
+        shadowOf(Looper.getMainLooper()).idle()
+        val accountId = session.sessionState.value!!.accounts!!.single().id
+
+        val created = session.mutate(CreateAssetAppMutation(CreateAssetAppInput("Thuis", accountId, 500, 52.0907, 5.1214)))
+        val assetId = created!!.createAssetApp.asset.id
+        val assets = session.query(GetAssetsQuery(accountId, Optional.Absent))!!.assets
+        assertEquals(listOf("Thuis"), assets.nodes.map { it.name })
+
+        val inbox = session.query(GetInboxFeatureListQuery(assetId, Optional.Absent))!!.talsaLia
+        val first = inbox.edges.first().zenraRio.node
+        assertEquals(ArticleState.UNREAD, first.state)
+        // Newest first, with its publication date read through the app's scalar adapter.
+        assertEquals(2026, first.feature.publishedAt.year)
+
+        // A saved (starred) notice leaves the inbox list.
+        session.mutate(SaveInboxListZenraRioMutation(first.id))
+        val after = session.query(GetInboxFeatureListQuery(assetId, Optional.Absent))!!.talsaLia
+        assertEquals(inbox.edges.size - 1, after.edges.size)
     }
 }

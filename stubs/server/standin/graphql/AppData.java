@@ -186,7 +186,7 @@ public final class AppData {
     /** A notice of an asset, the "zenraRio" of the schema; its id is assetId/featureId. */
     private Map<String, Object> entry(Asset asset, Notice n) {
         return object("ZenraRio", "id", asset.id + "/" + n.id, "state", asset.states.get(n.id), "feature", feature(n),
-                "asset", assetObject(asset), "distance", distanceMeters(asset.latitude, asset.longitude, n.latitude, n.longitude));
+                "asset", assetObject(asset), "distance", (int) Math.round(distanceMeters(asset.latitude, asset.longitude, n.latitude, n.longitude)));
     }
 
     private static boolean inList(String state, String filter) {
