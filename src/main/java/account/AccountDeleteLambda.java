@@ -1,19 +1,21 @@
 package account;
 
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModelKt;
 
-import app.core.Builders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlin.function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import nl.eldaza.android_app.activity.main.fragments.account_delete.AccountDeleteFragment;
 import nl.eldaza.android_app.activity.main.fragments.account_delete.AccountDeleteViewModel;
 
-public final class AccountDeleteLambda extends Lambda implements NullaryFunction {
+public final class AccountDeleteLambda extends Lambda implements Function0 {
 
     public final AccountDeleteFragment fragment;
 
@@ -27,7 +29,7 @@ public final class AccountDeleteLambda extends Lambda implements NullaryFunction
         // The view model is resolved through the fragment's delegate each time the lambda runs.
         AccountDeleteViewModel accountDeleteViewModel = (AccountDeleteViewModel) fragment.viewModelDelegate.getValue();
         // Launches DeleteAccountCoroutine without waiting for it, so invoke returns Unit at once.
-        Builders.launch(p1_2.A(accountDeleteViewModel), null, 0, new DeleteAccountCoroutine(accountDeleteViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(accountDeleteViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAccountCoroutine(accountDeleteViewModel, null));
         return Unit.INSTANCE;
     }
 }

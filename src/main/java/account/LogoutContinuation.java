@@ -1,9 +1,9 @@
 package account;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.impl.ContinuationImpl;
-import app.coroutines.impl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import nl.eldaza.android_app.activity.main.fragments.account_delete.AccountDeleteViewModel;
 
@@ -38,6 +38,6 @@ public final class LogoutContinuation extends ContinuationImpl {
         // high bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         // Re-enters deleteAccount with this object so it can read the saved label and result.
-        return AccountDeleteViewModel.deleteAccount(this.viewModel, this);
+        return this.viewModel.deleteAccount(this);
     }
 }

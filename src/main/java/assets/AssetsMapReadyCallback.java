@@ -20,8 +20,8 @@ import app.assets.GetAssetsQuery;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapping.MapExtensions;
-import mapping.MarkerIcons;
+import app.auth.MapDrawing;
+import app.auth.MarkerUtil;
 
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.main.fragments.assets.AssetsAdapter;
@@ -88,7 +88,7 @@ public final class AssetsMapReadyCallback
         Drawable drawable = ContextCompat.getDrawable(binding.actionButton.getContext(), R.drawable.drawable_google_map_marker);
         // Without the marker drawable nothing is drawn and the camera is not moved.
         if (drawable != null) {
-            MapExtensions.addMarker(map, latLng, MarkerIcons.fromDrawable(drawable));
+            MapDrawing.addMarker(map, latLng, MarkerUtil.fromDrawable(drawable));
             GetAssetsQuery.OnAssetApp onAssetApp = item.onAssetApp;
             // The circle radius falls back to 0 without asset data, but the zoom below falls back
             // to 500.
@@ -103,12 +103,12 @@ public final class AssetsMapReadyCallback
                     || (color = style.primaryColor) == null) {
                 color = "#6DCC00";
             }
-            MapExtensions.addCircle(map, latLng, range, color, 52);
+            MapDrawing.addCircle(map, latLng, range, color, 52);
             // Example: range 250 gives a 250 circle and a 250 zoom radius; no asset data gives a 0
             // circle and a 500 zoom.
             int radius = onAssetApp != null ? onAssetApp.range : 500;
             View mapView = binding.mapView;
-            MapExtensions.zoomToCircle(map, latLng, radius, mapView.getHeight(), mapView.getWidth(), true);
+            MapDrawing.zoomToCircle(map, latLng, radius, mapView.getHeight(), mapView.getWidth(), true);
         }
     }
 }

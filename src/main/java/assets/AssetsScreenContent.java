@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import app.ui.controls.ActionButton;
 import app.ui.controls.TopBarKt;
 
-import c0.d0_2;
-import c0.d0_2$b;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt$b;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class AssetsScreenContent
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            d0_2$b composeState = d0_2.a_5;
+            ComposerKt$b composeState = ComposerKt.a_5;
             TopBarKt.TopBar(R.string.fragment_assets_title, null, new ActionButton(new AssetsSettingsNavigation(this.fragment)), null,
                     composer, 0, 10);
         }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navutils.NavControllerExtensions;
+import ui.NavigationExtensions;
 
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.main.fragments.assets.AssetsFragment;
@@ -29,7 +29,7 @@ public final class AssetsSettingsNavigation
     @Override
     public final Unit invoke() {
         // Passes the assets destination id with the settings action to navigateIfDestination.
-        NavControllerExtensions.navigateIfDestination(FragmentNavigation.findNavController(this.fragment),
+        NavigationExtensions.navigateIfDestination(NavHostFragment.findNavController(this.fragment),
                 R.id.action_assetsFragment_to_settingsFragment, R.id.assetsFragment, null, 12);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package inbox;
 
 import nl.eldaza.android_app.activity.inbox.fragments.inbox_feature_list.InboxFeatureListViewModel;
 
-@de.e_2(c="nl.eldaza.android_app.activity.inbox.fragments.inbox_feature_list.InboxFeatureListViewModel", f="InboxFeatureListViewModel.kt", l=124, m="fetchFeatures")
-public final class FetchFeaturesContinuation extends de.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c="nl.eldaza.android_app.activity.inbox.fragments.inbox_feature_list.InboxFeatureListViewModel", f="InboxFeatureListViewModel.kt", l=124, m="fetchFeatures")
+public final class FetchFeaturesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public InboxFeatureListViewModel owner;
 
   public Object result;
@@ -11,7 +11,7 @@ public final class FetchFeaturesContinuation extends de.c_2 {
   public int label;
   public final InboxFeatureListViewModel viewModel;
 
-  public FetchFeaturesContinuation(be.d_2 continuation, InboxFeatureListViewModel viewModel) {
+  public FetchFeaturesContinuation(kotlin.coroutines.Continuation continuation, InboxFeatureListViewModel viewModel) {
     super(continuation);
     this.viewModel = viewModel;
   }

@@ -1,18 +1,18 @@
 package subscriptionexpired;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.controls.NavigationButton;
 
 import app.ui.controls.TopBarKt;
 
-import kotlin.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nl.eldaza.android_app.activity.subscription_expired.SubscriptionExpiredFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * fragment: is [SubscriptionExpiredFragment] instance.

@@ -1,19 +1,22 @@
 package subscriptionexpired;
 
-import app.core.AppUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import kotlin.function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nl.eldaza.android_app.activity.subscription_expired.SubscriptionExpiredFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * fragment: is [SubscriptionExpiredFragment] instance.
  */
-public final class DownGradeAction extends Lambda implements NullaryFunction {
+public final class DownGradeAction extends Lambda implements Function0 {
 
     public DownGradeAction(final SubscriptionExpiredFragment fragment) {
         super(0);
@@ -26,13 +29,13 @@ public final class DownGradeAction extends Lambda implements NullaryFunction {
      * Function entry point; returns Unit because the action itself has no result.
      */
     @Override
-    public final Object invoke4() {
-        invoke();
+    public final Object invoke() {
+        run();
         return Unit.INSTANCE;
     }
 
-    public void invoke() {
+    public void run() {
         // Launches the coroutine in the fragment's lifecycle scope and returns without waiting.
-        AppUtils.getLifecycleScope(fragment).launch((new DownGradeCoroutine(fragment, null)));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownGradeCoroutine(fragment, null));
     }
 }

@@ -1,9 +1,9 @@
 package subscriptionexpired;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import nl.eldaza.android_app.activity.subscription_expired.SubscriptionExpiredFragment;
 

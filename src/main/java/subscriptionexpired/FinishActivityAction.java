@@ -1,17 +1,17 @@
 package subscriptionexpired;
 
-import kotlin.function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nl.eldaza.android_app.activity.subscription_expired.SubscriptionExpiredFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * fragment: is [SubscriptionExpiredFragment] instance.
  */
-public final class FinishActivityAction extends Lambda implements NullaryFunction {
+public final class FinishActivityAction extends Lambda implements Function0 {
 
     public FinishActivityAction(final SubscriptionExpiredFragment fragment) {
         super(0);
@@ -24,12 +24,12 @@ public final class FinishActivityAction extends Lambda implements NullaryFunctio
      * Function entry point; returns Unit because the action itself has no result.
      */
     @Override
-    public final Object invoke4() {
-        invoke();
+    public final Object invoke() {
+        run();
         return Unit.INSTANCE;
     }
 
-    public void invoke() {
+    public void run() {
         // getActivity is null when the fragment is not attached; then nothing is finished.
         final var activity = fragment.getActivity();
         if(activity != null) {

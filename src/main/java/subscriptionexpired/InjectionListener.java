@@ -2,7 +2,7 @@ package subscriptionexpired;
 
 import android.content.Context;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import nl.eldaza.android_app.activity.subscription_expired.SubscriptionExpiredActivity;
 

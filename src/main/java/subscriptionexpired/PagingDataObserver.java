@@ -2,19 +2,22 @@ package subscriptionexpired;
 
 import androidx.lifecycle.Observer;
 
-import app.core.AppUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.eldaza.android_app.activity.subscription_expired.SubscriptionExpiredFragment;
 
-import paging.PagingData;
+import androidx.paging.PagingData;
 
-import runtime.Function;
+import kotlin.Function;
 
 /**
  * Observer that forwards paging data to the fragment's onChangePagingData.
@@ -28,10 +31,10 @@ public final class PagingDataObserver implements Observer, FunctionAdapter {
 
     @Override
     public final Function<?> getFunctionDelegate() {
-        return new FunctionReference(1, this.fragment,
+        return new FunctionReferenceImpl(1, this.fragment,
                 SubscriptionExpiredFragment.class,
                 "onChangePagingData",
-                "onChangePagingData(Landroidx/paging/PagingData;)V");
+                "onChangePagingData(Landroidx/paging/PagingData;)V", 0);
     }
     /**
      * Equality goes by the function reference, so two observers for the same fragment compare
@@ -53,7 +56,7 @@ public final class PagingDataObserver implements Observer, FunctionAdapter {
         PagingData pagingData = (PagingData) value;
         // Null values are ignored; each non-null value launches its own coroutine.
         if (pagingData != null) {
-            AppUtils.getLifecycleScope(this.fragment).launch(new PagingDataCoroutine(this.fragment, pagingData, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PagingDataCoroutine(this.fragment, pagingData, null));
         }
     }
 }

@@ -3,6 +3,7 @@ package syvonia
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import assets.AssetsException
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import nl.eldaza.android_app.activity.inbox.fragments.archived_feature_assets.ArchivedTalsaLiaViewModel
 
 class ArchivedAssetsPagingSource(
@@ -24,7 +25,7 @@ class ArchivedAssetsPagingSource(
             val (nextPage, result) = viewModel.loadPage(searchTerm, page)
 
             LoadResult.Page(result, prevKey = null, nextKey = nextPage)
-        } catch (ex: a6.c_2) {
+        } catch (ex: ApolloNetworkException) {
             LoadResult.Error(AssetsException())
         } catch (ex: Exception) {
             LoadResult.Error(ex)

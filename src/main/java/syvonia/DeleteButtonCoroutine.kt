@@ -1,6 +1,5 @@
 package syvonia
 
-import app.auth.SnackbarHelper
 import nl.eldaza.android_app.R
 import nl.eldaza.android_app.activity.inbox.fragments.archived_feature_assets.ArchivedTalsaLiaFragment
 
@@ -10,12 +9,12 @@ class DeleteButtonCoroutine(
 
     suspend fun run() {
         fragment.viewModel().deleteSelected()
-        fragment.viewModel().selectionModeEnabled.k(false)
+        fragment.viewModel().selectionModeEnabled.value = false
         // The count is read from selectedIds after deleteSelected returns. A null set counts as
         // zero.
-        val deleteCount = fragment.viewModel().selectedIds.d().orEmpty().size
+        val deleteCount = fragment.viewModel().selectedIds.value.orEmpty().size
         // The count goes in twice: once to pick the plural form and once as the format argument.
         val snackbarText = fragment.resources.getQuantityString(R.plurals.fragment_archived_feature_assets_delete_snackbar, deleteCount, deleteCount)
-        SnackbarHelper.showMessage(fragment.snackbarPresenter, snackbarText)
+        fragment.snackbarPresenter.showMessage(snackbarText)
     }
 }

@@ -1,6 +1,5 @@
 package syvonia
 
-import app.auth.SnackbarHelper
 import nl.eldaza.android_app.R
 import nl.eldaza.android_app.activity.inbox.fragments.archived_feature_assets.ArchivedTalsaLiaFragment
 
@@ -10,12 +9,12 @@ class PutBackButtonCoroutine(
 
     suspend fun run() {
         fragment.viewModel().putBackSelected()
-        fragment.viewModel().selectionModeEnabled.k(false)
+        fragment.viewModel().selectionModeEnabled.value = false
         // The count is read before selectedIds is cleared below, so the snackbar shows the size of
         // the selection.
-        val putBackCount = fragment.viewModel().selectedIds.d().orEmpty().size
+        val putBackCount = fragment.viewModel().selectedIds.value.orEmpty().size
         val snackbarText = fragment.resources.getQuantityString(R.plurals.fragment_archived_feature_assets_put_back_snackbar, putBackCount, putBackCount)
-        SnackbarHelper.showMessage(fragment.snackbarPresenter, snackbarText)
-        fragment.viewModel().selectedIds.k(emptySet())
+        fragment.snackbarPresenter.showMessage(snackbarText)
+        fragment.viewModel().selectedIds.value = emptySet()
     }
 }

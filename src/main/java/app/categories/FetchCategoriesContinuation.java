@@ -1,10 +1,10 @@
 package app.categories;
 
-import de.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import be.d_2;
+import kotlin.coroutines.Continuation;
 
-import de.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import nl.eldaza.android_app.activity.main.fragments.manage_categories.ManageCategoriesViewModel;
 
@@ -12,19 +12,19 @@ import nl.eldaza.android_app.activity.main.fragments.manage_categories.ManageCat
  * Holds the suspended state of ManageCategoriesViewModel.fetchCategories, namely its result and
  * label, between resumptions.
  */
-@e_2(
+@DebugMetadata(
         c = "nl.eldaza.android_app.activity.main.fragments.manage_categories.ManageCategoriesViewModel",
         f = "ManageCategoriesViewModel.kt",
         l = {71},
         m = "fetchCategories"
 )
-public final class FetchCategoriesContinuation extends c_2 {
+public final class FetchCategoriesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ManageCategoriesViewModel viewModel;
 
-    public FetchCategoriesContinuation(ManageCategoriesViewModel viewModel, d_2<? super FetchCategoriesContinuation> continuation) {
-        super((d_2) continuation);
+    public FetchCategoriesContinuation(ManageCategoriesViewModel viewModel, Continuation<? super FetchCategoriesContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = viewModel;
     }
 

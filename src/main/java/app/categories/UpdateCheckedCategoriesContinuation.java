@@ -1,10 +1,10 @@
 package app.categories;
 
-import de.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import be.d_2;
+import kotlin.coroutines.Continuation;
 
-import de.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import nl.eldaza.android_app.activity.main.fragments.manage_categories.ManageCategoriesViewModel;
 
@@ -12,19 +12,19 @@ import nl.eldaza.android_app.activity.main.fragments.manage_categories.ManageCat
  * Holds the suspended state between resumptions; invokeSuspend resumes through
  * ManageCategoriesViewModel.saveCategories with this object.
  */
-@e_2(
+@DebugMetadata(
     c = "nl.eldaza.android_app.activity.main.fragments.manage_categories.ManageCategoriesViewModel",
     f = "ManageCategoriesViewModel.kt",
     l = {62},
     m = "updateCheckedCategories"
 )
-public final class UpdateCheckedCategoriesContinuation extends c_2 {
+public final class UpdateCheckedCategoriesContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ManageCategoriesViewModel viewModel;
 
-    public UpdateCheckedCategoriesContinuation(ManageCategoriesViewModel viewModel, d_2<? super UpdateCheckedCategoriesContinuation> continuation) {
-        super((d_2) continuation);
+    public UpdateCheckedCategoriesContinuation(ManageCategoriesViewModel viewModel, Continuation<? super UpdateCheckedCategoriesContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = viewModel;
     }
 

@@ -5,21 +5,21 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import basics.Pair;
+import kotlin.Pair;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.AppUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import inboxmenu.InboxMoreMenuClickBlock;
 
 import inboxtabs.InboxTabsClickBlock;
 
-import nav.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.gemeente.fragments.gemeente.GemeenteFragment;
@@ -33,7 +33,7 @@ import nl.eldaza.android_app.activity.main.fragments.assets.AssetsFragment;
 import nl.eldaza.android_app.activity.new_asset.NewAssetActivity;
 import nl.eldaza.android_app.activity.walkthrough.WalkthroughActivity;
 
-import os.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import ui.NavigationExtensions;
 
@@ -63,7 +63,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // GemeenteFragment click
                 GemeenteFragment fragment = (GemeenteFragment) target;
                 Object place = ((GemeenteViewModel) fragment.viewModelLazy.getValue()).selectedPlace.d();
-                Bundle b = BundleUtils.bundleOf(new Pair[] { new Pair<>("nl.eldaza.android_app.ARGUMENT_PLACE", place) });
+                Bundle b = BundleKt.bundleOf(new Pair[] { new Pair<>("nl.eldaza.android_app.ARGUMENT_PLACE", place) });
                 // Only an explicit TRUE counts as free. A null or FALSE value sends the user to
                 // the subscription screen with the same place bundle.
                 boolean success = Intrinsics.areEqual(((GemeenteViewModel) fragment.viewModelLazy.getValue()).isFree.d(), Boolean.TRUE);
@@ -85,14 +85,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     // gemeenteFragment is passed as the destination the controller is expected to
                     // be on when navigating.
-                    NavigationExtensions.navigateIfDestination(FragmentNavigation.findNavController(fragment), R.id.action_gemeenteFragment_to_subscriptionFragment, R.id.gemeenteFragment, b, 8);
+                    NavigationExtensions.navigateIfDestination(NavHostFragment.findNavController(fragment), R.id.action_gemeenteFragment_to_subscriptionFragment, R.id.gemeenteFragment, b, 8);
                 }
                 break;
                 
             case 1:
                 // SubscriptionFragment click
                 SubscriptionFragment subscriptionFragment = (SubscriptionFragment) target;
-                l0_2<Boolean> enabled = subscriptionFragment.getViewModel().enabled;
+                MutableLiveData<Boolean> enabled = subscriptionFragment.getViewModel().enabled;
                 Boolean current = subscriptionFragment.getViewModel().enabled.d();
                 // An unset value counts as false, so the first tap sets it to true.
                 enabled.k(!(current == null ? Boolean.FALSE : current));
@@ -116,18 +116,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // AssetMoreMenuFragment click
                 AssetMoreMenuFragment assetMoreMenuFragment = (AssetMoreMenuFragment) target;
                 Object assetId = assetMoreMenuFragment.getViewModel().assetId.d();
-                Bundle p = BundleUtils.bundleOf(new Pair[] { new Pair<>("nl.eldaza.android_app.ASSET_ID", assetId) });
-                NavigationExtensions.navigateIfDestination(FragmentNavigation.findNavController(assetMoreMenuFragment), R.id.action_assetMoreMenu_to_manageCategoriesFragment, R.id.assetMoreMenu, p, 8);
+                Bundle p = BundleKt.bundleOf(new Pair[] { new Pair<>("nl.eldaza.android_app.ASSET_ID", assetId) });
+                NavigationExtensions.navigateIfDestination(NavHostFragment.findNavController(assetMoreMenuFragment), R.id.action_assetMoreMenu_to_manageCategoriesFragment, R.id.assetMoreMenu, p, 8);
                 break;
                 
             case 5:
                 // AssetsFragment click
                 AssetsFragment assetsFragment = (AssetsFragment) target;
                 // Asks LoginActivity to start with account creation.
-                Bundle postBundle = BundleUtils.bundleOf(new Pair[] { new Pair<>("nl.eldaza.android_app.ARGUMENT_START_WITH_ACCOUNT_CREATION", Boolean.TRUE) });
+                Bundle postBundle = BundleKt.bundleOf(new Pair[] { new Pair<>("nl.eldaza.android_app.ARGUMENT_START_WITH_ACCOUNT_CREATION", Boolean.TRUE) });
                 Intent intent = new Intent(v.getContext(), LoginActivity.class);
                 intent.putExtras(postBundle);
-                androidx.activity.result.c_2<Intent> createAccountLauncher = assetsFragment.createAccountLauncher;
+                androidx.activity.result.ActivityResultLauncher<Intent> createAccountLauncher = assetsFragment.createAccountLauncher;
                 // Tapping before the launcher is assigned fails with an uninitialized-property
                 // error rather than a plain NullPointerException.
                 if (createAccountLauncher == null) {

@@ -1,9 +1,9 @@
 package app.clicks;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.ContinuationImpl;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import nl.eldaza.android_app.activity.gemeente.fragments.gemeente.GemeenteViewModel;
 

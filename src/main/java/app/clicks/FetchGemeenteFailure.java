@@ -1,15 +1,15 @@
 package app.clicks;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import app.core.ResultsKt;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import nl.eldaza.android_app.activity.gemeente.fragments.gemeente.GemeenteViewModel;
 

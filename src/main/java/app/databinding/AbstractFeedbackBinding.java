@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -22,7 +23,7 @@ public abstract class AbstractFeedbackBinding extends ViewDataBinding {
     public AbstractFeedbackBinding(Object _bindingComponent, View _root, TextInputEditText feedbackInput, RecyclerView attachmentList, MaterialButton submitButton, ComposeView composeView) {
         // Nine observable slots for the feedback view model's LiveData, so a concrete binding
         // registers under local field ids 0 to 8.
-        super(9, _root, _bindingComponent);
+        super(_bindingComponent, _root, 9);
         this.feedbackInput = feedbackInput;
         this.attachmentList = attachmentList;
         this.submitButton = submitButton;

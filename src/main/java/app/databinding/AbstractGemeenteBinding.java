@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -18,7 +19,7 @@ public abstract class AbstractGemeenteBinding extends ViewDataBinding {
     public AbstractGemeenteBinding(Object _bindingComponent, View _root, MaterialButton primaryButton, MaterialButton secondaryButton, TextView titleText, TextView subtitleText, TextView footerText) {
         // Eight observable slots, matching local field ids 0 to 7 under which GemeenteBinding
         // registers the view model's LiveData.
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.titleText = titleText;

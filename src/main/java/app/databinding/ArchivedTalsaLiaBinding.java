@@ -25,8 +25,8 @@ public abstract class ArchivedTalsaLiaBinding extends ViewDataBinding {
             MaterialButton secondaryButton,
             RecyclerView assetsList
     ) {
-        // The 4 matches the observed slots 0 to 3 handled in ArchivedTalsaLiaBindingImpl.e0.
-        super(4, _root, _bindingComponent);
+        // The 4 matches the observed slots 0 to 3 handled in ArchivedTalsaLiaBindingImpl.onFieldChange.
+        super(_bindingComponent, _root, 4);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.assetsList = assetsList;

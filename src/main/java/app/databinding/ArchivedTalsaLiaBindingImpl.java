@@ -58,7 +58,7 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
         this.secondaryButton.setTag(null);
         this.assetsList.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Comes after all fields are set, since the scheduled bind reads them.
         invalidateAll();
     }
@@ -83,11 +83,7 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
     }
 
     @Override
-    public final boolean e0(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case numbers must match the slots passed to updateLiveDataRegistration in
         // executeBindings. Each case sets the matching dirty bit when fieldId is 0.
         switch (localFieldId) {
@@ -103,7 +99,7 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
                 return changed;
             }
             case 1 : {
-                androidx.lifecycle.l0_2<?> viewModelIsLoading = (androidx.lifecycle.l0_2<?>) object;
+                androidx.lifecycle.MutableLiveData<?> viewModelIsLoading = (androidx.lifecycle.MutableLiveData<?>) object;
                 return onViewModelIsLoading(fieldId);
             }
             case 2 : {
@@ -111,7 +107,7 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
                 return onViewModelHasAssets(fieldId);
             }
             case 3 : {
-                androidx.lifecycle.l0_2<?> viewModelIsEmpty = (androidx.lifecycle.l0_2<?>) object;
+                androidx.lifecycle.MutableLiveData<?> viewModelIsEmpty = (androidx.lifecycle.MutableLiveData<?>) object;
                 return onViewModelIsEmpty(fieldId);
             }
         }
@@ -138,29 +134,29 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
             // Example: a canClear change sets 0x1, which matches only 0x51, so only the two
             // buttons are re-enabled or disabled. setViewModel sets 0x10 and refreshes everything.
             if ((dirtyFlags & 0x51L) != 0) {
-                androidx.lifecycle.k0_2 viewModelCanClear;
+                androidx.lifecycle.LiveData viewModelCanClear;
                 if (viewModel != null) {
-                    viewModelCanClear = viewModel.canClear;
+                    viewModelCanClear = viewModel.hasSelection;
                 } else {
                     viewModelCanClear = null;
                 }
                 updateLiveDataRegistration(0, viewModelCanClear);
                 // A missing view model or a null value gives false, which disables both buttons.
-                viewModelCanClearGetValue = safeUnbox(viewModelCanClear != null ? (Boolean) viewModelCanClear.d() : null);
+                viewModelCanClearGetValue = safeUnbox(viewModelCanClear != null ? (Boolean) viewModelCanClear.getValue() : null);
             } else {
                 viewModelCanClearGetValue = false;
             }
 
             long isLoadingDirty = dirtyFlags & 0x52L;
             if (isLoadingDirty != 0) {
-                androidx.lifecycle.l0_2<Boolean> viewModelIsLoading;
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelIsLoading;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isBusy;
                 } else {
                     viewModelIsLoading = null;
                 }
                 updateLiveDataRegistration(1, viewModelIsLoading);
-                boolean viewModelIsLoadingGetValue = safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.d() : null);
+                boolean viewModelIsLoadingGetValue = safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
                 if (isLoadingDirty != 0) {
                     dirtyFlags |= viewModelIsLoadingGetValue ? 0x400L : 0x200L;
                 }
@@ -177,14 +173,14 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
 
             long hasAssetsDirty = dirtyFlags & 0x54L;
             if (hasAssetsDirty != 0) {
-                androidx.lifecycle.k0_2 viewModelHasAssets;
+                androidx.lifecycle.LiveData viewModelHasAssets;
                 if (viewModel != null) {
-                    viewModelHasAssets = viewModel.hasAssets;
+                    viewModelHasAssets = viewModel.isNotBusy;
                 } else {
                     viewModelHasAssets = null;
                 }
                 updateLiveDataRegistration(2, viewModelHasAssets);
-                boolean viewModelHasAssetsGetValue = safeUnbox(viewModelHasAssets != null ? (Boolean) viewModelHasAssets.d() : null);
+                boolean viewModelHasAssetsGetValue = safeUnbox(viewModelHasAssets != null ? (Boolean) viewModelHasAssets.getValue() : null);
                 if (hasAssetsDirty != 0) {
                     dirtyFlags |= viewModelHasAssetsGetValue ? 0x1000L : 0x800L;
                 }
@@ -199,14 +195,14 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
 
             long isEmptyDirty = dirtyFlags & 0x58L;
             if (isEmptyDirty != 0) {
-                androidx.lifecycle.l0_2<Boolean> viewModelIsEmpty;
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelIsEmpty;
                 if (viewModel != null) {
                     viewModelIsEmpty = viewModel.isEmpty;
                 } else {
                     viewModelIsEmpty = null;
                 }
                 updateLiveDataRegistration(3, viewModelIsEmpty);
-                boolean viewModelIsEmptyGetValue = safeUnbox(viewModelIsEmpty != null ? viewModelIsEmpty.d() : null);
+                boolean viewModelIsEmptyGetValue = safeUnbox(viewModelIsEmpty != null ? (Boolean) viewModelIsEmpty.getValue() : null);
                 if (isEmptyDirty != 0) {
                     dirtyFlags |= viewModelIsEmptyGetValue ? 0x100L : 0x80L;
                 }
@@ -275,5 +271,17 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
             }
         }
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((ArchivedTalsaLiaViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 }

@@ -1,6 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import nl.eldaza.android_app.R;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -24,7 +28,7 @@ public abstract class AssetMoreMenuBinding extends ViewDataBinding {
      * Argument order differs from field order: share comes before report.
      */
     public AssetMoreMenuBinding(Object obj, View view, MaterialButton deleteButton, MaterialButton editButton, MaterialButton shareButton, MaterialButton reportButton) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.deleteButton = deleteButton;
         this.editButton = editButton;
         this.shareButton = shareButton;
@@ -32,4 +36,8 @@ public abstract class AssetMoreMenuBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(AssetMoreMenuViewModel assetMoreMenuViewModel);
+
+    public static AssetMoreMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_asset_more_menu, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -28,23 +29,23 @@ public final class AssetMoreMenuBinding2 extends AssetMoreMenuBinding {
     public final ProgressBar progressBar;
     // bit 0: notLoading changed, bit 1: loading changed, bit 2: view model set, bit 3: rebind all
     public long mDirtyFlags;
-    public AssetMoreMenuBinding2(final androidx.databinding.c_2 bindingComponent, final View root) {
+    public AssetMoreMenuBinding2(final DataBindingComponent bindingComponent, final View root) {
         // 6 is one more than bindings[5], the highest slot read.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private AssetMoreMenuBinding2(final androidx.databinding.c_2 bindingComponent, final View root, final Object[] bindings) {
+    private AssetMoreMenuBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[5], (MaterialButton) bindings[4], (MaterialButton) bindings[3], (MaterialButton) bindings[1]);
-        // -1 sets every bit until b0 below replaces it with the rebind-all bit 8.
+        // -1 sets every bit until invalidateAll below replaces it with the rebind-all bit 8.
         mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         this.progressBar = (ProgressBar) bindings[2];
         this.progressBar.setTag(null);
         reportButton.setTag(null);
         root.setTag(nl.eldaza.android_app.R.id.dataBinding, this);
-        this.b0();
+        this.invalidateAll();
     }
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Copies and clears the flags under the lock, so a change flagged while views update
@@ -60,16 +61,16 @@ public final class AssetMoreMenuBinding2 extends AssetMoreMenuBinding {
             // 0xD = bits 0, 2 and 3: notLoading changed, view model set, or rebind all.
             final long n = dirtyFlags & 0xDL;
             if (n != 0L) {
-                androidx.lifecycle.k0_2 data;
+                androidx.lifecycle.LiveData data;
                 if (model != null) {
                     data = model.notLoading;
                 }
                 else {
                     data = null;
                 }
-                // Slot 0 must match case 0 in e0, which sets bit 0.
-                this.k0(0, data);
-                final boolean h0 = ViewDataBinding.h0((data != null) ? (Boolean) data.d() : null);
+                // Slot 0 must match case 0 in onFieldChange, which sets bit 0.
+                this.updateLiveDataRegistration(0, data);
+                final boolean h0 = ViewDataBinding.safeUnbox((data != null) ? (Boolean) data.getValue() : null);
                 if (n != 0L) {
                     dirtyFlags |= h0 ? 128L : 64L;
                 }
@@ -88,16 +89,16 @@ public final class AssetMoreMenuBinding2 extends AssetMoreMenuBinding {
             // 0xE = bits 1, 2 and 3: loading changed, view model set, or rebind all.
             final long n3 = dirtyFlags & 0xEL;
             if (n3 != 0L) {
-                androidx.lifecycle.k0_2 data;
+                androidx.lifecycle.LiveData data;
                 if (model != null) {
                     data = model.loading;
                 }
                 else {
                     data = null;
                 }
-                // Slot 1 must match case 1 in e0, which goes through onChangeData to bit 1.
-                this.k0(1, data);
-                final boolean h2 = ViewDataBinding.h0((data != null) ? (Boolean) data.d() : null);
+                // Slot 1 must match case 1 in onFieldChange, which goes through onChangeData to bit 1.
+                this.updateLiveDataRegistration(1, data);
+                final boolean h2 = ViewDataBinding.safeUnbox((data != null) ? (Boolean) data.getValue() : null);
                 if (n3 != 0L) {
                     dirtyFlags |= h2 ? 32L : 16L;
                 }
@@ -120,7 +121,7 @@ public final class AssetMoreMenuBinding2 extends AssetMoreMenuBinding {
         }
     }
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -129,15 +130,15 @@ public final class AssetMoreMenuBinding2 extends AssetMoreMenuBinding {
         return false;
     }
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 8L;
         }
-        g0();
+        requestRebind();
     }
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
-        // n is the slot given to k0 in W. Only field id 0 of either LiveData marks a change.
+    public final boolean onFieldChange(int n, Object o, int n2) {
+        // n is the slot given to updateLiveDataRegistration in executeBindings. Only field id 0 of either LiveData marks a change.
         switch (n) {
             default: {
                 return false;
@@ -164,8 +165,8 @@ public final class AssetMoreMenuBinding2 extends AssetMoreMenuBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        z(9);
-        g0();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
     /**
      * Marks bit 1 for the loading LiveData; other field ids report no change.
@@ -178,5 +179,17 @@ public final class AssetMoreMenuBinding2 extends AssetMoreMenuBinding {
             mDirtyFlags |= 0x2L;
         }
         return true;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setModel((AssetMoreMenuViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 }

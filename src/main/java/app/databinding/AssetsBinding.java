@@ -25,7 +25,7 @@ public abstract class AssetsBinding extends ViewDataBinding {
     public AssetsViewModel viewModel;
     public AssetsBinding(final Object o, final View view, final AppBarLayout appBar, final MaterialCardView card, final RecyclerView recyclerView, final SwipeRefreshLayout swipeRefresh, final ComposeView composeView) {
         // Passes 1, as the other bases with a view model do; the bases without one pass 0.
-        super(1, view, o);
+        super(o, view, 1);
         this.appBar = appBar;
         this.card = card;
         this.recyclerView = recyclerView;

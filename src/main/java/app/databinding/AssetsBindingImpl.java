@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -33,7 +34,7 @@ public final class AssetsBindingImpl extends AssetsBinding {
     @NonNull
     public final LinearLayout mboundView1;
     /**
-     * Starts with every bit set, but the constructor's call to b0 replaces this with 0x4 before
+     * Starts with every bit set, but the constructor's call to invalidateAll replaces this with 0x4 before
      * the first W.
      */
     public long mDirtyFlags = 0xffffffffffffffffl;
@@ -48,7 +49,7 @@ public final class AssetsBindingImpl extends AssetsBinding {
 
     public AssetsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 covers slots 0 to 6, the highest index the constructor reads.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private AssetsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,28 +63,28 @@ public final class AssetsBindingImpl extends AssetsBinding {
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the "null" bit from the flag map. It lies inside W's 0x7 mask, so the
                 // first pass sets the visibility even with no view model.
                 this.mDirtyFlags = 0x4l;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelAssetsState(fieldId);
@@ -113,8 +114,8 @@ public final class AssetsBindingImpl extends AssetsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
-        z(9);
-        g0();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     /* flag mapping
@@ -124,7 +125,7 @@ public final class AssetsBindingImpl extends AssetsBinding {
     flag mapping end*/
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives during this pass sets
         // a fresh bit and gets its own pass.
         long dirtyFlags = 0;
@@ -137,10 +138,10 @@ public final class AssetsBindingImpl extends AssetsBinding {
         // 0 is View.VISIBLE and 8 is View.GONE.
         int viewModelAssetsStateGetValueViewVISIBLEViewGONE = 0;
         if (dirtyViewModelAssetsState != 0) {
-            androidx.lifecycle.k0_2 viewModelAssetsState = ((viewModel) != (null)) ? viewModel.assetsState : null;
-            k0(0, viewModelAssetsState);
-            boolean androidxDatabindingViewDataBindingSafeUnboxViewModelAssetsStateGetValue = ViewDataBinding.h0(
-                    (viewModelAssetsState) != (null) ? (java.lang.Boolean) viewModelAssetsState.d() : null);
+            androidx.lifecycle.LiveData viewModelAssetsState = ((viewModel) != (null)) ? viewModel.assetsState : null;
+            updateLiveDataRegistration(0, viewModelAssetsState);
+            boolean androidxDatabindingViewDataBindingSafeUnboxViewModelAssetsStateGetValue = ViewDataBinding.safeUnbox(
+                    (viewModelAssetsState) != (null) ? (java.lang.Boolean) viewModelAssetsState.getValue() : null);
             if (dirtyViewModelAssetsState != 0) {
                 dirtyFlags = (androidxDatabindingViewDataBindingSafeUnboxViewModelAssetsStateGetValue)
                           ? (dirtyFlags | 0x10l)
@@ -156,6 +157,18 @@ public final class AssetsBindingImpl extends AssetsBinding {
         // reapplies the visibility.
         if ((dirtyFlags & 0x7l) != 0) {
             this.mboundView1.setVisibility(viewModelAssetsStateGetValueViewVISIBLEViewGONE);
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((AssetsViewModel) variable);
+                return true;
+            default:
+                return false;
         }
     }
 }

@@ -18,7 +18,7 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
     public Boolean selected;
     public static final int ZERO = 0;
     public CategoryItemBinding(final Object o, final View view, final LinearLayout layout) {
-        super(0, view, o);
+        super(o, view, 0);
         this.layout = layout;
     }
     public abstract void setCategory(final CategoryItem p0);

@@ -6,17 +6,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.graphql.GetCategoriesQuery;
 import nl.eldaza.android_app.activity.main.fragments.manage_categories.ManageCategoriesAdapter.CategoryItem;
 import nl.eldaza.android_app.view.StyledIcon;
-import resources.ContextCompatHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a category row. The title comes from the category name, the image acts as a checkbox for
- * selected, and the icon comes from iconId. Nothing is observed, so e0 always returns false.
+ * selected, and the icon comes from iconId. Nothing is observed, so onFieldChange always returns false.
  */
 public final class CategoryItemViewBinding extends CategoryItemBinding {
     public final StyledIcon icon;
@@ -24,11 +25,11 @@ public final class CategoryItemViewBinding extends CategoryItemBinding {
     public final TextView title;
     // bit 0: category set, bit 1: selected set, bit 2: icon id set, bit 3: rebind all
     public long mDirtyFlags;
-    public CategoryItemViewBinding(final androidx.databinding.c_2 bindingComponent, final View root) {
+    public CategoryItemViewBinding(final DataBindingComponent bindingComponent, final View root) {
         // No id-to-slot map is passed; 4 is one more than bindings[3], the highest slot read.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
-    private CategoryItemViewBinding(final androidx.databinding.c_2 bindingComponent, final View root, final Object[] bindings) {
+    private CategoryItemViewBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // bindings[0] is the row's root LinearLayout, kept as layout.
         super(bindingComponent, root, (LinearLayout) bindings[0]);
         mDirtyFlags = -1L;
@@ -40,10 +41,10 @@ public final class CategoryItemViewBinding extends CategoryItemBinding {
         this.image.setTag(null);
         super.layout.setTag(null);
         root.setTag(nl.eldaza.android_app.R.id.dataBinding, this);
-        this.b0();
+        this.invalidateAll();
     }
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -80,7 +81,7 @@ public final class CategoryItemViewBinding extends CategoryItemBinding {
         Drawable checkmark;
         String string;
         if (n != 0x0L) {
-            final boolean h0 = ViewDataBinding.h0(selected);
+            final boolean h0 = ViewDataBinding.safeUnbox(selected);
             if (n != 0x0L) {
                 if (h0) {
                     dirtyFlags |= 0x20L | 0x80L | 0x200L;
@@ -89,12 +90,12 @@ public final class CategoryItemViewBinding extends CategoryItemBinding {
                     dirtyFlags |= 0x10L | 0x40L | 0x100L;
                 }
             }
-            // Background, checkmark and content description all come from the same h0 result, so
+            // Background, checkmark and content description all come from the same safeUnbox result, so
             // they always agree.
-            background = ContextCompatHelper.getDrawable(this.image.getContext(), h0 ? nl.eldaza.android_app.R.drawable.background_checkbox_checked : nl.eldaza.android_app.R.drawable.background_checkbox_unchecked);
+            background = AppCompatResources.getDrawable(this.image.getContext(), h0 ? nl.eldaza.android_app.R.drawable.background_checkbox_checked : nl.eldaza.android_app.R.drawable.background_checkbox_unchecked);
             string = this.image.getResources().getString(h0 ? nl.eldaza.android_app.R.string.selected : nl.eldaza.android_app.R.string.unselected);
             if (h0) {
-                checkmark = ContextCompatHelper.getDrawable(this.image.getContext(), nl.eldaza.android_app.R.drawable.ic_checkmark_solo);
+                checkmark = AppCompatResources.getDrawable(this.image.getContext(), nl.eldaza.android_app.R.drawable.ic_checkmark_solo);
             }
             else {
                 // An unselected row clears its checkmark image instead of keeping the previous
@@ -118,18 +119,18 @@ public final class CategoryItemViewBinding extends CategoryItemBinding {
             this.icon.setDrawableId(drawableId);
         }
         if ((dirtyFlags & 0x9L) != 0x0L) {
-            TextBindingAdapters.setText(this.title, name);
+            TextViewBindingAdapter.setText(this.title, name);
         }
         if ((dirtyFlags & 0xAL) != 0x0L) {
             this.image.setBackground(background);
             this.image.setImageDrawable(checkmark);
-            if (ViewDataBinding.E >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.image.setContentDescription(string);
             }
         }
     }
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -138,15 +139,15 @@ public final class CategoryItemViewBinding extends CategoryItemBinding {
         return false;
     }
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 8 is the rebind-all bit, and every mask in W includes it.
+            // 8 is the rebind-all bit, and every mask in executeBindings includes it.
             mDirtyFlags = 8L;
         }
-        g0();
+        requestRebind();
     }
     @Override
-    public final boolean e0(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
         return false;
     }
     @Override
@@ -156,8 +157,8 @@ public final class CategoryItemViewBinding extends CategoryItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        z(8);
-        g0();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
     @Override
     public final void setIconId(final Integer iconId) {
@@ -165,8 +166,8 @@ public final class CategoryItemViewBinding extends CategoryItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        z(4);
-        g0();
+        notifyPropertyChanged(4);
+        requestRebind();
     }
     @Override
     public final void setSelected(final Boolean selected) {
@@ -174,7 +175,25 @@ public final class CategoryItemViewBinding extends CategoryItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        z(2);
-        g0();
+        notifyPropertyChanged(2);
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 2:
+                setSelected((Boolean) variable);
+                return true;
+            case 4:
+                setIconId((Integer) variable);
+                return true;
+            case 8:
+                setCategory((CategoryItem) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 }

@@ -10,18 +10,17 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.e_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.l0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.feedback.api.GetFeedbackQuery;
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.feedback.fragments.give_feedback.GiveFeedbackViewModel;
@@ -30,20 +29,20 @@ import nl.eldaza.android_app.activity.feedback.fragments.give_feedback.GiveFeedb
  * Binds the give-feedback screen to its view model. Each source owns one bit of mDirtyFlags: 1
  * submitEnabled, 2 feedbackText, 4 showSubmitButton, 8 featureIcon, 16 sending, 32 zenraRio,
  * 64 featureDescription, 128 loading, 256 contentVisible, 512 a new view model, 1024 a full rebind
- * from b0.
+ * from invalidateAll.
  */
 public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  {
 
 
-    public static final ViewDataBinding.d_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final NestedScrollView mboundView1;
     public final FeatureItemBinding inboxFeatureInclude;
     public final ProgressBar progressBar;
     public final ProgressBar sendingProgressBar;
-    public final e_2 feedbackTextListener;
+    public final InverseBindingListener feedbackTextListener;
     /**
-     * Starts with every bit set, but the constructor's call to b0 replaces it with 1024 before any
+     * Starts with every bit set, but the constructor's call to invalidateAll replaces it with 1024 before any
      * rebind pass.
      */
     public long mDirtyFlags = -1L;
@@ -51,11 +50,11 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
     static {
         // Ten slots, matching the indexes 0 to 9 used in the constructor. The included inbox
         // feature layout fills slot 7, which the constructor casts to FeatureItemBinding.
-        sIncludes = new ViewDataBinding.d_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         String[] layouts = new String[]{"item_recyclerview_inbox_feature"};
         int[] indexes = new int[]{7};
         int[] layoutIds = new int[]{R.layout.item_recyclerview_inbox_feature};
-        sIncludes.a(2, indexes, layoutIds, layouts);
+        sIncludes.setIncludes(2, layouts, indexes, layoutIds);
         sViewsWithIds = new SparseIntArray();
         // Toolbar and list take slots 8 and 9, which the constructor passes on as the ComposeView
         // and the RecyclerView.
@@ -63,21 +62,24 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
         sViewsWithIds.put(R.id.recyclerView, 9);
     }
 
-    public FragmentGiveFeedbackBinding(c_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.d0(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+    public FragmentGiveFeedbackBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentGiveFeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextInputEditText)bindings[3], (RecyclerView)bindings[9], (MaterialButton)bindings[4], (ComposeView)bindings[8]);
         // Two-way binding: writes the edited text back into the view model.
-        this.feedbackTextListener = new e_2() {
+        this.feedbackTextListener = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 String text = ((TextView)FragmentGiveFeedbackBinding.this.feedbackInput).getText().toString();
                 GiveFeedbackViewModel model = FragmentGiveFeedbackBinding.this.viewModel;
                 // If there is no view model or it has no feedbackText, the edited text is read but
                 // dropped.
                 if (model != null) {
-                    l0_2<String> feedbackText = model.feedbackText;
+                    MutableLiveData<String> feedbackText = model.message;
                     if (feedbackText != null) {
-                        feedbackText.k(text);
+                        feedbackText.setValue(text);
                     }
                 }
             }
@@ -88,7 +90,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
         ((LinearLayout)bindings[2]).setTag((Object)null);
         this.inboxFeatureInclude = (FeatureItemBinding)bindings[7];
         if (this.inboxFeatureInclude != null) {
-            this.inboxFeatureInclude.A = this;
+            setContainedBinding(this.inboxFeatureInclude);
         }
 
         this.progressBar = (ProgressBar)bindings[5];
@@ -100,7 +102,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
         root.setTag(R.id.dataBinding, this);
         // Sets the full-rebind bit, so the first pass sets every view and attaches the text
         // watcher.
-        this.b0();
+        this.invalidateAll();
     }
 
     /**
@@ -110,7 +112,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
      * only progressBar is touched.
      */
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -134,28 +136,28 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
         // lies inside 0x7ff.
         if ((dirtyFlags & 0x7ffL) != 0L) {
             if ((dirtyFlags & 0x601L) != 0L) {
-                h_2 submitEnabledData;
+                LiveData submitEnabledData;
                 if (model != null) {
-                    submitEnabledData = model.submitEnabled;
+                    submitEnabledData = model.sendButtonEnabled;
                 } else {
                     submitEnabledData = null;
                 }
-                this.k0(0, submitEnabledData);
-                submitEnabled = ViewDataBinding.h0(submitEnabledData != null ? (Boolean)submitEnabledData.d() : null);
+                this.updateLiveDataRegistration(0, submitEnabledData);
+                submitEnabled = ViewDataBinding.safeUnbox(submitEnabledData != null ? (Boolean)submitEnabledData.getValue() : null);
             } else {
                 submitEnabled = false;
             }
 
             if ((dirtyFlags & 0x602L) != 0L) {
-                l0_2<String> feedbackTextData;
+                MutableLiveData<String> feedbackTextData;
                 if (model != null) {
-                    feedbackTextData = model.feedbackText;
+                    feedbackTextData = model.message;
                 } else {
                     feedbackTextData = null;
                 }
-                this.k0(1, feedbackTextData);
+                this.updateLiveDataRegistration(1, feedbackTextData);
                 if (feedbackTextData != null) {
-                    feedbackText = feedbackTextData.d();
+                    feedbackText = feedbackTextData.getValue();
                 } else {
                     feedbackText = null;
                 }
@@ -165,14 +167,14 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
 
             long submitVisibilityFlags = dirtyFlags & 0x604L;
             if (submitVisibilityFlags != 0L) {
-                h_2 showSubmitButton;
+                LiveData showSubmitButton;
                 if (model != null) {
-                    showSubmitButton = model.showSubmitButton;
+                    showSubmitButton = model.loadingFlag;
                 } else {
                     showSubmitButton = null;
                 }
-                this.k0(2, showSubmitButton);
-                boolean visible = ViewDataBinding.h0(showSubmitButton != null ? (Boolean)showSubmitButton.d() : null);
+                this.updateLiveDataRegistration(2, showSubmitButton);
+                boolean visible = ViewDataBinding.safeUnbox(showSubmitButton != null ? (Boolean)showSubmitButton.getValue() : null);
                 if (submitVisibilityFlags != 0L) {
                     dirtyFlags |= visible ? 262144L : 131072L;
                 }
@@ -184,15 +186,15 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             }
 
             if ((dirtyFlags & 0x608L) != 0L) {
-                k0_2 featureIconData;
+                LiveData featureIconData;
                 if (model != null) {
                     featureIconData = model.featureIcon;
                 } else {
                     featureIconData = null;
                 }
-                this.k0(3, featureIconData);
+                this.updateLiveDataRegistration(3, featureIconData);
                 if (featureIconData != null) {
-                    featureIcon = (Integer)featureIconData.d();
+                    featureIcon = (Integer)featureIconData.getValue();
                 } else {
                     featureIcon = null;
                 }
@@ -202,14 +204,14 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
 
             long sendingFlags = dirtyFlags & 0x610L;
             if (sendingFlags != 0L) {
-                h_2 sending;
+                LiveData sending;
                 if (model != null) {
-                    sending = model.sending;
+                    sending = model.sendingInverse;
                 } else {
                     sending = null;
                 }
-                this.k0(4, sending);
-                boolean visible = ViewDataBinding.h0(sending != null ? (Boolean)sending.d() : null);
+                this.updateLiveDataRegistration(4, sending);
+                boolean visible = ViewDataBinding.safeUnbox(sending != null ? (Boolean)sending.getValue() : null);
                 if (sendingFlags != 0L) {
                     dirtyFlags |= visible ? 16384L : 8192L;
                 }
@@ -219,16 +221,16 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             }
 
             if ((dirtyFlags & 0x620L) != 0L) {
-                h_2 zenraRioData;
+                LiveData zenraRioData;
                 if (model != null) {
-                    zenraRioData = model.zenraRio;
+                    zenraRioData = model.feedbackQuery;
                 } else {
                     zenraRioData = null;
                 }
-                this.k0(5, zenraRioData);
+                this.updateLiveDataRegistration(5, zenraRioData);
                 GetFeedbackQuery.ZenraRio zenraRio;
                 if (zenraRioData != null) {
-                    zenraRio = (GetFeedbackQuery.ZenraRio)zenraRioData.d();
+                    zenraRio = (GetFeedbackQuery.ZenraRio)zenraRioData.getValue();
                 } else {
                     zenraRio = null;
                 }
@@ -261,15 +263,15 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             }
 
             if ((dirtyFlags & 0x640L) != 0L) {
-                k0_2 descriptionData;
+                LiveData descriptionData;
                 if (model != null) {
                     descriptionData = model.featureDescription;
                 } else {
                     descriptionData = null;
                 }
-                this.k0(6, descriptionData);
+                this.updateLiveDataRegistration(6, descriptionData);
                 if (descriptionData != null) {
-                    description = (String)descriptionData.d();
+                    description = (String)descriptionData.getValue();
                 } else {
                     description = null;
                 }
@@ -279,14 +281,14 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
 
             long loadingFlags = dirtyFlags & 0x680L;
             if (loadingFlags != 0L) {
-                h_2 loading;
+                LiveData loading;
                 if (model != null) {
-                    loading = model.loading;
+                    loading = model.loadingInverse;
                 } else {
                     loading = null;
                 }
-                this.k0(7, loading);
-                boolean visible = ViewDataBinding.h0(loading != null ? (Boolean)loading.d() : null);
+                this.updateLiveDataRegistration(7, loading);
+                boolean visible = ViewDataBinding.safeUnbox(loading != null ? (Boolean)loading.getValue() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= visible ? 4096L : 2048L;
                 }
@@ -297,14 +299,14 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
 
             long contentFlags = dirtyFlags & 0x700L;
             if (contentFlags != 0L) {
-                h_2 contentVisible;
+                LiveData contentVisible;
                 if (model != null) {
-                    contentVisible = model.contentVisible;
+                    contentVisible = model.notLoadingFlag;
                 } else {
                     contentVisible = null;
                 }
-                this.k0(8, contentVisible);
-                boolean visible = ViewDataBinding.h0(contentVisible != null ? (Boolean)contentVisible.d() : null);
+                this.updateLiveDataRegistration(8, contentVisible);
+                boolean visible = ViewDataBinding.safeUnbox(contentVisible != null ? (Boolean)contentVisible.getValue() : null);
                 if (contentFlags != 0L) {
                     dirtyFlags |= visible ? 65536L : 32768L;
                 }
@@ -333,17 +335,17 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
         // Name, category and distance come from one asset, so they are always pushed to the
         // include together.
         if ((dirtyFlags & 0x620L) != 0L) {
-            this.inboxFeatureInclude.setCategoryName(categoryName);
-            this.inboxFeatureInclude.setFeatureName(featureName);
-            this.inboxFeatureInclude.setDistance(distance);
+            this.inboxFeatureInclude.setTitle(categoryName);
+            this.inboxFeatureInclude.setLabel(featureName);
+            this.inboxFeatureInclude.setLabelColor(distance);
         }
 
         if ((dirtyFlags & 0x640L) != 0L) {
-            this.inboxFeatureInclude.setDescription(description);
+            this.inboxFeatureInclude.setSubtitle(description);
         }
 
         if ((dirtyFlags & 0x608L) != 0L) {
-            this.inboxFeatureInclude.setIcon(featureIcon);
+            this.inboxFeatureInclude.setCount(featureIcon);
         }
 
         if ((dirtyFlags & 0x680L) != 0L) {
@@ -357,13 +359,13 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
         if ((dirtyFlags & 0x602L) != 0L) {
             // Pushes the model's text into the input; together with the watcher attached below
             // this forms the two-way binding.
-            TextBindingAdapters.setText((TextView)this.feedbackInput, feedbackText);
+            TextViewBindingAdapter.setText((TextView)this.feedbackInput, feedbackText);
         }
 
         // Only the full-rebind bit attaches the watcher, so it is added on the first pass and
-        // after each b0, never on a model or text change.
+        // after each invalidateAll, never on a model or text change.
         if ((dirtyFlags & 0x400L) != 0L) {
-            TextBindingAdapters.setTextWatcher((TextView)this.feedbackInput, this.feedbackTextListener);
+            TextViewBindingAdapter.setTextWatcher((TextView)this.feedbackInput, null, null, null, this.feedbackTextListener);
         }
 
         if ((dirtyFlags & 0x601L) != 0L) {
@@ -374,7 +376,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             this.submitButton.setVisibility(submitVisibility);
         }
 
-        this.inboxFeatureInclude.X();
+        executeBindingsOn(this.inboxFeatureInclude);
     }
 
     /**
@@ -382,37 +384,37 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
      * needs a pass.
      */
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        return this.inboxFeatureInclude.Z() ? true : false;
+        return this.inboxFeatureInclude.hasPendingBindings() ? true : false;
     }
 
     /**
-     * Replaces the flags with 1024 rather than OR-ing, and every mask in W includes 1024. The
+     * Replaces the flags with 1024 rather than OR-ing, and every mask in executeBindings includes 1024. The
      * included binding is reset as well.
      */
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1024L;
         }
 
-        this.inboxFeatureInclude.b0();
-        this.g0();
+        this.inboxFeatureInclude.invalidateAll();
+        this.requestRebind();
     }
 
     /**
-     * Slot n, as registered by the k0 calls in W, sets bit 1 << n, e.g. slot 5 sets 32 for
+     * Slot n, as registered by the updateLiveDataRegistration calls in executeBindings, sets bit 1 << n, e.g. slot 5 sets 32 for
      * zenraRio. The handler names do not follow the fields: onChangeModelProgress marks the
      * zenraRio bit. Any fieldId other than 0 leaves the flags unchanged and returns false.
      */
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch(localFieldId) {
             case 0:
@@ -448,13 +450,13 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
      * The included binding is handed the same owner as this one.
      */
     @Override
-    public final void i0(d0_2 owner) {
-        super.i0(owner);
-        this.inboxFeatureInclude.i0(owner);
+    public final void i0(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.inboxFeatureInclude.setLifecycleOwner(owner);
     }
 
     /**
-     * 512 is part of every mask in W, so a new model makes the next pass re-read all nine values
+     * 512 is part of every mask in executeBindings, so a new model makes the next pass re-read all nine values
      * from it.
      */
     @Override
@@ -464,8 +466,8 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             this.mDirtyFlags |= 512L;
         }
 
-        this.z(9);
-        this.g0();
+        this.notifyPropertyChanged(9);
+        this.requestRebind();
     }
 
     /**
@@ -564,6 +566,18 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             }
         } else {
             return false;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((GiveFeedbackViewModel) variable);
+                return true;
+            default:
+                return false;
         }
     }
 }

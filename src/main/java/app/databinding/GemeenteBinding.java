@@ -14,11 +14,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.ImageBindings;
 import app.bindings.MaterialButtonBindings;
-import checks.NullChecks;
-import compat.ContextCompatHelper;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.gemeente2.GetGemeenteQuery;
 
 import com.google.android.material.button.MaterialButton;
@@ -93,7 +93,7 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field id 0 marks a slot dirty; any other id returns false, so no rebind is
         // requested.
         boolean changed = false;
@@ -338,7 +338,7 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
             if (customerDirty != 0L) {
                 LiveData customer;
                 if (viewModel != null) {
-                    customer = viewModel.isCustomer;
+                    customer = viewModel.isFree;
                 } else {
                     customer = null;
                 }
@@ -381,7 +381,7 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
             if (contentDirty != 0L) {
                 LiveData contentVisible;
                 if (viewModel != null) {
-                    contentVisible = viewModel.contentVisible;
+                    contentVisible = viewModel.notLoading;
                 } else {
                     contentVisible = null;
                 }
@@ -403,7 +403,7 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
             if ((dirtyFlags & 0x380L) != 0L) {
                 LiveData gemeenteData;
                 if (viewModel != null) {
-                    gemeenteData = viewModel.gemeente;
+                    gemeenteData = viewModel.lookupResult;
                 } else {
                     gemeenteData = null;
                 }
@@ -517,12 +517,12 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
             // getClass() throws if the component returned null; the text is then set directly on
             // the button.
             buttonBindings.getClass();
-            NullChecks.checkParameter(button, "view");
+            Intrinsics.checkNotNullParameter(button, "view");
             String buttonText;
             if (buttonTextRes != null) {
                 try {
                     Resources resources = button.getContext().getResources();
-                    NullChecks.checkExpression(resources, "view.context.resources");
+                    Intrinsics.checkNotNullExpressionValue(resources, "view.context.resources");
                     // A missing resource leaves the button text null instead of failing the bind.
                     buttonText = resources.getString(buttonTextRes.intValue());
                 } catch (Resources.NotFoundException e) {
@@ -534,7 +534,7 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
             button.setText(buttonText);
         }
         if (messageDirty != 0L) {
-            TextBindingAdapters.setText(this.titleText, message);
+            TextViewBindingAdapter.setText(this.titleText, message);
         }
         if ((0x340L & dirtyFlags) != 0L) {
             this.containerLayout.setVisibility(containerVisibility);
@@ -543,11 +543,11 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
             ImageBindings imageBindings = this.mBindingComponent.getImageBindings();
             ImageView view = this.imageView;
             // The same drawable is passed to loadImage together with the URL on every load.
-            Drawable drawable = ContextCompatHelper.getDrawable(view.getContext(), R.drawable.img_set_radius);
+            Drawable drawable = AppCompatResources.getDrawable(view.getContext(), R.drawable.img_set_radius);
             imageBindings.getClass();
             ImageBindings.loadImage(view, imageUrl, drawable);
             // The name is updated together with the image, under bit 7 or a new model.
-            TextBindingAdapters.setText(this.subtitleText, gemeenteName);
+            TextViewBindingAdapter.setText(this.subtitleText, gemeenteName);
         }
         if ((0x320L & dirtyFlags) != 0L) {
             this.unavailableView.setVisibility(unavailableVisibility);
@@ -559,6 +559,18 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
             // hasResult shows or hides the subtitle and footer together.
             this.subtitleText.setVisibility(resultVisibility);
             this.footerText.setVisibility(resultVisibility);
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((GemeenteViewModel) variable);
+                return true;
+            default:
+                return false;
         }
     }
 }

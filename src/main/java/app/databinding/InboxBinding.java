@@ -24,7 +24,7 @@ public abstract class InboxBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public InboxViewModel viewModel;
     public InboxBinding(final Object o, final View view, final AppBarLayout appBar, final CollapsingToolbarLayout collapsingToolbar, final FragmentContainerView fragmentContainer, final ImageView imageView, final Toolbar toolbar) {
-        super(1, view, o);
+        super(o, view, 1);
         this.appBar = appBar;
         this.collapsingToolbar = collapsingToolbar;
         this.fragmentContainer = fragmentContainer;

@@ -11,11 +11,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.ImageBindings;
 import app.graphql.inbox.GetInboxAssetQuery;
 import nl.eldaza.android_app.R;
@@ -47,7 +48,7 @@ public final class InboxDetailBindingImpl extends InboxBinding {
 
     public InboxDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 covers slots 0 to 7.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private InboxDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,7 +59,7 @@ public final class InboxDetailBindingImpl extends InboxBinding {
                     , (ImageView) bindings[1]
                     , (Toolbar) bindings[6]
                 );
-        V(ImageBindings.class);
+        ensureBindingComponentIsNotNull(ImageBindings.class);
         this.imageView.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.markerView = (StyledMarker) bindings[2];
@@ -66,28 +67,28 @@ public final class InboxDetailBindingImpl extends InboxBinding {
         this.titleView = (TextView) bindings[3];
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the initial bit. It lies inside the 0x7 mask, so the first W pushes
                 // values into all three views even with no view model.
                 this.mDirtyFlags = 0x4l;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelAsset(fieldId);
@@ -114,8 +115,8 @@ public final class InboxDetailBindingImpl extends InboxBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
-        z(9);
-        g0();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     /* flag mapping
@@ -125,7 +126,7 @@ public final class InboxDetailBindingImpl extends InboxBinding {
     flag mapping end*/
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change that arrives mid-pass
@@ -141,11 +142,11 @@ public final class InboxDetailBindingImpl extends InboxBinding {
         java.lang.String nameViewModelAsset = null;
 
         if (((dirtyFlags & 0x7l) != 0)) {
-            androidx.lifecycle.k0_2 viewModelAsset = ((viewModel) != (null)) ? viewModel.asset : null;
-            k0(0, viewModelAsset);
+            androidx.lifecycle.LiveData viewModelAsset = ((viewModel) != (null)) ? viewModel.asset : null;
+            updateLiveDataRegistration(0, viewModelAsset);
             // Each step of the chain is null-checked, so a missing link ends the walk instead of
             // throwing.
-            GetInboxAssetQuery.Asset viewModelAsset1 = (viewModelAsset != null) ? (GetInboxAssetQuery.Asset) viewModelAsset.d() : null;
+            GetInboxAssetQuery.Asset viewModelAsset1 = (viewModelAsset != null) ? (GetInboxAssetQuery.Asset) viewModelAsset.getValue() : null;
             GetInboxAssetQuery.OnAssetApp viewModelAsset1OnAssetApp = null;
             // name comes straight from the asset, so the title is still set when onAssetApp or
             // gemeente is absent.
@@ -167,9 +168,21 @@ public final class InboxDetailBindingImpl extends InboxBinding {
         // All three views share one mask because they all derive from the same asset. A change to
         // any bit refreshes all three.
         if ((dirtyFlags & 0x7l) != 0) {
-            z.f().setImageSource(this.imageView, primaryImageHeaderUrlViewModelAsset1OnAssetAppGemeenteGemeenteAssetPrimaryImageHeaderUrl, null);
+            mBindingComponent.getImageBindings().loadImage(this.imageView, primaryImageHeaderUrlViewModelAsset1OnAssetAppGemeenteGemeenteAssetPrimaryImageHeaderUrl, null);
             this.markerView.setHexColor(primaryColorViewModelAsset1OnAssetAppGemeenteGemeenteAssetPrimaryColor);
-            TextBindingAdapters.setText(this.titleView, nameViewModelAsset);
+            TextViewBindingAdapter.setText(this.titleView, nameViewModelAsset);
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((InboxViewModel) variable);
+                return true;
+            default:
+                return false;
         }
     }
 }

@@ -1,12 +1,16 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import nl.eldaza.android_app.R;
@@ -83,17 +87,17 @@ public final class InboxFeatureListBinding extends InboxFeatureListBindingBase {
             // 0x1c use bit 1 or bit 2 in place of bit 0.
             long isBusyDirty = dirtyFlags & 0x19L;
             if (isBusyDirty != 0L) {
-                androidx.lifecycle.l0_2<Boolean> modelIsBusy;
+                androidx.lifecycle.MutableLiveData<Boolean> modelIsBusy;
                 if (model != null) {
                     modelIsBusy = model.isBusy;
                 } else {
                     modelIsBusy = null;
                 }
-                // This slot number must match the localFieldId case in e0.
+                // This slot number must match the localFieldId case in onFieldChange.
                 updateLiveDataRegistration(0, modelIsBusy);
                 // A missing model or value unboxes to false. The bar is therefore GONE (8) and
                 // only VISIBLE (0) while busy.
-                boolean isBusy = ViewDataBinding.safeUnbox(modelIsBusy != null ? modelIsBusy.getValue() : null);
+                boolean isBusy = ViewDataBinding.safeUnbox(modelIsBusy != null ? (Boolean) modelIsBusy.getValue() : null);
                 if (isBusyDirty != 0L) {
                     dirtyFlags |= isBusy ? 0x40L : 0x20L;
                 }
@@ -109,7 +113,7 @@ public final class InboxFeatureListBinding extends InboxFeatureListBindingBase {
             }
             long notLoadingDirty = dirtyFlags & 0x1aL;
             if (notLoadingDirty != 0L) {
-                androidx.lifecycle.k0_2 modelNotLoading;
+                androidx.lifecycle.LiveData modelNotLoading;
                 if (model != null) {
                     modelNotLoading = model.notLoading;
                 } else {
@@ -131,14 +135,14 @@ public final class InboxFeatureListBinding extends InboxFeatureListBindingBase {
             }
             long refreshTriggerDirty = dirtyFlags & 0x1cL;
             if (refreshTriggerDirty != 0L) {
-                androidx.lifecycle.l0_2<Boolean> modelRefreshTrigger;
+                androidx.lifecycle.MutableLiveData<Boolean> modelRefreshTrigger;
                 if (model != null) {
                     modelRefreshTrigger = model.refreshTrigger;
                 } else {
                     modelRefreshTrigger = null;
                 }
                 updateLiveDataRegistration(2, modelRefreshTrigger);
-                boolean refreshTrigger = ViewDataBinding.safeUnbox(modelRefreshTrigger != null ? modelRefreshTrigger.getValue() : null);
+                boolean refreshTrigger = ViewDataBinding.safeUnbox(modelRefreshTrigger != null ? (Boolean) modelRefreshTrigger.getValue() : null);
                 if (refreshTriggerDirty != 0L) {
                     dirtyFlags |= refreshTrigger ? 0x100L : 0x80L;
                 }
@@ -163,7 +167,7 @@ public final class InboxFeatureListBinding extends InboxFeatureListBindingBase {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -197,5 +201,21 @@ public final class InboxFeatureListBinding extends InboxFeatureListBindingBase {
             }
         }
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setModel((InboxFeatureListViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    public static InboxFeatureListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inbox_feature_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

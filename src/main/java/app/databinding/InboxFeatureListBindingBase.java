@@ -18,7 +18,7 @@ public abstract class InboxFeatureListBindingBase extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public InboxFeatureListBindingBase(Object bindingComponent, View root, RecyclerView recyclerView) {
-        super(3, root, bindingComponent);
+        super(bindingComponent, root, 3);
         this.recyclerView = recyclerView;
     }
 

@@ -11,12 +11,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.ImageBindings;
 import app.graphql.inbox.GetInboxAssetQuery;
 import nl.eldaza.android_app.R;
@@ -52,7 +53,7 @@ public final class InboxLayoutBindingImpl extends InboxBinding {
 
     public InboxLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 covers slots 0 to 11.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private InboxLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,7 +66,7 @@ public final class InboxLayoutBindingImpl extends InboxBinding {
                     , (ImageView) bindings[1]
                     , (Toolbar) bindings[7]
                 );
-        V(ImageBindings.class);
+        ensureBindingComponentIsNotNull(ImageBindings.class);
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.markerView = (StyledMarker) bindings[2];
@@ -73,28 +74,28 @@ public final class InboxLayoutBindingImpl extends InboxBinding {
         this.titleView = (TextView) bindings[3];
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the initial bit. It falls inside the 0x7 mask, so the first W fills all
                 // three views even with no view model.
                 this.mDirtyFlags = 0x4l;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelAsset(fieldId);
@@ -121,8 +122,8 @@ public final class InboxLayoutBindingImpl extends InboxBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
-        z(9);
-        g0();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     /* flag mapping
@@ -132,7 +133,7 @@ public final class InboxLayoutBindingImpl extends InboxBinding {
     flag mapping end*/
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change arriving mid-pass sets a
@@ -148,11 +149,11 @@ public final class InboxLayoutBindingImpl extends InboxBinding {
         java.lang.String nameViewModelAsset = null;
 
         if (((dirtyFlags & 0x7l) != 0)) {
-            androidx.lifecycle.k0_2 viewModelAsset = ((viewModel) != (null)) ? viewModel.asset : null;
-            k0(0, viewModelAsset);
+            androidx.lifecycle.LiveData viewModelAsset = ((viewModel) != (null)) ? viewModel.asset : null;
+            updateLiveDataRegistration(0, viewModelAsset);
             // Each step of the chain is null-checked, so a missing link stops the walk instead of
             // throwing.
-            GetInboxAssetQuery.Asset viewModelAsset1 = (viewModelAsset != null) ? (GetInboxAssetQuery.Asset) viewModelAsset.d() : null;
+            GetInboxAssetQuery.Asset viewModelAsset1 = (viewModelAsset != null) ? (GetInboxAssetQuery.Asset) viewModelAsset.getValue() : null;
             GetInboxAssetQuery.OnAssetApp viewModelAsset1OnAssetApp = null;
             // name is read from the asset itself, so the title is set even when onAssetApp or
             // gemeente is absent.
@@ -174,9 +175,21 @@ public final class InboxLayoutBindingImpl extends InboxBinding {
         // All three views share one mask because they derive from the same asset. Any of the three
         // bits refreshes them all.
         if ((dirtyFlags & 0x7l) != 0) {
-            z.f().setImageSource(this.imageView, primaryImageHeaderUrlViewModelAsset1OnAssetAppGemeenteGemeenteAssetPrimaryImageHeaderUrl, null);
+            mBindingComponent.getImageBindings().loadImage(this.imageView, primaryImageHeaderUrlViewModelAsset1OnAssetAppGemeenteGemeenteAssetPrimaryImageHeaderUrl, null);
             this.markerView.setHexColor(primaryColorViewModelAsset1OnAssetAppGemeenteGemeenteAssetPrimaryColor);
-            TextBindingAdapters.setText(this.titleView, nameViewModelAsset);
+            TextViewBindingAdapter.setText(this.titleView, nameViewModelAsset);
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((InboxViewModel) variable);
+                return true;
+            default:
+                return false;
         }
     }
 }

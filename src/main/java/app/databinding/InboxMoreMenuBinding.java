@@ -27,8 +27,8 @@ public abstract class InboxMoreMenuBinding extends ViewDataBinding {
             MaterialButton mboundView1,
             MaterialButton seeTrashButton
     ) {
-        // The 4 matches the observed slots 0 to 3 that InboxMoreMenuBindingImpl.e0 switches on.
-        super(4, _root, _bindingComponent);
+        // The 4 matches the observed slots 0 to 3 that InboxMoreMenuBindingImpl.onFieldChange switches on.
+        super(_bindingComponent, _root, 4);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.mboundView1 = mboundView1;

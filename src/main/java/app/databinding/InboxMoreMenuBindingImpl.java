@@ -24,8 +24,8 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
         sViewsWithIds = new SparseIntArray();
         // These buttons are found by id, not by layout tag, so they keep their tags. Slots 5 and 6
         // must stay below the count of 7 passed to mapBindings.
-        sViewsWithIds.put(R.ViewIds.seeTrashButton, 5);
-        sViewsWithIds.put(R.ViewIds.cancelButton, 6);
+        sViewsWithIds.put(R.id.seeTrashButton, 5);
+        sViewsWithIds.put(R.id.cancelButton, 6);
     }
     public final ProgressBar mboundView2;
     public final ProgressBar mboundView4;
@@ -68,7 +68,7 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
         this.mboundView4.setTag(null);
         this.mboundView1.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Must come after every field is assigned, because the scheduled bind reads them.
         invalidateAll();
     }
@@ -95,11 +95,7 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
     }
 
     @Override
-    public final boolean e0(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateLiveDataRegistration. Each case sets that slot's
         // dirty bit, and only fieldId 0 counts as a change.
         switch (localFieldId) {
@@ -152,16 +148,16 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
             // mboundView1.
             long inProgressDirty = dirtyFlags & 0x31L;
             if (inProgressDirty != 0) {
-                androidx.lifecycle.k0_2 viewModelInProgress;
+                androidx.lifecycle.LiveData viewModelInProgress;
                 if (viewModel != null) {
-                    viewModelInProgress = viewModel.inProgress;
+                    viewModelInProgress = viewModel.markedAsRead;
                 } else {
                     viewModelInProgress = null;
                 }
                 // Re-registering keeps slot 0 observing the current view model's LiveData. A null
                 // view model or null value reads as false through safeUnbox.
                 updateLiveDataRegistration(0, viewModelInProgress);
-                boolean viewModelInProgressIsTrue = safeUnbox(viewModelInProgress != null ? (Boolean) viewModelInProgress.d() : null);
+                boolean viewModelInProgressIsTrue = safeUnbox(viewModelInProgress != null ? (Boolean) viewModelInProgress.getValue() : null);
                 if (inProgressDirty != 0) {
                     dirtyFlags |= viewModelInProgressIsTrue ? 0x200L : 0x100L;
                 }
@@ -177,14 +173,14 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
 
             long canMarkAsReadDirty = dirtyFlags & 0x32L;
             if (canMarkAsReadDirty != 0) {
-                androidx.lifecycle.k0_2 viewModelCanMarkAsRead;
+                androidx.lifecycle.LiveData viewModelCanMarkAsRead;
                 if (viewModel != null) {
                     viewModelCanMarkAsRead = viewModel.canMarkAsRead;
                 } else {
                     viewModelCanMarkAsRead = null;
                 }
                 updateLiveDataRegistration(1, viewModelCanMarkAsRead);
-                boolean viewModelCanMarkAsReadIsTrue = safeUnbox(viewModelCanMarkAsRead != null ? (Boolean) viewModelCanMarkAsRead.d() : null);
+                boolean viewModelCanMarkAsReadIsTrue = safeUnbox(viewModelCanMarkAsRead != null ? (Boolean) viewModelCanMarkAsRead.getValue() : null);
                 if (canMarkAsReadDirty != 0) {
                     dirtyFlags |= viewModelCanMarkAsReadIsTrue ? 0x800L : 0x400L;
                 }
@@ -200,14 +196,14 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
 
             long canArchiveDirty = dirtyFlags & 0x34L;
             if (canArchiveDirty != 0) {
-                androidx.lifecycle.k0_2 viewModelCanArchive;
+                androidx.lifecycle.LiveData viewModelCanArchive;
                 if (viewModel != null) {
                     viewModelCanArchive = viewModel.canArchive;
                 } else {
                     viewModelCanArchive = null;
                 }
                 updateLiveDataRegistration(2, viewModelCanArchive);
-                boolean viewModelCanArchiveIsTrue = safeUnbox(viewModelCanArchive != null ? (Boolean) viewModelCanArchive.d() : null);
+                boolean viewModelCanArchiveIsTrue = safeUnbox(viewModelCanArchive != null ? (Boolean) viewModelCanArchive.getValue() : null);
                 if (canArchiveDirty != 0) {
                     dirtyFlags |= viewModelCanArchiveIsTrue ? 0x80L : 0x40L;
                 }
@@ -222,14 +218,14 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
 
             long isArchivingDirty = dirtyFlags & 0x38L;
             if (isArchivingDirty != 0) {
-                androidx.lifecycle.k0_2 viewModelIsArchiving;
+                androidx.lifecycle.LiveData viewModelIsArchiving;
                 if (viewModel != null) {
                     viewModelIsArchiving = viewModel.isArchiving;
                 } else {
                     viewModelIsArchiving = null;
                 }
                 updateLiveDataRegistration(3, viewModelIsArchiving);
-                boolean viewModelIsArchivingIsTrue = safeUnbox(viewModelIsArchiving != null ? (Boolean) viewModelIsArchiving.d() : null);
+                boolean viewModelIsArchivingIsTrue = safeUnbox(viewModelIsArchiving != null ? (Boolean) viewModelIsArchiving.getValue() : null);
                 if (isArchivingDirty != 0) {
                     dirtyFlags |= viewModelIsArchivingIsTrue ? 0x2000L : 0x1000L;
                 }
@@ -300,5 +296,17 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((InboxMoreMenuViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 }

@@ -13,13 +13,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.ImageBindings;
 import app.core.AppUtils;
 import app.feature.model.Feature;
@@ -75,7 +75,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
         sIncludes = includedLayouts;
         String[] includedLayoutNames = {"item_recyclerview_inbox_feature"};
         // Slot 25 must match the cast of bindings[25] to FeatureItemBinding in the constructor.
-        includedLayouts.a(2, new int[]{25}, new int[]{R.layout.item_recyclerview_inbox_feature}, includedLayoutNames);
+        includedLayouts.setIncludes(2, includedLayoutNames, new int[]{25}, new int[]{R.layout.item_recyclerview_inbox_feature});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.mid_screen, 26);
         sViewsWithIds.put(R.id.streetViewFab, 27);
@@ -142,7 +142,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
         // Links the included binding only when the slot was filled, so its rebind requests route
         // through this binding.
         if (featureItemBinding != null) {
-            featureItemBinding.mContainingBinding = this;
+            setContainedBinding(featureItemBinding);
         }
         ProgressBar progressBar = (ProgressBar) bindings[22];
         this.progressBarOne = progressBar;
@@ -263,7 +263,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
         if ((0xfffffL & dirtyFlags) != 0L) {
             long hasReferenceDirty = dirtyFlags & 0xc0001L;
             if (hasReferenceDirty != 0L) {
-                k0_2 hasReference;
+                LiveData hasReference;
                 if (model != null) {
                     hasReference = model.hasReference;
                 } else {
@@ -290,14 +290,14 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             }
             long isLoadingDirty = dirtyFlags & 0xc0002L;
             if (isLoadingDirty != 0L) {
-                l0_2<Boolean> isLoading;
+                MutableLiveData<Boolean> isLoading;
                 if (model != null) {
                     isLoading = model.isLoading;
                 } else {
                     isLoading = null;
                 }
                 updateLiveDataRegistration(1, isLoading);
-                boolean isLoadingValue = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue() : null);
+                boolean isLoadingValue = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
                 if (isLoadingDirty != 0L) {
                     dirtyFlags |= isLoadingValue ? 2199023255552L : 1099511627776L;
                 }
@@ -314,7 +314,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             // Any null along model -> asset -> feature -> featureDetail/category -> onBekendmaking
             // leaves the matching texts null instead of throwing.
             if ((dirtyFlags & 0xc0004L) != 0L) {
-                k0_2<Feature> asset;
+                LiveData<Feature> asset;
                 if (model != null) {
                     asset = model.asset;
                 } else {
@@ -370,7 +370,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             }
             long showLastSeenDirty = dirtyFlags & 0xc0008L;
             if (showLastSeenDirty != 0L) {
-                k0_2 showLastSeen;
+                LiveData showLastSeen;
                 if (model != null) {
                     showLastSeen = model.showLastSeen;
                 } else {
@@ -390,7 +390,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
                 lastSeenContainerVisibility = 0;
             }
             if ((dirtyFlags & 0xc0010L) != 0L) {
-                k0_2 saveIconResData;
+                LiveData saveIconResData;
                 if (model != null) {
                     saveIconResData = model.saveIconRes;
                 } else {
@@ -409,7 +409,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             }
             long showStatusDirty = dirtyFlags & 0xc0020L;
             if (showStatusDirty != 0L) {
-                k0_2 showStatus;
+                LiveData showStatus;
                 if (model != null) {
                     showStatus = model.showStatus;
                 } else {
@@ -430,7 +430,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             }
             long detailsPresentDirty = dirtyFlags & 0xc0040L;
             if (detailsPresentDirty != 0L) {
-                k0_2 detailsPresent;
+                LiveData detailsPresent;
                 if (model != null) {
                     detailsPresent = model.detailsPresent;
                 } else {
@@ -451,7 +451,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             }
             long showTimeDirty = dirtyFlags & 0xc0080L;
             if (showTimeDirty != 0L) {
-                k0_2 showTime;
+                LiveData showTime;
                 if (model != null) {
                     showTime = model.showTime;
                 } else {
@@ -471,7 +471,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
                 timeContainerVisibility = 0;
             }
             if ((dirtyFlags & 0xc0100L) != 0L) {
-                k0_2 deleteIconResData;
+                LiveData deleteIconResData;
                 if (model != null) {
                     deleteIconResData = model.deleteIconRes;
                 } else {
@@ -487,7 +487,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
                 deleteIconRes = null;
             }
             if ((dirtyFlags & 0xc0200L) != 0L) {
-                k0_2 titleTextData;
+                LiveData titleTextData;
                 if (model != null) {
                     titleTextData = model.titleText;
                 } else {
@@ -504,7 +504,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             }
             long readCheckedDirty = dirtyFlags & 0xc0400L;
             if (readCheckedDirty != 0L) {
-                k0_2 readChecked;
+                LiveData readChecked;
                 if (model != null) {
                     readChecked = model.readChecked;
                 } else {
@@ -525,7 +525,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
                 progressBarTwoVisibility = 0;
             }
             if ((dirtyFlags & 0xc0800L) != 0L) {
-                l0_2<String> accentColorData;
+                MutableLiveData<String> accentColorData;
                 if (model != null) {
                     accentColorData = model.accentColor;
                 } else {
@@ -542,7 +542,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             }
             long hasCodeDirty = dirtyFlags & 0xc1000L;
             if (hasCodeDirty != 0L) {
-                k0_2 hasCode;
+                LiveData hasCode;
                 if (model != null) {
                     hasCode = model.hasCode;
                 } else {
@@ -562,7 +562,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
                 titleContainerVisibility = 0;
             }
             if ((dirtyFlags & 0xc2000L) != 0L) {
-                k0_2 title;
+                LiveData title;
                 if (model != null) {
                     title = model.title;
                 } else {
@@ -578,7 +578,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
                 titleValue = null;
             }
             if ((dirtyFlags & 0xc4000L) != 0L) {
-                k0_2 statusTextData;
+                LiveData statusTextData;
                 if (model != null) {
                     statusTextData = model.statusText;
                 } else {
@@ -594,7 +594,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
                 statusTextValue = null;
             }
             if ((dirtyFlags & 0xc8000L) != 0L) {
-                k0_2 labelColorData;
+                LiveData labelColorData;
                 if (model != null) {
                     labelColorData = model.labelColor;
                 } else {
@@ -611,7 +611,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             }
             long hasDetailsDirty = dirtyFlags & 0xd0000L;
             if (hasDetailsDirty != 0L) {
-                k0_2 hasDetails;
+                LiveData hasDetails;
                 if (model != null) {
                     hasDetails = model.hasDetails;
                 } else {
@@ -632,7 +632,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             }
             long hasDetailsMapDirty = dirtyFlags & 0xe0000L;
             if (hasDetailsMapDirty != 0L) {
-                k0_2 hasDetailsMap;
+                LiveData hasDetailsMap;
                 if (model != null) {
                     hasDetailsMap = model.hasDetailsMap;
                 } else {
@@ -689,7 +689,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
         }
         if ((dirtyFlags & 0xc0100L) != 0L) {
             // The deleteIconRes value goes to firstButton; null is passed through as is.
-            this.mBindingComponent.h().setIconRes(this.firstButton, deleteIconRes);
+            this.mBindingComponent.getMaterialButtonBindings().setIconRes(this.firstButton, deleteIconRes);
         }
         if ((dirtyFlags & 0xc0040L) != 0L) {
             // secondButton and divider share detailsPresent, so they always show or hide together.
@@ -702,14 +702,14 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
         if ((dirtyFlags & 0xc0800L) != 0L) {
             // One accentColor value feeds four icon tints and the included item's setIconName. A
             // change to accentColor alone re-runs all five.
-            this.mBindingComponent.f().setTintColor(this.iconImage, accentColor);
-            this.mBindingComponent.f().setTintColor(this.thumbnailImage, accentColor);
+            this.mBindingComponent.getImageBindings().setTintColor(this.iconImage, accentColor);
+            this.mBindingComponent.getImageBindings().setTintColor(this.thumbnailImage, accentColor);
             this.includedInboxItem.setIconName(accentColor);
-            this.mBindingComponent.f().setTintColor(this.statusIcon, accentColor);
-            this.mBindingComponent.f().setTintColor(this.lastSeenIcon, accentColor);
+            this.mBindingComponent.getImageBindings().setTintColor(this.statusIcon, accentColor);
+            this.mBindingComponent.getImageBindings().setTintColor(this.lastSeenIcon, accentColor);
         }
         if ((dirtyFlags & 0xc0200L) != 0L) {
-            TextBindingAdapters.setText(this.titleText, titleTextValue);
+            TextViewBindingAdapter.setText(this.titleText, titleTextValue);
         }
         if ((dirtyFlags & 0xc1000L) != 0L) {
             this.titleContainer.setVisibility(titleContainerVisibility);
@@ -717,12 +717,12 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
         // All values derived from asset are written together. categoryName fills both the included
         // item's title and lastSeenText.
         if ((dirtyFlags & 0xc0004L) != 0L) {
-            TextBindingAdapters.setText(this.subtitleText, description);
-            TextBindingAdapters.setText(this.detailText, creator);
+            TextViewBindingAdapter.setText(this.subtitleText, description);
+            TextViewBindingAdapter.setText(this.detailText, creator);
             this.includedInboxItem.setTitle(categoryName);
             this.includedInboxItem.setCount(categoryIcon);
             this.includedInboxItem.setLabel(featureName);
-            TextBindingAdapters.setText(this.lastSeenText, categoryName);
+            TextViewBindingAdapter.setText(this.lastSeenText, categoryName);
         }
         if ((dirtyFlags & 0xc0001L) != 0L) {
             this.subtitleContainer.setVisibility(subtitleContainerVisibility);
@@ -754,7 +754,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             this.statusContainer.setVisibility(statusContainerVisibility);
         }
         if ((0xc4000L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.statusText, statusTextValue);
+            TextViewBindingAdapter.setText(this.statusText, statusTextValue);
         }
         if ((dirtyFlags & 0xc0008L) != 0L) {
             this.lastSeenContainer.setVisibility(lastSeenContainerVisibility);
@@ -763,10 +763,10 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             this.timeContainer.setVisibility(timeContainerVisibility);
         }
         if ((dirtyFlags & 0xc0010L) != 0L) {
-            this.mBindingComponent.h().setIconRes(this.fourthButton, saveIconRes);
+            this.mBindingComponent.getMaterialButtonBindings().setIconRes(this.fourthButton, saveIconRes);
         }
         // Runs on every pass, after this binding has pushed its values into the included binding.
-        this.includedInboxItem.X();
+        executeBindingsOn(this.includedInboxItem);
     }
 
     /**
@@ -811,7 +811,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
      * << index.
      */
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -829,12 +829,12 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
                 }
             case 1:
                 {
-                    l0_2 liveData = (l0_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeModelIsLoading(fieldId);
                 }
             case 2:
                 {
-                    k0_2 liveData = (k0_2) object;
+                    LiveData liveData = (LiveData) object;
                     return onChangeModelAsset(fieldId);
                 }
             case 3:
@@ -879,7 +879,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
                 }
             case 11:
                 {
-                    l0_2 liveData = (l0_2) object;
+                    MutableLiveData liveData = (MutableLiveData) object;
                     return onChangeModelAccentColor(fieldId);
                 }
             case 12:
@@ -1127,5 +1127,17 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((ZenraRioViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 }

@@ -10,11 +10,14 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.e_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.l0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.button.MaterialButton;
@@ -52,14 +55,14 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
     /**
      * The 10 is the size of the views array, slots 0 to 9.
      */
-    public LanvoVioLocationBindingImpl(c_2 component, View view) {
-        this(component, view, ViewDataBinding.d0(component, view, 10, (ViewDataBinding.d_2) null, sViewIds));
+    public LanvoVioLocationBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, (ViewDataBinding.IncludedLayouts) null, sViewIds));
     }
-    private LanvoVioLocationBindingImpl(c_2 component, View view, Object[] views) {
+    private LanvoVioLocationBindingImpl(DataBindingComponent component, View view, Object[] views) {
         // Slot order is fixed by the layout: 4 save button, 1 name input, 3 seek bar, 6 toolbar
         // compose view, 7 map, 8 and 9 headers.
         super(component, view, (MaterialButton) views[4], (TextView) views[8], (TextInputEditText) views[1], (MapView) views[7], (TextView) views[9], (SeekBar) views[3], (ComposeView) views[6]);
-        V(LanvoVioStyles.class);
+        ensureBindingComponentIsNotNull(LanvoVioStyles.class);
         this.saveButton.setTag(null);
         this.nameInput.setTag(null);
         ((CoordinatorLayout) views[0]).setTag(null);
@@ -72,11 +75,11 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
         this.radiusSeekBar.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Runs last so every view field is assigned before the first full rebind is requested.
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         // True while any dirty bit, including the full-rebind bit 256, is still pending.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -87,19 +90,19 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Replaces rather than ORs the flags; bit 256 is in every mask tested in W(), so one
+            // Replaces rather than ORs the flags; bit 256 is in every mask tested in executeBindings(), so one
             // pass refreshes all views and installs the listeners.
             this.dirtyFlags = 256;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
-        // localFieldId is the slot number passed with each model field in W(); only fieldId 0
+        // localFieldId is the slot number passed with each model field in executeBindings(); only fieldId 0
         // marks a change, any other returns false.
         switch (localFieldId) {
             case 0:
@@ -189,18 +192,18 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
 
     @Override
     public final void setViewModel(LanvoVioViewModel lanvoVioViewModel) {
-        this.viewModel = lanvoVioViewModel;
+        this.mViewModel = lanvoVioViewModel;
         synchronized (this) {
             // Bit 128 is in every per-field mask (385 to 448), so a new model refreshes all views;
             // bit 256 is not set, so listeners are not reinstalled.
             this.dirtyFlags |= 128;
         }
-        z(9);
-        g0();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         long flags;
         // Snapshot and clear under the lock; a change arriving mid-pass sets fresh bits for the
         // next pass instead of being lost.
@@ -208,7 +211,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LanvoVioViewModel lanvoVioViewModel = this.viewModel;
+        LanvoVioViewModel lanvoVioViewModel = this.mViewModel;
         int progressVisibility;
         String primaryColor;
         String radiusText;
@@ -218,9 +221,9 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
         boolean inputValid;
         if ((511 & flags) != 0) {
             if ((flags & 385) != 0) {
-                k0_2<Boolean> canSave = lanvoVioViewModel != null ? lanvoVioViewModel.canSave : null;
-                k0(0, canSave);
-                boolean canSaveValue = ViewDataBinding.h0(canSave != null ? (Boolean) canSave.d() : null);
+                LiveData<Boolean> canSave = lanvoVioViewModel != null ? lanvoVioViewModel.canSave : null;
+                updateLiveDataRegistration(0, canSave);
+                boolean canSaveValue = ViewDataBinding.safeUnbox(canSave != null ? (Boolean) canSave.getValue() : null);
                 if ((flags & 385) != 0) {
                     flags = canSaveValue ? flags | 4096 : flags | 2048;
                 }
@@ -230,9 +233,9 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
                 progressVisibility = 0;
             }
             if ((flags & 386) != 0) {
-                k0_2<GetAssetQuery.Asset> lookupResult = lanvoVioViewModel != null ? lanvoVioViewModel.lookupResult : null;
-                k0(1, lookupResult);
-                GetAssetQuery.Asset asset = lookupResult != null ? (GetAssetQuery.Asset) lookupResult.d() : null;
+                LiveData<GetAssetQuery.Asset> lookupResult = lanvoVioViewModel != null ? lanvoVioViewModel.lookupResult : null;
+                updateLiveDataRegistration(1, lookupResult);
+                GetAssetQuery.Asset asset = lookupResult != null ? (GetAssetQuery.Asset) lookupResult.getValue() : null;
                 GetAssetQuery.OnAssetApp asOnAssetApp = asset != null ? asset.asOnAssetApp : null;
                 GetAssetQuery.Gemeente gemeente = asOnAssetApp != null ? asOnAssetApp.gemeente : null;
                 GetAssetQuery.GemeenteAsset gemeenteAsset = gemeente != null ? gemeente.gemeenteAsset : null;
@@ -243,40 +246,40 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
                 primaryColor = null;
             }
             if ((flags & 388) != 0) {
-                k0_2<Integer> radiusClamped = lanvoVioViewModel != null ? lanvoVioViewModel.radiusClamped : null;
-                k0(2, radiusClamped);
-                Integer clampedValue = radiusClamped != null ? (Integer) radiusClamped.d() : null;
+                LiveData<Integer> radiusClamped = lanvoVioViewModel != null ? lanvoVioViewModel.clampedRadius : null;
+                updateLiveDataRegistration(2, radiusClamped);
+                Integer clampedValue = radiusClamped != null ? (Integer) radiusClamped.getValue() : null;
                 radiusText = this.radiusSubtitle.getResources().getString(R.string.fragment_location_edit_radius_subtitle, clampedValue);
             } else {
                 radiusText = null;
             }
             if ((flags & 392) != 0) {
-                k0_2<String> title = lanvoVioViewModel != null ? lanvoVioViewModel.title : null;
-                k0(3, title);
-                titleText = title != null ? title.d() : null;
+                LiveData<String> title = lanvoVioViewModel != null ? lanvoVioViewModel.name : null;
+                updateLiveDataRegistration(3, title);
+                titleText = title != null ? title.getValue() : null;
             } else {
                 titleText = null;
             }
             if ((flags & 400) != 0) {
-                k0_2<Integer> radius = lanvoVioViewModel != null ? lanvoVioViewModel.radius : null;
-                k0(4, radius);
-                Integer radiusBoxed = radius != null ? radius.d() : null;
+                LiveData<Integer> radius = lanvoVioViewModel != null ? lanvoVioViewModel.radius : null;
+                updateLiveDataRegistration(4, radius);
+                Integer radiusBoxed = radius != null ? radius.getValue() : null;
                 // A missing radius is bound as 0.
                 radiusValue = radiusBoxed != null ? radiusBoxed.intValue() : 0;
             } else {
                 radiusValue = 0;
             }
             if ((flags & 416) != 0) {
-                k0_2<Boolean> isInputValid = lanvoVioViewModel != null ? lanvoVioViewModel.isInputValid : null;
-                k0(5, isInputValid);
-                inputValid = ViewDataBinding.h0(isInputValid != null ? (Boolean) isInputValid.d() : null);
+                LiveData<Boolean> isInputValid = lanvoVioViewModel != null ? lanvoVioViewModel.isInputValid : null;
+                updateLiveDataRegistration(5, isInputValid);
+                inputValid = ViewDataBinding.safeUnbox(isInputValid != null ? (Boolean) isInputValid.getValue() : null);
             } else {
                 inputValid = false;
             }
             if ((flags & 448) != 0) {
-                k0_2<Boolean> isSavingState = lanvoVioViewModel != null ? lanvoVioViewModel.isSavingState : null;
-                k0(6, isSavingState);
-                boolean savingValue = ViewDataBinding.h0(isSavingState != null ? (Boolean) isSavingState.d() : null);
+                LiveData<Boolean> isSavingState = lanvoVioViewModel != null ? lanvoVioViewModel.isSavingState : null;
+                updateLiveDataRegistration(6, isSavingState);
+                boolean savingValue = ViewDataBinding.safeUnbox(isSavingState != null ? (Boolean) isSavingState.getValue() : null);
                 if ((flags & 448) != 0) {
                     flags = savingValue ? flags | 1024 : flags | 512;
                 }
@@ -302,21 +305,17 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
             this.saveButton.setVisibility(saveVisibility);
         }
         if ((flags & 392) != 0) {
-            h3.g_2.a(this.nameInput, titleText);
+            TextViewBindingAdapter.setText(this.nameInput, titleText);
         }
         // Only on a full rebind, so listeners are installed once rather than on every model
         // change.
         if ((flags & 256) != 0) {
-            h3.g_2.b(this.nameInput, this.titleListener);
-            e_2 listener = this.progressListener;
-            if (listener == null) {
-                this.radiusSeekBar.setOnSeekBarChangeListener(null);
-            } else {
-                this.radiusSeekBar.setOnSeekBarChangeListener(new h3.b_2(listener));
-            }
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.titleListener);
+            InverseBindingListener listener = this.progressListener;
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(this.radiusSeekBar, null, null, null, listener);
         }
         if ((flags & 388) != 0) {
-            h3.g_2.a(this.radiusSubtitle, radiusText);
+            TextViewBindingAdapter.setText(this.radiusSubtitle, radiusText);
         }
         if ((flags & 385) != 0) {
             this.progressBar.setVisibility(progressVisibility);
@@ -330,42 +329,42 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
             }
         }
         if ((flags & 386) != 0) {
-            LanvoVioStyles styles = z.b();
+            LanvoVioStyles styles = mBindingComponent.getLanvoVioStyles();
             SeekBar seekBar = this.radiusSeekBar;
             styles.getClass();
             // The unfilled part of the bar is always colorGrayE5, on both the normal and the
             // fallback path.
-            int color = n2.a_2.getColor(seekBar.getContext(), R.color.colorGrayE5);
+            int color = ContextCompat.getColor(seekBar.getContext(), R.color.colorGrayE5);
             // An unparsable primary colour falls back to the default green tint
             try {
-                seekBar.setProgressTintList(ColorStateList.valueOf(primaryColor != null ? Color.parseColor(primaryColor) : n2.a_2.getColor(seekBar.getContext(), R.color.colorGrassGreen)));
+                seekBar.setProgressTintList(ColorStateList.valueOf(primaryColor != null ? Color.parseColor(primaryColor) : ContextCompat.getColor(seekBar.getContext(), R.color.colorGrassGreen)));
                 seekBar.setProgressBackgroundTintList(ColorStateList.valueOf(color));
             } catch (Exception ignored) {
-                seekBar.setProgressTintList(ColorStateList.valueOf(n2.a_2.getColor(seekBar.getContext(), R.color.colorGrassGreen)));
+                seekBar.setProgressTintList(ColorStateList.valueOf(ContextCompat.getColor(seekBar.getContext(), R.color.colorGrassGreen)));
                 seekBar.setProgressBackgroundTintList(ColorStateList.valueOf(color));
             }
         }
     }
 
     /**
-     * Copies the edited name text into model.title; does nothing while the view model or its title
+     * Copies the edited name text into model.name; does nothing while the view model or its title
      * is null.
      */
-    private class TitleInverseListener implements e_2 {
+    private class TitleInverseListener implements InverseBindingListener {
         TitleInverseListener() {
         }
 
         @Override
-        public final void a() {
+        public final void onChange() {
             String text = ((TextView) LanvoVioLocationBindingImpl.this.nameInput).getText().toString();
-            LanvoVioViewModel model = LanvoVioLocationBindingImpl.this.viewModel;
+            LanvoVioViewModel model = LanvoVioLocationBindingImpl.this.mViewModel;
             boolean nonNull = true;
             if ((model != null ? 1 : 0) != 0) {
-                l0_2<String> title = model.title;
+                MutableLiveData<String> title = model.name;
                 if (!(title == null ? false : nonNull)) {
                     return;
                 }
-                title.k(text);
+                title.setValue(text);
             }
         }
     }
@@ -374,22 +373,34 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
      * Copies seek bar progress into model.radius; does nothing while the view model or its radius
      * is null.
      */
-    private class ProgressInverseListener implements e_2 {
+    private class ProgressInverseListener implements InverseBindingListener {
         ProgressInverseListener() {
         }
 
         @Override
-        public final void a() {
+        public final void onChange() {
             int progress = LanvoVioLocationBindingImpl.this.radiusSeekBar.getProgress();
-            LanvoVioViewModel model = LanvoVioLocationBindingImpl.this.viewModel;
+            LanvoVioViewModel model = LanvoVioLocationBindingImpl.this.mViewModel;
             boolean nonNull = true;
             if ((model != null ? 1 : 0) != 0) {
-                l0_2<Integer> radius = model.radius;
+                MutableLiveData<Integer> radius = model.radius;
                 if (!(radius == null ? false : nonNull)) {
                     return;
                 }
-                radius.k(progress);
+                radius.setValue(progress);
             }
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((LanvoVioViewModel) variable);
+                return true;
+            default:
+                return false;
         }
     }
 }

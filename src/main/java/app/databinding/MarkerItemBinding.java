@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapters;
-import location.MarkerModels;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import graphql.MarkerModels;
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.view.StyledMarker;
 
@@ -56,7 +56,7 @@ public final class MarkerItemBinding extends ListItemBinding  {
         this.mboundView3.setTag(null);
 
         // Registers this binding on the root before the first bind is scheduled.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -80,11 +80,7 @@ public final class MarkerItemBinding extends ListItemBinding  {
     }
 
     @Override
-    public final boolean e0(
-        int localFieldId,
-        int fieldId,
-        Object object
-    ) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -95,7 +91,7 @@ public final class MarkerItemBinding extends ListItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MarkerModels.LocationRadiusItem locationRadiusItem = this.mItem;
+        MarkerModels.ItemListener locationRadiusItem = this.listener;
         // Any set bit re-reads the title, radius and colour together; there is no finer split.
         long itemDirty = dirtyFlags & 0x3L;
         String locationRadiusItemStyleColorHex = null;
@@ -107,8 +103,8 @@ public final class MarkerItemBinding extends ListItemBinding  {
             // A null item, radius, style or colour falls through to null text or colour and radius
             // 0 without dereferencing null.
             if (locationRadiusItem != null) {
-                locationRadiusItemTitle = locationRadiusItem.title;
-                locationRadius = locationRadiusItem.locationRadius;
+                locationRadiusItemTitle = locationRadiusItem.name;
+                locationRadius = locationRadiusItem.location;
             } else {
                 locationRadiusItemTitle = null;
                 locationRadius = null;
@@ -117,8 +113,8 @@ public final class MarkerItemBinding extends ListItemBinding  {
             int locationRadiusRadius;
             MarkerModels.StyleConfig locationRadiusStyle;
             if (locationRadius != null) {
-                locationRadiusRadius = locationRadius.radius;
-                locationRadiusStyle = locationRadius.style;
+                locationRadiusRadius = locationRadius.range;
+                locationRadiusStyle = locationRadius.gemeente;
             } else {
                 locationRadiusStyle = null;
                 locationRadiusRadius = 0;
@@ -132,13 +128,13 @@ public final class MarkerItemBinding extends ListItemBinding  {
 
             MarkerModels.ColorConfig locationRadiusStyleColor;
             if (locationRadiusStyle != null) {
-                locationRadiusStyleColor = locationRadiusStyle.color;
+                locationRadiusStyleColor = locationRadiusStyle.gemeenteAsset;
             } else {
                 locationRadiusStyleColor = null;
             }
 
             if (locationRadiusStyleColor != null) {
-                locationRadiusItemStyleColorHex = locationRadiusStyleColor.hex;
+                locationRadiusItemStyleColorHex = locationRadiusStyleColor.primaryColor;
             }
         } else {
             locationRadiusItemTitle = null;
@@ -146,19 +142,31 @@ public final class MarkerItemBinding extends ListItemBinding  {
         }
         if (itemDirty != 0) {
             this.mboundView1.setHexColor(locationRadiusItemStyleColorHex);
-            TextBindingAdapters.setText(mboundView2, locationRadiusItemTitle);
-            TextBindingAdapters.setText(mboundView3, radiusFormat);
+            TextViewBindingAdapter.setText(mboundView2, locationRadiusItemTitle);
+            TextViewBindingAdapter.setText(mboundView3, radiusFormat);
         }
     }
     @Override
-    public final void setItem(MarkerModels.LocationRadiusItem item) {
+    public final void setListener(MarkerModels.ItemListener item) {
         // The field is set before the dirty bit. 8 is the property id also used by
         // CheckboxItemBinding.setItem.
-        this.mItem = item;
+        this.listener = item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(8);
         super.requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 8:
+                setListener((MarkerModels.ItemListener) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 }

@@ -14,14 +14,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.new_asset.NewAssetViewModel;
 
@@ -117,7 +117,7 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case ids mirror registration ids 0 to 8 in executeBindings. Id n sets bit 1 << n, for
         // example id 6 (canSubmit) sets 0x40. A fieldId other than 0 is ignored.
         switch (localFieldId) {
@@ -224,7 +224,7 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
     }
     @Override
     public final void setViewModel(NewAssetViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x200 is in every value mask but is not 0x400. A new view model therefore re-reads
             // all nine values without re-installing the text watcher.
@@ -245,16 +245,16 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
             this.dirtyFlags = 0;
         }
 
-        final NewAssetViewModel localViewModel = ViewModel;
-        k0_2<String> viewModelAddress = null;
-        k0_2<Boolean> viewModelCanSubmit = null;
-        k0_2 viewModelValid = null;
-        k0_2 viewModelRadiusMeters = null;
-        k0_2 viewModelNotLoading = null;
-        k0_2 viewModelInvalid = null;
-        k0_2 viewModelIsCreating = null;
-        k0_2 viewModelLocationName = null;
-        k0_2 viewModelNotCreating = null;
+        final NewAssetViewModel localViewModel = mViewModel;
+        LiveData<String> viewModelAddress = null;
+        LiveData<Boolean> viewModelCanSubmit = null;
+        LiveData viewModelValid = null;
+        LiveData viewModelRadiusMeters = null;
+        LiveData viewModelNotLoading = null;
+        LiveData viewModelInvalid = null;
+        LiveData viewModelIsCreating = null;
+        LiveData viewModelLocationName = null;
+        LiveData viewModelNotCreating = null;
         Integer viewModelRadiusMetersGetValue = null;
         String viewModelAddressGetValue = null;
         String viewModelRadiusMetersResourceStringFragmen = null;
@@ -452,7 +452,7 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
             this.locationHeaderContainer.setVisibility(viewModelCanSubmitBooleanViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-                TextBindingAdapters.setText(this.radiusSubtitle, viewModelRadiusMetersResourceStringFragmen);
+                TextViewBindingAdapter.setText(this.radiusSubtitle, viewModelRadiusMetersResourceStringFragmen);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
@@ -461,13 +461,13 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
         if ((dirtyFlags & 0x620L) != 0) {
             // Within a pass, the text is set before the watcher step below. On the first pass, the
             // initial address is therefore applied before any watcher is attached.
-            TextBindingAdapters.setText(this.searchInput, viewModelAddressGetValue);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelAddressGetValue);
         }
         // This runs only on full invalidation. The watcher reads ViewModel when it fires, so
         // swapping the view model needs no re-install.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            TextBindingAdapters.setTextWatcher(this.searchInput, searchTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextWatcher);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
@@ -485,7 +485,7 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
         @Override
         public void onChange() {
             NewAssetViewModel viewModel = ViewModel;
-            l0_2 address = null;
+            MutableLiveData address = null;
             String searchInputGetText = ((TextView) searchInput).getText().toString();
 
             boolean targetNotNull = viewModel != null;
@@ -496,7 +496,7 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
                 targetNotNull = address != null;
             }
             if (targetNotNull) {
-                address.k(searchInputGetText);
+                address.setValue(searchInputGetText);
             }
         }
     }
@@ -506,4 +506,15 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
      */
     public final InverseBindingListener searchTextWatcher = new NewAssetBinding.SearchTextWatcher();
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((NewAssetViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
 }

@@ -13,12 +13,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.new_asset.NewAssetViewModel;
 
@@ -50,14 +51,14 @@ extends NewAssetFragmentBinding {
         @Override
         public final void onChange() {
             NewAssetFragmentBinding binding = NewAssetBindingImpl.this;
-            String text = binding.searchView.getText().toString();
-            NewAssetViewModel model = binding.viewModel;
+            String text = binding.searchInput.getText().toString();
+            NewAssetViewModel model = binding.mViewModel;
             if (model != null) {
-                androidx.lifecycle.l0_2 searchText = model.searchText;
+                androidx.lifecycle.MutableLiveData searchText = model.address;
                 if (searchText != null) {
                     // The edited text goes into the model's searchText, and the same value is
-                    // bound back to searchView under bit 0x20.
-                    searchText.k(text);
+                    // bound back to searchInput under bit 0x20.
+                    searchText.setValue(text);
                 }
             }
         }
@@ -105,7 +106,7 @@ extends NewAssetFragmentBinding {
         this.radiusSubtitle.setTag(null);
         this.searchProgress = (ProgressBar) bindings[8];
         this.searchProgress.setTag(null);
-        this.searchView.setTag(null);
+        this.searchInput.setTag(null);
         this.secondComposeView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -130,7 +131,7 @@ extends NewAssetFragmentBinding {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             if (fieldId == 0) {
@@ -235,7 +236,7 @@ extends NewAssetFragmentBinding {
 
     @Override
     public final void setViewModel(@androidx.annotation.Nullable NewAssetViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -252,7 +253,7 @@ extends NewAssetFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NewAssetViewModel viewModel = this.viewModel;
+        NewAssetViewModel viewModel = this.mViewModel;
         int searchProgressVisibility;
         int secondComposeViewVisibility;
         String searchTextValue;
@@ -266,15 +267,15 @@ extends NewAssetFragmentBinding {
         // applied only under the mask that computed it.
         if ((0x7ffL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x601L) != 0L) {
-                androidx.lifecycle.k0_2 radiusLabel;
+                androidx.lifecycle.LiveData radiusLabel;
                 if (viewModel != null) {
-                    radiusLabel = viewModel.radiusLabel;
+                    radiusLabel = viewModel.radiusMeters;
                 } else {
                     radiusLabel = null;
                 }
                 updateLiveDataRegistration(0, radiusLabel);
                 // With no view model the format argument below is null.
-                Integer radiusLabelValue = radiusLabel != null ? (Integer) radiusLabel.d() : null;
+                Integer radiusLabelValue = radiusLabel != null ? (Integer) radiusLabel.getValue() : null;
                 radiusSubtitleText = radiusSubtitle.getResources()
                         .getString(R.string.activity_new_location_bottom_sheet_location_radius_subtitle,
                         radiusLabelValue);
@@ -283,14 +284,14 @@ extends NewAssetFragmentBinding {
             }
             long creatingFlags = dirtyFlags & 0x602L;
             if (creatingFlags != 0L) {
-                androidx.lifecycle.k0_2 creating;
+                androidx.lifecycle.LiveData creating;
                 if (viewModel != null) {
-                    creating = viewModel.creating;
+                    creating = viewModel.isCreating;
                 } else {
                     creating = null;
                 }
                 updateLiveDataRegistration(1, creating);
-                boolean creatingValue = ViewDataBinding.safeUnbox(creating != null ? (Boolean) creating.d() : null);
+                boolean creatingValue = ViewDataBinding.safeUnbox(creating != null ? (Boolean) creating.getValue() : null);
                 if (creatingFlags != 0L) {
                     dirtyFlags |= creatingValue ? 262144L : 131072L;
                 }
@@ -306,14 +307,14 @@ extends NewAssetFragmentBinding {
             }
             long mapReadyFlags = dirtyFlags & 0x604L;
             if (mapReadyFlags != 0L) {
-                androidx.lifecycle.k0_2 mapReady;
+                androidx.lifecycle.LiveData mapReady;
                 if (viewModel != null) {
-                    mapReady = viewModel.mapReady;
+                    mapReady = viewModel.invalid;
                 } else {
                     mapReady = null;
                 }
                 updateLiveDataRegistration(2, mapReady);
-                boolean mapReadyValue = ViewDataBinding.safeUnbox(mapReady != null ? (Boolean) mapReady.d() : null);
+                boolean mapReadyValue = ViewDataBinding.safeUnbox(mapReady != null ? (Boolean) mapReady.getValue() : null);
                 if (mapReadyFlags != 0L) {
                     dirtyFlags |= mapReadyValue ? 1048576L : 524288L;
                 }
@@ -329,14 +330,14 @@ extends NewAssetFragmentBinding {
             }
             long loadingFlags = dirtyFlags & 0x608L;
             if (loadingFlags != 0L) {
-                androidx.lifecycle.k0_2 loading;
+                androidx.lifecycle.LiveData loading;
                 if (viewModel != null) {
-                    loading = viewModel.loading;
+                    loading = viewModel.notLoading;
                 } else {
                     loading = null;
                 }
                 updateLiveDataRegistration(3, loading);
-                boolean loadingValue = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.d() : null);
+                boolean loadingValue = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
                 if (loadingFlags != 0L) {
                     dirtyFlags |= loadingValue ? 16384L : 8192L;
                 }
@@ -349,29 +350,29 @@ extends NewAssetFragmentBinding {
                 secondComposeViewVisibility = 0;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                androidx.lifecycle.k0_2 locationSet;
+                androidx.lifecycle.LiveData locationSet;
                 if (viewModel != null) {
-                    locationSet = viewModel.locationSet;
+                    locationSet = viewModel.locationName;
                 } else {
                     locationSet = null;
                 }
                 updateLiveDataRegistration(4, locationSet);
                 // A null view model or unset value unboxes to false, which leaves the add button
                 // disabled.
-                addButtonEnabled = ViewDataBinding.safeUnbox(locationSet != null ? (Boolean) locationSet.d() : null);
+                addButtonEnabled = ViewDataBinding.safeUnbox(locationSet != null ? (Boolean) locationSet.getValue() : null);
             } else {
                 addButtonEnabled = false;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                androidx.lifecycle.k0_2<String> searchText;
+                androidx.lifecycle.LiveData<String> searchText;
                 if (viewModel != null) {
-                    searchText = viewModel.searchText;
+                    searchText = viewModel.address;
                 } else {
                     searchText = null;
                 }
                 updateLiveDataRegistration(5, searchText);
                 if (searchText != null) {
-                    searchTextValue = searchText.d();
+                    searchTextValue = searchText.getValue();
                 } else {
                     searchTextValue = null;
                 }
@@ -380,14 +381,14 @@ extends NewAssetFragmentBinding {
             }
             long radiusValueFlags = dirtyFlags & 0x640L;
             if (radiusValueFlags != 0L) {
-                androidx.lifecycle.k0_2<Boolean> radiusValue;
+                androidx.lifecycle.LiveData<Boolean> radiusValue;
                 if (viewModel != null) {
-                    radiusValue = viewModel.radiusValue;
+                    radiusValue = viewModel.canSubmit;
                 } else {
                     radiusValue = null;
                 }
                 updateLiveDataRegistration(6, radiusValue);
-                boolean radiusValueShown = ViewDataBinding.safeUnbox(radiusValue != null ? radiusValue.d() : null);
+                boolean radiusValueShown = ViewDataBinding.safeUnbox(radiusValue != null ? (Boolean) radiusValue.getValue() : null);
                 if (radiusValueFlags != 0L) {
                     dirtyFlags |= radiusValueShown ? 4096L : 2048L;
                 }
@@ -401,14 +402,14 @@ extends NewAssetFragmentBinding {
             }
             long searchEnabledFlags = dirtyFlags & 0x680L;
             if (searchEnabledFlags != 0L) {
-                androidx.lifecycle.k0_2 searchEnabled;
+                androidx.lifecycle.LiveData searchEnabled;
                 if (viewModel != null) {
-                    searchEnabled = viewModel.searchEnabled;
+                    searchEnabled = viewModel.valid;
                 } else {
                     searchEnabled = null;
                 }
                 updateLiveDataRegistration(7, searchEnabled);
-                boolean searchEnabledValue = ViewDataBinding.safeUnbox(searchEnabled != null ? (Boolean) searchEnabled.d() : null);
+                boolean searchEnabledValue = ViewDataBinding.safeUnbox(searchEnabled != null ? (Boolean) searchEnabled.getValue() : null);
                 if (searchEnabledFlags != 0L) {
                     dirtyFlags |= searchEnabledValue ? 65536L : 32768L;
                 }
@@ -422,14 +423,14 @@ extends NewAssetFragmentBinding {
             }
             long searchResultsFlags = dirtyFlags & 0x700L;
             if (searchResultsFlags != 0L) {
-                androidx.lifecycle.k0_2 searchResults;
+                androidx.lifecycle.LiveData searchResults;
                 if (viewModel != null) {
-                    searchResults = viewModel.searchResults;
+                    searchResults = viewModel.notCreating;
                 } else {
                     searchResults = null;
                 }
                 updateLiveDataRegistration(8, searchResults);
-                boolean searchResultsValue = ViewDataBinding.safeUnbox(searchResults != null ? (Boolean) searchResults.d() : null);
+                boolean searchResultsValue = ViewDataBinding.safeUnbox(searchResults != null ? (Boolean) searchResults.getValue() : null);
                 if (searchResultsFlags != 0L) {
                     dirtyFlags |= searchResultsValue ? 4194304L : 2097152L;
                 }
@@ -470,21 +471,33 @@ extends NewAssetFragmentBinding {
             this.radiusLayout.setVisibility(radiusLayoutVisibility);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            TextBindingAdapters.setText(this.radiusSubtitle, radiusSubtitleText);
+            TextViewBindingAdapter.setText(this.radiusSubtitle, radiusSubtitleText);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
             this.searchProgress.setVisibility(searchProgressVisibility);
         }
         if ((0x620L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.searchView, searchTextValue);
+            TextViewBindingAdapter.setText(this.searchInput, searchTextValue);
         }
         // The watcher is attached only on a full rebind, meaning the first pass after construction
         // or a later invalidateAll. A single value change or a new view model never attaches it.
         if ((0x400L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setTextWatcher(this.searchView, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.textWatcher);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
             this.secondComposeView.setVisibility(secondComposeViewVisibility);
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((NewAssetViewModel) variable);
+                return true;
+            default:
+                return false;
         }
     }
 }

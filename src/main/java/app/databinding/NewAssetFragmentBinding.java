@@ -52,7 +52,7 @@ public abstract class NewAssetFragmentBinding extends ViewDataBinding {
       ComposeView secondComposeView, ViewSwitcher viewSwitcher) {
     // The 9 is the observed-slot count handed to the base class and must cover every slot index
     // the implementing binding registers.
-    super(9, _root, _bindingComponent);
+    super(_bindingComponent, _root, 9);
     this.scrollView = scrollView;
     this.addButton = addButton;
     this.cancelButton = cancelButton;

@@ -32,8 +32,8 @@ public abstract class SavedTalsaLiaBinding extends ViewDataBinding {
 
     public SavedTalsaLiaBinding(@Nullable Object _bindingComponent, @NonNull View root, @NonNull RecyclerView recyclerView, @NonNull MaterialButton actionButton) {
         // 4 equals the number of localFieldId slots, 0 to 3, that SavedTalsaLiaBindingImpl
-        // handles in e0.
-        super(4, root, _bindingComponent);
+        // handles in onFieldChange.
+        super(_bindingComponent, root, 4);
         this.recyclerView = recyclerView;
         this.actionButton = actionButton;
     }

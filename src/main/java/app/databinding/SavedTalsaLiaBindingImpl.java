@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -28,7 +29,7 @@ public final class SavedTalsaLiaBindingImpl extends SavedTalsaLiaBinding {
 
     public SavedTalsaLiaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 covers slots 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private SavedTalsaLiaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,30 +47,30 @@ public final class SavedTalsaLiaBindingImpl extends SavedTalsaLiaBinding {
         this.recyclerView.setTag(null);
         this.actionButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        b0();
+        invalidateAll();
     }
 
     @Override
-    public final void b0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x40 lies inside every mask W tests (0x5f, 0x51, 0x52, 0x54, 0x58), so the first
                 // pass sets all four views.
                 this.mDirtyFlags = 0x40l;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public final boolean Z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            // Each localFieldId matches the first argument W passes to k0 for that value. Each
+            // Each localFieldId matches the first argument W passes to updateLiveDataRegistration for that value. Each
             // sets its own bit: 0 to 0x1, 1 to 0x2, 2 to 0x4, 3 to 0x8.
             case 0 :
                 return onChangeViewModelHasChecked(fieldId);
@@ -133,8 +134,8 @@ public final class SavedTalsaLiaBindingImpl extends SavedTalsaLiaBinding {
             // 0x10 is part of every per-view mask, so a new view model refreshes all four views.
             mDirtyFlags |= 0x10l;
         }
-        z(9);
-        g0();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
@@ -151,7 +152,7 @@ public final class SavedTalsaLiaBindingImpl extends SavedTalsaLiaBinding {
     flag mapping end*/
 
     @Override
-    public final void W() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so a change that arrives mid-pass sets a
         // fresh bit rather than being lost.
         long dirtyFlags = 0;
@@ -171,20 +172,20 @@ public final class SavedTalsaLiaBindingImpl extends SavedTalsaLiaBinding {
             // Each mask is one source bit plus 0x10 (view model) and 0x40 (initial). For example,
             // 0x51 = 0x40 | 0x10 | 0x1 for hasChecked.
             if ((dirtyFlags & 0x51l) != 0) {
-                androidx.lifecycle.k0_2 viewModelHasChecked = ((viewModel) != (null)) ? viewModel.hasChecked : null;
-                k0(0, viewModelHasChecked);
-                viewModelHasCheckedGetValue = ViewDataBinding.h0(
-                        (viewModelHasChecked) != (null) ? (java.lang.Boolean) viewModelHasChecked.d() : null);
+                androidx.lifecycle.LiveData viewModelHasChecked = ((viewModel) != (null)) ? viewModel.hasChecked : null;
+                updateLiveDataRegistration(0, viewModelHasChecked);
+                viewModelHasCheckedGetValue = ViewDataBinding.safeUnbox(
+                        (viewModelHasChecked) != (null) ? (java.lang.Boolean) viewModelHasChecked.getValue() : null);
             } else {
                 viewModelHasCheckedGetValue = false;
             }
 
             long dirtyViewModelEditMode = dirtyFlags & 0x52l;
             if (dirtyViewModelEditMode != 0) {
-                androidx.lifecycle.l0_2<java.lang.Boolean> viewModelEditMode = ((viewModel) != (null)) ? viewModel.editMode : null;
-                k0(1, viewModelEditMode);
-                boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEditModeGetValue = ViewDataBinding.h0(
-                        (viewModelEditMode) != (null) ? viewModelEditMode.d() : null);
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEditMode = ((viewModel) != (null)) ? viewModel.editMode : null;
+                updateLiveDataRegistration(1, viewModelEditMode);
+                boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEditModeGetValue = ViewDataBinding.safeUnbox(
+                        (viewModelEditMode) != (null) ? viewModelEditMode.getValue() : null);
                 if (dirtyViewModelEditMode != 0) {
                     dirtyFlags = (androidxDatabindingViewDataBindingSafeUnboxViewModelEditModeGetValue)
                               ? (dirtyFlags | 0x1000l)
@@ -198,10 +199,10 @@ public final class SavedTalsaLiaBindingImpl extends SavedTalsaLiaBinding {
 
             long dirtyViewModelWorking = dirtyFlags & 0x54l;
             if (dirtyViewModelWorking != 0) {
-                androidx.lifecycle.l0_2<java.lang.Boolean> viewModelWorking = ((viewModel) != (null)) ? viewModel.working : null;
-                k0(2, viewModelWorking);
-                boolean androidxDatabindingViewDataBindingSafeUnboxViewModelWorkingGetValue = ViewDataBinding.h0(
-                        (viewModelWorking) != (null) ? viewModelWorking.d() : null);
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelWorking = ((viewModel) != (null)) ? viewModel.working : null;
+                updateLiveDataRegistration(2, viewModelWorking);
+                boolean androidxDatabindingViewDataBindingSafeUnboxViewModelWorkingGetValue = ViewDataBinding.safeUnbox(
+                        (viewModelWorking) != (null) ? viewModelWorking.getValue() : null);
                 if (dirtyViewModelWorking != 0) {
                     dirtyFlags = (androidxDatabindingViewDataBindingSafeUnboxViewModelWorkingGetValue)
                               ? (dirtyFlags | 0x400l)
@@ -214,10 +215,10 @@ public final class SavedTalsaLiaBindingImpl extends SavedTalsaLiaBinding {
 
             long dirtyViewModelNotWorking = dirtyFlags & 0x58l;
             if (dirtyViewModelNotWorking != 0) {
-                androidx.lifecycle.k0_2 viewModelNotWorking = ((viewModel) != (null)) ? viewModel.notWorking : null;
-                k0(3, viewModelNotWorking);
-                boolean androidxDatabindingViewDataBindingSafeUnboxViewModelNotWorkingGetValue = ViewDataBinding.h0(
-                        (viewModelNotWorking) != (null) ? (java.lang.Boolean) viewModelNotWorking.d() : null);
+                androidx.lifecycle.LiveData viewModelNotWorking = ((viewModel) != (null)) ? viewModel.notWorking : null;
+                updateLiveDataRegistration(3, viewModelNotWorking);
+                boolean androidxDatabindingViewDataBindingSafeUnboxViewModelNotWorkingGetValue = ViewDataBinding.safeUnbox(
+                        (viewModelNotWorking) != (null) ? (java.lang.Boolean) viewModelNotWorking.getValue() : null);
                 if (dirtyViewModelNotWorking != 0) {
                     dirtyFlags = (androidxDatabindingViewDataBindingSafeUnboxViewModelNotWorkingGetValue)
                               ? (dirtyFlags | 0x100l)
@@ -250,6 +251,18 @@ public final class SavedTalsaLiaBindingImpl extends SavedTalsaLiaBinding {
         }
         if ((dirtyFlags & 0x51l) != 0) {
             this.actionButton.setEnabled(viewModelHasCheckedGetValue);
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((SavedTalsaLiaViewModel) variable);
+                return true;
+            default:
+                return false;
         }
     }
 }

@@ -11,11 +11,12 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.SubscriptionTextBindings;
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.main.fragments.settings.SettingsViewModel;
@@ -58,7 +59,10 @@ public final class SettingsBinding extends SettingsBindingBase {
 
     public SettingsBinding(DataBindingComponent databindingcomponent, View view) {
         // 23 slots: 0 to 11 come from the layout's binding tags, 12 to 22 from viewIds.
-        Object[] bindings = ViewDataBinding.mapBindings(databindingcomponent, view, 23, null, viewIds);
+        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 23, null, viewIds));
+    }
+
+    private SettingsBinding(DataBindingComponent databindingcomponent, View view, Object[] bindings) {
         // Logout is bindings[8] and contact is bindings[1]; the base constructor takes them fifth
         // and seventh.
         super(databindingcomponent, view, (MaterialButton) bindings[20], (TextView) bindings[14], (LinearLayout) bindings[15],
@@ -66,7 +70,7 @@ public final class SettingsBinding extends SettingsBindingBase {
                 (MaterialButton) bindings[22], (MaterialButton) bindings[18], (MaterialButton) bindings[19],
                 (MaterialButton) bindings[21], (MaterialButton) bindings[16], (ComposeView) bindings[13]);
         // Fails at construction, not on the first pass, if no binding component is supplied;
-        // executeBindings calls mBindingComponent.c() for the text resources.
+        // executeBindings calls mBindingComponent.getSubscriptionTextBindings() for the text resources.
         ensureBindingComponentIsNotNull(SubscriptionTextBindings.class);
         logoutButton.setTag(null);
         contactButton.setTag(null);
@@ -115,13 +119,13 @@ public final class SettingsBinding extends SettingsBindingBase {
             // statusDetail change sets 8, and 8 & 0xc1 = 0, so it is skipped.
             long loadingDirty = flags & 0xc1L;
             if (loadingDirty != 0L) {
-                androidx.lifecycle.k0_2 loading;
+                androidx.lifecycle.LiveData loading;
                 if (model != null) {
-                    loading = model.loading;
+                    loading = model.isLoading;
                 } else {
                     loading = null;
                 }
-                // Slot 0; e0 maps a change here to bit 1.
+                // Slot 0; onFieldChange maps a change here to bit 1.
                 updateLiveDataRegistration(0, loading);
                 // A null model or value counts as not loading: progress bar GONE (8), details
                 // VISIBLE.
@@ -141,9 +145,9 @@ public final class SettingsBinding extends SettingsBindingBase {
                 detailsVisibility = 0;
             }
             if ((flags & 0xc2L) != 0L) {
-                androidx.lifecycle.k0_2 statusTextResData;
+                androidx.lifecycle.LiveData statusTextResData;
                 if (model != null) {
-                    statusTextResData = model.statusTextRes;
+                    statusTextResData = model.subscriptionStatus;
                 } else {
                     statusTextResData = null;
                 }
@@ -158,9 +162,9 @@ public final class SettingsBinding extends SettingsBindingBase {
                 statusTextRes = null;
             }
             if ((flags & 0xc4L) != 0L) {
-                androidx.lifecycle.h_2 infoTextResData;
+                androidx.lifecycle.LiveData infoTextResData;
                 if (model != null) {
-                    infoTextResData = model.infoTextRes;
+                    infoTextResData = model.providerLabel;
                 } else {
                     infoTextResData = null;
                 }
@@ -175,9 +179,9 @@ public final class SettingsBinding extends SettingsBindingBase {
                 infoTextRes = null;
             }
             if ((flags & 0xc8L) != 0L) {
-                androidx.lifecycle.k0_2<String> statusDetailData;
+                androidx.lifecycle.LiveData<String> statusDetailData;
                 if (model != null) {
-                    statusDetailData = model.statusDetail;
+                    statusDetailData = model.displayName;
                 } else {
                     statusDetailData = null;
                 }
@@ -192,9 +196,9 @@ public final class SettingsBinding extends SettingsBindingBase {
                 statusDetail = null;
             }
             if ((flags & 0xd0L) != 0L) {
-                androidx.lifecycle.l0_2<String> versionName;
+                androidx.lifecycle.MutableLiveData<String> versionName;
                 if (model != null) {
-                    versionName = model.versionName;
+                    versionName = model.appVersion;
                 } else {
                     versionName = null;
                 }
@@ -210,9 +214,9 @@ public final class SettingsBinding extends SettingsBindingBase {
             }
             long loggedInDirty = flags & 0xe0L;
             if (loggedInDirty != 0L) {
-                androidx.lifecycle.k0_2 loggedIn;
+                androidx.lifecycle.LiveData loggedIn;
                 if (model != null) {
-                    loggedIn = model.loggedIn;
+                    loggedIn = model.canUpgrade;
                 } else {
                     loggedIn = null;
                 }
@@ -245,10 +249,10 @@ public final class SettingsBinding extends SettingsBindingBase {
             divider2.setVisibility(loggedInVisibility);
         }
         if ((0xc4L & flags) != 0L) {
-            mBindingComponent.c().setTextRes(infoText, infoTextRes);
+            mBindingComponent.getSubscriptionTextBindings().setTextRes(infoText, infoTextRes);
         }
         if ((0xd0L & flags) != 0L) {
-            TextBindingAdapters.setText(versionText, versionString);
+            TextViewBindingAdapter.setText(versionText, versionString);
         }
         // Details and progress bar share the 0xc1 mask, so one loading change always updates both.
         if ((flags & 0xc1L) != 0L) {
@@ -256,10 +260,10 @@ public final class SettingsBinding extends SettingsBindingBase {
             progressBar.setVisibility(progressVisibility);
         }
         if ((0xc2L & flags) != 0L) {
-            mBindingComponent.c().setTextRes(statusText, statusTextRes);
+            mBindingComponent.getSubscriptionTextBindings().setTextRes(statusText, statusTextRes);
         }
         if ((flags & 0xc8L) != 0L) {
-            TextBindingAdapters.setText(statusDetailText, statusDetail);
+            TextViewBindingAdapter.setText(statusDetailText, statusDetail);
         }
     }
 
@@ -284,7 +288,7 @@ public final class SettingsBinding extends SettingsBindingBase {
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -374,5 +378,17 @@ public final class SettingsBinding extends SettingsBindingBase {
             }
         }
         return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((SettingsViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 }

@@ -41,7 +41,7 @@ public abstract class SettingsBindingBase
     public SettingsBindingBase(Object object, View view, MaterialButton materialbutton, TextView textview, LinearLayout linearlayout, AppBarLayout appbarlayout, MaterialButton materialbutton1, TextView textview1, MaterialButton materialbutton2, MaterialButton materialbutton2_1, MaterialButton materialbutton3, MaterialButton materialbutton4, MaterialButton materialbutton5, MaterialButton materialbutton6, ComposeView composeview)
     {
         // Six observable slots, matching registrations 0 to 5 in SettingsBinding.
-        super(6, view, object);
+        super(object, view, 6);
         aboutButton = materialbutton;
         accountHeader = textview;
         accountStatusLayout = linearlayout;

@@ -9,18 +9,17 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.SubscriptionTextBindings;
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.gemeente.fragments.subscription.SubscriptionViewModel;
-import resources.ContextCompatHelper;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the subscription product cards to a SubscriptionViewModel. Each observed input owns one
@@ -111,7 +110,7 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
     }
 
     @Override
-    public final boolean e0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case id matches the first argument of one updateLiveDataRegistration call in
         // executeBindings. Renumbering only one side routes changes to the wrong bit. A fieldId
         // other than 0 is ignored and returns false.
@@ -175,7 +174,7 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
     }
     @Override
     public final void setViewModel(SubscriptionViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x20 is in every block mask, so all five inputs are re-read and re-registered
             // from the new model. When the model is null, they are cleared.
@@ -196,12 +195,12 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
             this.dirtyFlags = 0;
         }
 
-        final SubscriptionViewModel localViewModel = ViewModel;
-        k0_2<Integer> viewModelSavingsPercent = null;
-        l0_2<Boolean> viewModelIsMonthly = null;
-        l0_2<Boolean> viewModelIsYearly = null;
-        h_2 monthlySku = null;
-        h_2 yearlySku = null;
+        final SubscriptionViewModel localViewModel = mViewModel;
+        LiveData<Integer> viewModelSavingsPercent = null;
+        MutableLiveData<Boolean> viewModelIsMonthly = null;
+        MutableLiveData<Boolean> viewModelIsYearly = null;
+        LiveData monthlySku = null;
+        LiveData yearlySku = null;
         Integer viewModelSavingsPercentGetValue = null;
         Drawable isYearlyBooleanYearlyDetailsMonthlyDe = null;
         Drawable viewModelIsMonthlyBooleanMonthlyDetai = null;
@@ -219,7 +218,7 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
 
                     // read ViewModel.savingsPercent
                     viewModelSavingsPercent = localViewModel != null ? localViewModel.savingsPercent : null;
-                    // Registration id 0 must match case 0 in e0.
+                    // Registration id 0 must match case 0 in onFieldChange.
                     updateLiveDataRegistration(0, viewModelSavingsPercent);
 
                     viewModelSavingsPercentGetValue = (viewModelSavingsPercent != null) ? viewModelSavingsPercent.getValue() : null;
@@ -251,8 +250,8 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
 
                 // read ViewModel.isMonthly ? @drawable/background_checkbox_checked : @drawable/background_checkbox_unchecked
                 viewModelIsMonthlyBooleanMonthlyDetai = viewModelIsMonthlyGetValue
-                        ? ContextCompatHelper.getDrawable(secondImage.getContext(), R.drawable.background_checkbox_checked)
-                        : ContextCompatHelper.getDrawable(secondImage.getContext(), R.drawable.background_checkbox_unchecked);
+                        ? AppCompatResources.getDrawable(secondImage.getContext(), R.drawable.background_checkbox_checked)
+                        : AppCompatResources.getDrawable(secondImage.getContext(), R.drawable.background_checkbox_unchecked);
                 // read ViewModel.isMonthly ? @string/selected : @string/not_selected
                 viewModelDetailsBooleanSecondImageGetRes = viewModelIsMonthlyGetValue
                         ? secondImage.getResources().getString(R.string.selected)
@@ -269,7 +268,7 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
                 // The title stays null until a SKU value is present, and null is what gets set as
                 // text.
                 if (viewModelDetails != null) {
-                    monthlyDetailstitle = viewModelDetails.b.optString("title");
+                    monthlyDetailstitle = viewModelDetails.getTitle();
                 }
         }
         if ((dirtyFlags & 0x68L) != 0) {
@@ -281,7 +280,7 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
                     viewModelDetails1 = (yearlySku != null) ? (SkuDetails) yearlySku.getValue() : null;
 
                 if (viewModelDetails1 != null) {
-                    viewModelDetails1title = viewModelDetails1.b.optString("title");
+                    viewModelDetails1title = viewModelDetails1.getTitle();
                 }
         }
         if ((dirtyFlags & 0x70L) != 0) {
@@ -309,35 +308,46 @@ public final class SubscriptionBinding extends SubscriptionProductCardsBinding  
                         : firstImage.getResources().getString(R.string.not_selected);
                 // read ViewModel.isYearly ? @drawable/background_checkbox_checked : @drawable/background_checkbox_unchecked
                 isYearlyBooleanYearlyDetailsMonthlyDe = viewModelIsYearlyGetValue
-                        ? ContextCompatHelper.getDrawable(firstImage.getContext(), R.drawable.background_checkbox_checked)
-                        : ContextCompatHelper.getDrawable(firstImage.getContext(), R.drawable.background_checkbox_unchecked);
+                        ? AppCompatResources.getDrawable(firstImage.getContext(), R.drawable.background_checkbox_checked)
+                        : AppCompatResources.getDrawable(firstImage.getContext(), R.drawable.background_checkbox_unchecked);
         }
 
         // Each setter below runs under the same mask as the block that computed its value. A value
         // left null because its block was skipped is therefore never written.
         if ((dirtyFlags & 0x64L) != 0) {
-                TextBindingAdapters.setText(this.yearlyTitle, monthlyDetailstitle);
-                ViewStyles.getInstance().setTrialYearlyText(this.yearlyPrice, viewModelDetails);
+                TextViewBindingAdapter.setText(this.yearlyTitle, monthlyDetailstitle);
+                mBindingComponent.getSubscriptionTextBindings().setTrialYearlyText(this.yearlyPrice, viewModelDetails);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-                TextBindingAdapters.setText(this.yearlyAdvantage, savingsPercentresourceStringFragment);
+                TextViewBindingAdapter.setText(this.yearlyAdvantage, savingsPercentresourceStringFragment);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-                TextBindingAdapters.setText(this.monthlyTitle, viewModelDetails1title);
-                ViewStyles.getInstance().setTrialMonthlyText(this.monthlyPrice, viewModelDetails1);
+                TextViewBindingAdapter.setText(this.monthlyTitle, viewModelDetails1title);
+                mBindingComponent.getSubscriptionTextBindings().setTrialMonthlyText(this.monthlyPrice, viewModelDetails1);
         }
         if ((dirtyFlags & 0x70L) != 0) {
                 firstImage.setBackground(isYearlyBooleanYearlyDetailsMonthlyDe);
-                if (ViewDataBinding.E >= 4) {
+                if (getBuildSdkInt() >= 4) {
                     firstImage.setContentDescription(yearlyTitleGetRes);
                 }
         }
         if ((dirtyFlags & 0x62L) != 0) {
                 secondImage.setBackground(viewModelIsMonthlyBooleanMonthlyDetai);
-                if (ViewDataBinding.E >= 4) {
+                if (getBuildSdkInt() >= 4) {
                     secondImage.setContentDescription(viewModelDetailsBooleanSecondImageGetRes);
                 }
         }
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((SubscriptionViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
 }

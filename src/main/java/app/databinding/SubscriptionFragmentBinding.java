@@ -36,8 +36,8 @@ public abstract class SubscriptionFragmentBinding extends ViewDataBinding {
       SubscriptionProductCardsBinding productCardsBinding, MaterialButton purchaseButton,
       ComposeView composeView, ViewPager2 viewPager) {
     // The 8 matches the observed slots 0 to 7 that SubscriptionFragmentBindingImpl registers and
-    // dispatches in e0, so observing one more value means raising it.
-    super(8, _root, _bindingComponent);
+    // dispatches in onFieldChange, so observing one more value means raising it.
+    super(_bindingComponent, _root, 8);
     this.dotsView = dotsView;
     this.noticeTextView = noticeTextView;
     this.productCardsBinding = productCardsBinding;

@@ -8,11 +8,12 @@ import android.widget.ProgressBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.android.billingclient.api.SkuDetails;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import nl.eldaza.android_app.activity.gemeente.fragments.subscription.SubscriptionViewModel;
 
 /**
@@ -31,10 +32,7 @@ public final class SubscriptionFragmentBindingImpl extends SubscriptionFragmentB
     // progress bar, 4 purchase button, 6 to 8 found by id. The constructor's casts must follow
     // this numbering.
     sIncludes = new ViewDataBinding.IncludedLayouts(9);
-    sIncludes.a(2,
-        new int[] {5},
-        new int[] {nl.eldaza.android_app.R.layout.layout_fragment_subscription_product_cards},
-        new String[] {"layout_fragment_subscription_product_cards"});
+    sIncludes.setIncludes(2, new String[] {"layout_fragment_subscription_product_cards"}, new int[] {5}, new int[] {nl.eldaza.android_app.R.layout.layout_fragment_subscription_product_cards});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(nl.eldaza.android_app.R.id.toolbar, 6);
     sViewsWithIds.put(nl.eldaza.android_app.R.id.viewPager, 7);
@@ -101,7 +99,7 @@ public final class SubscriptionFragmentBindingImpl extends SubscriptionFragmentB
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       case 0 :
         if (fieldId == 0) {
@@ -233,13 +231,13 @@ public final class SubscriptionFragmentBindingImpl extends SubscriptionFragmentB
     // is set, the defaults below stand in.
     if ((dirtyFlags & 0x3fdL) != 0) {
       if ((dirtyFlags & 0x304L) != 0) {
-        androidx.lifecycle.l0_2<java.lang.Integer> viewModelPlanCountObject;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPlanCountObject;
         if (viewModel != null) {
           viewModelPlanCountObject = viewModel.planCount;
         } else {
           viewModelPlanCountObject = null;
         }
-        // The slot index must match the e0 case for this bit (2 sets 0x4). Passing null when there
+        // The slot index must match the onFieldChange case for this bit (2 sets 0x4). Passing null when there
         // is no view model drops the observer for that slot.
         updateLiveDataRegistration(2, viewModelPlanCountObject);
         if (viewModelPlanCountObject != null) {
@@ -255,7 +253,7 @@ public final class SubscriptionFragmentBindingImpl extends SubscriptionFragmentB
       // 0x10000, recomputes the button label.
       long selectedSkuFlags = dirtyFlags & 0x309L;
       if (selectedSkuFlags != 0) {
-        androidx.lifecycle.k0_2<SkuDetails> viewModelSelectedSkuObject;
+        androidx.lifecycle.LiveData<SkuDetails> viewModelSelectedSkuObject;
         if (viewModel != null) {
           viewModelSelectedSkuObject = viewModel.selectedSku;
         } else {
@@ -270,7 +268,7 @@ public final class SubscriptionFragmentBindingImpl extends SubscriptionFragmentB
         }
         // True when no SKU is selected. In that case 0x20000 is recorded and the non-trial label
         // is chosen; otherwise 0x10000 triggers reading freeTrialDays below.
-        viewModelSelectedSkuFreeTrialPeriodNull = (viewModelSelectedSku != null ? viewModelSelectedSku.b.optString("freeTrialPeriod") : null) == null;
+        viewModelSelectedSkuFreeTrialPeriodNull = (viewModelSelectedSku != null ? viewModelSelectedSku.getFreeTrialPeriod() : null) == null;
         if (selectedSkuFlags != 0) {
           if (viewModelSelectedSkuFreeTrialPeriodNull) {
             dirtyFlags |= 0x20000L;
@@ -284,7 +282,7 @@ public final class SubscriptionFragmentBindingImpl extends SubscriptionFragmentB
 
       long isLoadingFlags = dirtyFlags & 0x310L;
       if (isLoadingFlags != 0) {
-        androidx.lifecycle.k0_2<java.lang.Boolean> viewModelIsLoadingObject;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoadingObject;
         if (viewModel != null) {
           viewModelIsLoadingObject = viewModel.isLoading;
         } else {
@@ -304,7 +302,7 @@ public final class SubscriptionFragmentBindingImpl extends SubscriptionFragmentB
 
       long isNotSubscribableFlags = dirtyFlags & 0x320L;
       if (isNotSubscribableFlags != 0) {
-        androidx.lifecycle.k0_2<java.lang.Boolean> viewModelIsNotSubscribableObject;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsNotSubscribableObject;
         if (viewModel != null) {
           viewModelIsNotSubscribableObject = viewModel.isNotSubscribable;
         } else {
@@ -324,7 +322,7 @@ public final class SubscriptionFragmentBindingImpl extends SubscriptionFragmentB
 
       long hasSelectedSkuFlags = dirtyFlags & 0x340L;
       if (hasSelectedSkuFlags != 0) {
-        androidx.lifecycle.k0_2<java.lang.Boolean> viewModelHasSelectedSkuObject;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHasSelectedSkuObject;
         if (viewModel != null) {
           viewModelHasSelectedSkuObject = viewModel.hasSelectedSku;
         } else {
@@ -341,7 +339,7 @@ public final class SubscriptionFragmentBindingImpl extends SubscriptionFragmentB
       }
 
       if ((dirtyFlags & 0x380L) != 0) {
-        androidx.lifecycle.l0_2<java.lang.Integer> viewModelSelectedDotObject;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSelectedDotObject;
         if (viewModel != null) {
           viewModelSelectedDotObject = viewModel.selectedDot;
         } else {
@@ -371,7 +369,7 @@ public final class SubscriptionFragmentBindingImpl extends SubscriptionFragmentB
     // Slot 0 is registered only once this branch runs, that is, after a selected SKU yields a
     // non-null free trial period.
     if ((dirtyFlags & 0x10000L) != 0) {
-      androidx.lifecycle.k0_2<java.lang.Integer> viewModelFreeTrialDaysObject;
+      androidx.lifecycle.LiveData<java.lang.Integer> viewModelFreeTrialDaysObject;
       if (viewModel != null) {
         viewModelFreeTrialDaysObject = viewModel.freeTrialDays;
       } else {
@@ -414,11 +412,23 @@ public final class SubscriptionFragmentBindingImpl extends SubscriptionFragmentB
             this.productCardsBinding.setViewModel(viewModel);
     }
     if (purchaseButtonTextFlags != 0) {
-        TextBindingAdapters.setText(this.purchaseButton, purchaseButtonFragmentSubscriptionPurchaseButtonViewModelFreeTrialFlagFragmentSubscriptionPurchaseNotTrialButtonViewModelFreeTrialFlagGetValueButtonText);
+        TextViewBindingAdapter.setText(this.purchaseButton, purchaseButtonFragmentSubscriptionPurchaseButtonViewModelFreeTrialFlagFragmentSubscriptionPurchaseNotTrialButtonViewModelFreeTrialFlagGetValueButtonText);
     }
     if ((dirtyFlags & 0x340L) != 0) {
         this.purchaseButton.setVisibility(viewModelHasSelectedSkuViewVISIBLEViewINVISIBLE);
     }
-    this.productCardsBinding.X();
+    executeBindingsOn(this.productCardsBinding);
   }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((SubscriptionViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
 }

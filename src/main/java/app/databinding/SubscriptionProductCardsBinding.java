@@ -27,7 +27,7 @@ public abstract class SubscriptionProductCardsBinding extends ViewDataBinding {
   public SubscriptionProductCardsBinding(Object _bindingComponent, View _root,
       ImageView firstImage, MaterialCardView firstCard, ImageView secondImage,
       MaterialCardView secondCard) {
-    super(5, _root, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.firstImage = firstImage;
     this.firstCard = firstCard;
     this.secondImage = secondImage;

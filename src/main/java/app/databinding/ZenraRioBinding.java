@@ -22,13 +22,17 @@ public final class ZenraRioBinding
 
     public ZenraRioBinding(DataBindingComponent databindingcomponent, View view)
     {
-        Object bindings[] = ViewDataBinding.mapBindings(databindingcomponent, view, 2, includedLayouts, null);
+        this(databindingcomponent, view, ViewDataBinding.mapBindings(databindingcomponent, view, 2, includedLayouts, null));
+    }
+
+    private ZenraRioBinding(DataBindingComponent databindingcomponent, View view, Object[] bindings)
+    {
         // The included binding sits at index 1; no toolbar is passed, so the base field stays
         // null.
         super(databindingcomponent, view, (ZenraRioBinding2)bindings[1], null);
         // Link the included layout's binding back to this one.
         if (includedBinding != null)
-            includedBinding.A = this;
+            setContainedBinding(includedBinding);
         ((LinearLayout)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -40,12 +44,12 @@ public final class ZenraRioBinding
         includedLayouts = layouts;
         // Index 1 and content_fragment_feature_asset here must match the bindings[1] cast in the
         // constructor.
-        layouts.a(0, new int[] {
+        layouts.setIncludes(0, new String[] {
+                "content_fragment_feature_asset"
+        }, new int[] {
                 1
         }, new int[] {
                 R.layout.content_fragment_feature_asset
-        }, new String[] {
-                "content_fragment_feature_asset"
         });
     }
 
@@ -63,7 +67,7 @@ public final class ZenraRioBinding
         if((l & 6L) != 0L)
             includedBinding.setViewModel(featureassetviewmodel);
         // Called on every pass, even when this binding had nothing dirty.
-        includedBinding.X();
+        executeBindingsOn(includedBinding);
     }
 
     @Override
@@ -94,7 +98,7 @@ public final class ZenraRioBinding
     }
 
     @Override
-    public final boolean e0(int i, int j, Object obj)
+    public final boolean onFieldChange(int i, Object obj, int j)
     {
         boolean changed = false;
         if (i != 0)
@@ -126,5 +130,17 @@ public final class ZenraRioBinding
         }
         notifyPropertyChanged(9);
         requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((ZenraRioViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
     }
 }

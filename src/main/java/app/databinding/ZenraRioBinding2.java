@@ -38,7 +38,7 @@ public abstract class ZenraRioBinding2 extends ViewDataBinding {
                                   TextView titleView, ScrollingMapView mapView, MaterialButton thirdButton,
                                   LinearLayout contentLayout, MaterialButton fourthButton, MaterialButton fifthButton,
                                   FloatingActionButton floatingButton) {
-        super(18, root, bindingComponent);
+        super(bindingComponent, root, 18);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.titleView = titleView;

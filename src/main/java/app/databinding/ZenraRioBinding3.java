@@ -9,17 +9,17 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.core.AppUtils;
-import h3.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.ImageBindings;
 import app.bindings.MaterialButtonBindings;
 import nl.eldaza.android_app.R;
@@ -30,14 +30,14 @@ import app.feature.model.Feature;
 /**
  * Binds a ZenraRioViewModel to the feature asset screen and to its included feature item. Each
  * observed LiveData has a slot from 0 to 17, and slot n owns dirty bit 1 << n. When adding a
- * field, keep the slot index in W, the case in e0 and that bit in step.
+ * field, keep the slot index in executeBindings, the case in onFieldChange and that bit in step.
  */
 public final class ZenraRioBinding3 extends ZenraRioBinding2 {
    /**
     * Sized 29 to match the view array built in the public constructor, whose slots run from 0 to
     * 28.
     */
-   public static final ViewDataBinding.d_2 sIncludes = new ViewDataBinding.d_2(29);
+   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(29);
    public static final SparseIntArray sViewsWithIds;
    // Bits 0-17 mark the observed view model fields, bit 18 the view model itself, bit 19 the initial bind.
    public long mDirtyFlags = -1L;
@@ -65,7 +65,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
       String[] includedLayouts = {"item_recyclerview_inbox_feature"};
       // Slot 25 of that array holds the included item binding, which the private constructor casts
       // to FeatureItemBinding.
-      sIncludes.a(2, new int[]{25}, new int[]{R.layout.item_recyclerview_inbox_feature}, includedLayouts);
+      sIncludes.setIncludes(2, includedLayouts, new int[]{25}, new int[]{R.layout.item_recyclerview_inbox_feature});
       // These views have ids but no bound values. Their slots, 26 to 28, go straight to the
       // superclass.
       sViewsWithIds = new SparseIntArray();
@@ -74,18 +74,18 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
       sViewsWithIds.put(R.id.moreInfoButton, 28);
    }
 
-   public ZenraRioBinding3(c_2 bindingComponent, View root) {
+   public ZenraRioBinding3(DataBindingComponent bindingComponent, View root) {
       // This 29 must equal the size passed to sIncludes and be one more than the highest slot read
       // below.
-      this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
    }
 
-   private ZenraRioBinding3(c_2 bindingComponent, View root, Object[] objects) {
+   private ZenraRioBinding3(DataBindingComponent bindingComponent, View root, Object[] objects) {
       // Slot positions are fixed by the layout: 0 is the root RelativeLayout, 1 the map, and the
       // buttons sit at 18, 20, 21 and 23. A cast that does not match the view in that slot fails
       // as soon as the binding is created.
       super(bindingComponent, root, (MaterialButton)objects[20], (MaterialButton)objects[18], (TextView)objects[27], (ScrollingMapView)objects[1], (MaterialButton)objects[28], null, (MaterialButton)objects[23], (MaterialButton)objects[21], (FloatingActionButton)objects[26]);
-      this.V(ImageBindings.class);
+      this.ensureBindingComponentIsNotNull(ImageBindings.class);
       // Bound views have their tags cleared. The root alone keeps a tag, under R.id.dataBinding.
       this.firstButton.setTag(null);
       this.secondButton.setTag(null);
@@ -113,7 +113,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
       this.includedItem = (FeatureItemBinding)objects[25];
       // Links the included layout back to this binding.
       if (this.includedItem != null) {
-         this.includedItem.A = this;
+         setContainedBinding(this.includedItem);
       }
       this.progressOne = (ProgressBar)objects[22];
       this.progressOne.setTag(null);
@@ -138,7 +138,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
       // Tags the root so this binding can be found again from its view.
       root.setTag(R.id.dataBinding, this);
       // Called last, once every view field is set, so the first W pass writes every view.
-      this.b0();
+      this.invalidateAll();
    }
 
    /**
@@ -180,7 +180,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
    }
 
    @Override
-   public final void W() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -217,16 +217,16 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
       if ((0xfffffL & dirtyFlags) != 0L) {
          long subtitleDirty = dirtyFlags & 0xc0001L;
          if (subtitleDirty != 0L) {
-            k0_2 subtitleVisibleData;
+            LiveData subtitleVisibleData;
             if (model != null) {
                subtitleVisibleData = model.subtitleVisible;
             } else {
                subtitleVisibleData = null;
             }
-            // The index passed to k0 must match the case in e0 and the bit that case sets. Here
+            // The index passed to updateLiveDataRegistration must match the case in onFieldChange and the bit that case sets. Here
             // slot 0 pairs with bit 0x1.
-            this.k0(0, subtitleVisibleData);
-            boolean visible = ViewDataBinding.h0(subtitleVisibleData != null ? (Boolean)subtitleVisibleData.d() : null);
+            this.updateLiveDataRegistration(0, subtitleVisibleData);
+            boolean visible = ViewDataBinding.safeUnbox(subtitleVisibleData != null ? (Boolean)subtitleVisibleData.getValue() : null);
             if (subtitleDirty != 0L) {
                dirtyFlags |= visible ? 2097152L : 1048576L;
             }
@@ -244,14 +244,14 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
 
          long mapDirty = dirtyFlags & 0xc0002L;
          if (mapDirty != 0L) {
-            l0_2<Boolean> mapVisibleData;
+            MutableLiveData<Boolean> mapVisibleData;
             if (model != null) {
                mapVisibleData = model.mapVisible;
             } else {
                mapVisibleData = null;
             }
-            this.k0(1, mapVisibleData);
-            boolean visible = ViewDataBinding.h0(mapVisibleData != null ? mapVisibleData.d() : null);
+            this.updateLiveDataRegistration(1, mapVisibleData);
+            boolean visible = ViewDataBinding.safeUnbox(mapVisibleData != null ? (Boolean) mapVisibleData.getValue() : null);
             if (mapDirty != 0L) {
                dirtyFlags |= visible ? 2199023255552L : 1099511627776L;
             }
@@ -269,16 +269,16 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          // One LiveData feeds several outputs here. A null at any link (feature, category, details
          // or announcement) leaves every value derived through that link null.
          if ((dirtyFlags & 0xc0004L) != 0L) {
-            k0_2<Feature> featureData;
+            LiveData<Feature> featureData;
             if (model != null) {
                featureData = model.feature;
             } else {
                featureData = null;
             }
-            this.k0(2, featureData);
+            this.updateLiveDataRegistration(2, featureData);
             Feature feature;
             if (featureData != null) {
-               feature = featureData.d();
+               feature = featureData.getValue();
             } else {
                feature = null;
             }
@@ -326,14 +326,14 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
 
          long detailsRowOneDirty = dirtyFlags & 0xc0008L;
          if (detailsRowOneDirty != 0L) {
-            k0_2 detailsRowOneVisibleData;
+            LiveData detailsRowOneVisibleData;
             if (model != null) {
                detailsRowOneVisibleData = model.detailsRowOneVisible;
             } else {
                detailsRowOneVisibleData = null;
             }
-            this.k0(3, detailsRowOneVisibleData);
-            boolean visible = ViewDataBinding.h0(detailsRowOneVisibleData != null ? (Boolean)detailsRowOneVisibleData.d() : null);
+            this.updateLiveDataRegistration(3, detailsRowOneVisibleData);
+            boolean visible = ViewDataBinding.safeUnbox(detailsRowOneVisibleData != null ? (Boolean)detailsRowOneVisibleData.getValue() : null);
             if (detailsRowOneDirty != 0L) {
                dirtyFlags |= visible ? 33554432L : 16777216L;
             }
@@ -349,15 +349,15 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          // The Integer goes to the button adapter unchanged. It is null when the model or its
          // LiveData is null.
          if ((dirtyFlags & 0xc0010L) != 0L) {
-            k0_2 fourthButtonData;
+            LiveData fourthButtonData;
             if (model != null) {
                fourthButtonData = model.fourthButtonValue;
             } else {
                fourthButtonData = null;
             }
-            this.k0(4, fourthButtonData);
+            this.updateLiveDataRegistration(4, fourthButtonData);
             if (fourthButtonData != null) {
-               fourthButtonValue = (Integer)fourthButtonData.d();
+               fourthButtonValue = (Integer)fourthButtonData.getValue();
             } else {
                fourthButtonValue = null;
             }
@@ -367,14 +367,14 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
 
          long detailsContainerDirty = dirtyFlags & 0xc0020L;
          if (detailsContainerDirty != 0L) {
-            k0_2 detailsContainerVisibleData;
+            LiveData detailsContainerVisibleData;
             if (model != null) {
                detailsContainerVisibleData = model.detailsContainerVisible;
             } else {
                detailsContainerVisibleData = null;
             }
-            this.k0(5, detailsContainerVisibleData);
-            boolean visible = ViewDataBinding.h0(detailsContainerVisibleData != null ? (Boolean)detailsContainerVisibleData.d() : null);
+            this.updateLiveDataRegistration(5, detailsContainerVisibleData);
+            boolean visible = ViewDataBinding.safeUnbox(detailsContainerVisibleData != null ? (Boolean)detailsContainerVisibleData.getValue() : null);
             if (detailsContainerDirty != 0L) {
                dirtyFlags |= visible ? 8589934592L : 4294967296L;
             }
@@ -389,14 +389,14 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
 
          long secondButtonDirty = dirtyFlags & 0xc0040L;
          if (secondButtonDirty != 0L) {
-            k0_2 secondButtonVisibleData;
+            LiveData secondButtonVisibleData;
             if (model != null) {
                secondButtonVisibleData = model.secondButtonVisible;
             } else {
                secondButtonVisibleData = null;
             }
-            this.k0(6, secondButtonVisibleData);
-            boolean visible = ViewDataBinding.h0(secondButtonVisibleData != null ? (Boolean)secondButtonVisibleData.d() : null);
+            this.updateLiveDataRegistration(6, secondButtonVisibleData);
+            boolean visible = ViewDataBinding.safeUnbox(secondButtonVisibleData != null ? (Boolean)secondButtonVisibleData.getValue() : null);
             if (secondButtonDirty != 0L) {
                dirtyFlags |= visible ? 137438953472L : 68719476736L;
             }
@@ -411,14 +411,14 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
 
          long detailsRowTwoDirty = dirtyFlags & 0xc0080L;
          if (detailsRowTwoDirty != 0L) {
-            k0_2 detailsRowTwoVisibleData;
+            LiveData detailsRowTwoVisibleData;
             if (model != null) {
                detailsRowTwoVisibleData = model.detailsRowTwoVisible;
             } else {
                detailsRowTwoVisibleData = null;
             }
-            this.k0(7, detailsRowTwoVisibleData);
-            boolean visible = ViewDataBinding.h0(detailsRowTwoVisibleData != null ? (Boolean)detailsRowTwoVisibleData.d() : null);
+            this.updateLiveDataRegistration(7, detailsRowTwoVisibleData);
+            boolean visible = ViewDataBinding.safeUnbox(detailsRowTwoVisibleData != null ? (Boolean)detailsRowTwoVisibleData.getValue() : null);
             if (detailsRowTwoDirty != 0L) {
                dirtyFlags |= visible ? 134217728L : 67108864L;
             }
@@ -432,15 +432,15 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          }
 
          if ((dirtyFlags & 0xc0100L) != 0L) {
-            k0_2 firstButtonData;
+            LiveData firstButtonData;
             if (model != null) {
                firstButtonData = model.firstButtonValue;
             } else {
                firstButtonData = null;
             }
-            this.k0(8, firstButtonData);
+            this.updateLiveDataRegistration(8, firstButtonData);
             if (firstButtonData != null) {
-               firstButtonValue = (Integer)firstButtonData.d();
+               firstButtonValue = (Integer)firstButtonData.getValue();
             } else {
                firstButtonValue = null;
             }
@@ -449,15 +449,15 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          }
 
          if ((dirtyFlags & 0xc0200L) != 0L) {
-            k0_2 titleData;
+            LiveData titleData;
             if (model != null) {
                titleData = model.title;
             } else {
                titleData = null;
             }
-            this.k0(9, titleData);
+            this.updateLiveDataRegistration(9, titleData);
             if (titleData != null) {
-               title = (String)titleData.d();
+               title = (String)titleData.getValue();
             } else {
                title = null;
             }
@@ -467,14 +467,14 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
 
          long progressTwoDirty = dirtyFlags & 0xc0400L;
          if (progressTwoDirty != 0L) {
-            k0_2 progressTwoVisibleData;
+            LiveData progressTwoVisibleData;
             if (model != null) {
                progressTwoVisibleData = model.progressTwoVisible;
             } else {
                progressTwoVisibleData = null;
             }
-            this.k0(10, progressTwoVisibleData);
-            boolean visible = ViewDataBinding.h0(progressTwoVisibleData != null ? (Boolean)progressTwoVisibleData.d() : null);
+            this.updateLiveDataRegistration(10, progressTwoVisibleData);
+            boolean visible = ViewDataBinding.safeUnbox(progressTwoVisibleData != null ? (Boolean)progressTwoVisibleData.getValue() : null);
             if (progressTwoDirty != 0L) {
                dirtyFlags |= visible ? 536870912L : 268435456L;
             }
@@ -490,15 +490,15 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          // A null model or LiveData leaves image null, and that null then reaches all four image
          // views and the included item.
          if ((dirtyFlags & 0xc0800L) != 0L) {
-            l0_2<String> imageData;
+            MutableLiveData<String> imageData;
             if (model != null) {
                imageData = model.image;
             } else {
                imageData = null;
             }
-            this.k0(11, imageData);
+            this.updateLiveDataRegistration(11, imageData);
             if (imageData != null) {
-               image = imageData.d();
+               image = imageData.getValue();
             } else {
                image = null;
             }
@@ -508,14 +508,14 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
 
          long titleDirty = dirtyFlags & 0xc1000L;
          if (titleDirty != 0L) {
-            k0_2 titleVisibleData;
+            LiveData titleVisibleData;
             if (model != null) {
                titleVisibleData = model.titleVisible;
             } else {
                titleVisibleData = null;
             }
-            this.k0(12, titleVisibleData);
-            boolean visible = ViewDataBinding.h0(titleVisibleData != null ? (Boolean)titleVisibleData.d() : null);
+            this.updateLiveDataRegistration(12, titleVisibleData);
+            boolean visible = ViewDataBinding.safeUnbox(titleVisibleData != null ? (Boolean)titleVisibleData.getValue() : null);
             if (titleDirty != 0L) {
                dirtyFlags |= visible ? 549755813888L : 274877906944L;
             }
@@ -529,15 +529,15 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          }
 
          if ((dirtyFlags & 0xc2000L) != 0L) {
-            k0_2 descriptionData;
+            LiveData descriptionData;
             if (model != null) {
                descriptionData = model.description;
             } else {
                descriptionData = null;
             }
-            this.k0(13, descriptionData);
+            this.updateLiveDataRegistration(13, descriptionData);
             if (descriptionData != null) {
-               description = (String)descriptionData.d();
+               description = (String)descriptionData.getValue();
             } else {
                description = null;
             }
@@ -546,15 +546,15 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          }
 
          if ((dirtyFlags & 0xc4000L) != 0L) {
-            k0_2 detailLabelOneData;
+            LiveData detailLabelOneData;
             if (model != null) {
                detailLabelOneData = model.detailLabelOneText;
             } else {
                detailLabelOneData = null;
             }
-            this.k0(14, detailLabelOneData);
+            this.updateLiveDataRegistration(14, detailLabelOneData);
             if (detailLabelOneData != null) {
-               detailLabelOneText = (String)detailLabelOneData.d();
+               detailLabelOneText = (String)detailLabelOneData.getValue();
             } else {
                detailLabelOneText = null;
             }
@@ -563,15 +563,15 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          }
 
          if ((dirtyFlags & 0xc8000L) != 0L) {
-            k0_2 countData;
+            LiveData countData;
             if (model != null) {
                countData = model.count;
             } else {
                countData = null;
             }
-            this.k0(15, countData);
+            this.updateLiveDataRegistration(15, countData);
             if (countData != null) {
-               count = (Integer)countData.d();
+               count = (Integer)countData.getValue();
             } else {
                count = null;
             }
@@ -582,14 +582,14 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          // The footer mask is 0x10000 | 0xc0000 = 0xd0000.
          long footerDirty = dirtyFlags & 0xd0000L;
          if (footerDirty != 0L) {
-            k0_2 footerVisibleData;
+            LiveData footerVisibleData;
             if (model != null) {
                footerVisibleData = model.footerVisible;
             } else {
                footerVisibleData = null;
             }
-            this.k0(16, footerVisibleData);
-            boolean visible = ViewDataBinding.h0(footerVisibleData != null ? (Boolean)footerVisibleData.d() : null);
+            this.updateLiveDataRegistration(16, footerVisibleData);
+            boolean visible = ViewDataBinding.safeUnbox(footerVisibleData != null ? (Boolean)footerVisibleData.getValue() : null);
             if (footerDirty != 0L) {
                dirtyFlags |= visible ? 34359738368L : 17179869184L;
             }
@@ -607,14 +607,14 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          // 0.
          long loadingDirty = dirtyFlags & 0xe0000L;
          if (loadingDirty != 0L) {
-            k0_2 loadingData;
+            LiveData loadingData;
             if (model != null) {
                loadingData = model.loading;
             } else {
                loadingData = null;
             }
-            this.k0(17, loadingData);
-            boolean loading = ViewDataBinding.h0(loadingData != null ? (Boolean)loadingData.d() : null);
+            this.updateLiveDataRegistration(17, loadingData);
+            boolean loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean)loadingData.getValue() : null);
             if (loadingDirty != 0L) {
                long flags;
                long extraFlag;
@@ -664,10 +664,10 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
       // Apply phase. Each block tests the same mask as the section that computed its value, so a
       // view is only touched when its value was recomputed.
       if ((dirtyFlags & 0xc0100L) != 0L) {
-         MaterialButtonBindings buttonBindings = this.z.h();
+         MaterialButtonBindings buttonBindings = this.mBindingComponent.getMaterialButtonBindings();
          MaterialButton button = this.firstButton;
          buttonBindings.getClass();
-         MaterialButtonBindings.bindButton(button, firstButtonValue);
+         MaterialButtonBindings.setIconRes(button, firstButtonValue);
       }
 
       if ((dirtyFlags & 0xc0040L) != 0L) {
@@ -684,27 +684,27 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
       // One image string feeds four image views and the included item, so a change to model.image
       // updates all of them together.
       if ((dirtyFlags & 0xc0800L) != 0L) {
-         ImageBindings iconBindings = this.z.f();
+         ImageBindings iconBindings = this.mBindingComponent.getImageBindings();
          ImageView iconView = this.iconImage;
          iconBindings.getClass();
-         ImageBindings.bindImage(iconView, image);
-         ImageBindings thumbBindings = this.z.f();
+         ImageBindings.setTintColor(iconView, image);
+         ImageBindings thumbBindings = this.mBindingComponent.getImageBindings();
          ImageView thumbView = this.thumbImage;
          thumbBindings.getClass();
-         ImageBindings.bindImage(thumbView, image);
-         this.includedItem.setImage(image);
-         ImageBindings detailOneBindings = this.z.f();
+         ImageBindings.setTintColor(thumbView, image);
+         this.includedItem.setIconName(image);
+         ImageBindings detailOneBindings = this.mBindingComponent.getImageBindings();
          ImageView detailIconOne = this.detailIconOne;
          detailOneBindings.getClass();
-         ImageBindings.bindImage(detailIconOne, image);
-         ImageBindings detailTwoBindings = this.z.f();
+         ImageBindings.setTintColor(detailIconOne, image);
+         ImageBindings detailTwoBindings = this.mBindingComponent.getImageBindings();
          ImageView detailIconTwo = this.detailIconTwo;
          detailTwoBindings.getClass();
-         ImageBindings.bindImage(detailIconTwo, image);
+         ImageBindings.setTintColor(detailIconTwo, image);
       }
 
       if ((dirtyFlags & 0xc0200L) != 0L) {
-         TextBindingAdapters.setText(this.titleText, title);
+         TextViewBindingAdapter.setText(this.titleText, title);
       }
 
       if ((dirtyFlags & 0xc1000L) != 0L) {
@@ -714,12 +714,12 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
       // The feature's details heading goes to subtitleText and its details text to countText. The
       // announcement label goes both to the included item and to detailLabelTwo.
       if ((dirtyFlags & 0xc0004L) != 0L) {
-         TextBindingAdapters.setText(this.subtitleText, detailsHeading);
-         TextBindingAdapters.setText(this.countText, detailsText);
+         TextViewBindingAdapter.setText(this.subtitleText, detailsHeading);
+         TextViewBindingAdapter.setText(this.countText, detailsText);
          this.includedItem.setLabel(label);
          this.includedItem.setColor(color);
-         this.includedItem.setName(name);
-         TextBindingAdapters.setText(this.detailLabelTwo, label);
+         this.includedItem.setLabel(name);
+         TextViewBindingAdapter.setText(this.detailLabelTwo, label);
       }
 
       if ((dirtyFlags & 0xc0001L) != 0L) {
@@ -731,7 +731,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
       }
 
       if ((0xc2000L & dirtyFlags) != 0L) {
-         this.includedItem.setDescription(description);
+         this.includedItem.setSubtitle(description);
       }
 
       if ((0xc8000L & dirtyFlags) != 0L) {
@@ -741,7 +741,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
       // Tests bit 19 alone, so the included item is set expanded on the initial bind only, not
       // when the view model changes.
       if ((0x80000L & dirtyFlags) != 0L) {
-         this.includedItem.setExpanded(Boolean.TRUE);
+         this.includedItem.setHighlighted(Boolean.TRUE);
       }
 
       if ((0xe0000L & dirtyFlags) != 0L) {
@@ -758,7 +758,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
       }
 
       if ((0xc4000L & dirtyFlags) != 0L) {
-         TextBindingAdapters.setText(this.detailLabelOne, detailLabelOneText);
+         TextViewBindingAdapter.setText(this.detailLabelOne, detailLabelOneText);
       }
 
       if ((dirtyFlags & 0xc0008L) != 0L) {
@@ -770,42 +770,42 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
       }
 
       if ((dirtyFlags & 0xc0010L) != 0L) {
-         MaterialButtonBindings buttonBindings = this.z.h();
+         MaterialButtonBindings buttonBindings = this.mBindingComponent.getMaterialButtonBindings();
          MaterialButton button = this.fourthButton;
          buttonBindings.getClass();
-         MaterialButtonBindings.bindButton(button, fourthButtonValue);
+         MaterialButtonBindings.setIconRes(button, fourthButtonValue);
       }
 
       // Runs on every pass, even when no flag touched the included item.
-      this.includedItem.X();
+      executeBindingsOn(this.includedItem);
    }
 
    @Override
-   public final boolean Z() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags != 0L) {
             return true;
          }
       }
 
-      if (this.includedItem.Z()) {
+      if (this.includedItem.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    @Override
-   public final void b0() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 524288L;
       }
 
-      this.includedItem.b0();
-      this.g0();
+      this.includedItem.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean e0(int localFieldId, int fieldId, Object observable) {
+   public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
       boolean changed = false;
       switch(localFieldId) {
       // Slot 0, the subtitle visibility, is handled inline here instead of through an onChange
@@ -821,11 +821,11 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          return changed;
       }
       case 1: {
-         l0_2 data = (l0_2)observable;
+         MutableLiveData data = (MutableLiveData)observable;
          return this.onChangeMapVisible(fieldId);
       }
       case 2: {
-         k0_2 data = (k0_2)observable;
+         LiveData data = (LiveData)observable;
          return this.onChangeFeature(fieldId);
       }
       case 3: {
@@ -861,7 +861,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          return this.onChangeProgressTwoVisible(fieldId);
       }
       case 11: {
-         l0_2 data = (l0_2)observable;
+         MutableLiveData data = (MutableLiveData)observable;
          return this.onChangeImage(fieldId);
       }
       case 12: {
@@ -894,9 +894,9 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
    }
 
    @Override
-   public final void i0(d0_2 lifecycleOwner) {
-      super.i0(lifecycleOwner);
-      this.includedItem.i0(lifecycleOwner);
+   public final void i0(LifecycleOwner lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.includedItem.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override
@@ -906,8 +906,8 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          this.mDirtyFlags |= 0x40000L;
       }
 
-      this.z(9);
-      this.g0();
+      this.notifyPropertyChanged(9);
+      this.requestRebind();
    }
 
    public final boolean onChangeFirstButtonValue(int fieldId) {
@@ -1049,4 +1049,16 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
       }
       return false;
    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((ZenraRioViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
 }

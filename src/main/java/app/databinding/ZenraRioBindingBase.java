@@ -1,6 +1,10 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import nl.eldaza.android_app.R;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
@@ -20,11 +24,15 @@ public abstract class ZenraRioBindingBase
 
     public ZenraRioBindingBase(Object object, View view, ZenraRioBinding2 featureassetbinding, Toolbar toolbar1)
     {
-        // One observable slot, handled by ZenraRioBinding's e0.
-        super(1, view, object);
+        // One observable slot, handled by ZenraRioBinding's onFieldChange.
+        super(object, view, 1);
         includedBinding = featureassetbinding;
         toolbar = toolbar1;
     }
 
     public abstract void setViewModel(ZenraRioViewModel paramZenraRioViewModel);
+
+    public static ZenraRioBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feature_asset, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

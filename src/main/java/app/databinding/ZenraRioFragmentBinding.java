@@ -33,7 +33,7 @@ public final class ZenraRioFragmentBinding extends ZenraRioBindingBase  {
       Object[] bindings) {
     super(bindingComponent, root, (ZenraRioBinding2) bindings[1], (Toolbar) bindings[2]);
 
-    setContainedBinding(this.mIncludedBinding);
+    setContainedBinding(this.includedBinding);
 
       ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(nl.eldaza.android_app.R.id.dataBinding, this);
@@ -48,7 +48,7 @@ public final class ZenraRioFragmentBinding extends ZenraRioBindingBase  {
         return true;
       }
     }
-    if (mIncludedBinding.hasPendingBindings()) {
+    if (includedBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -59,12 +59,12 @@ public final class ZenraRioFragmentBinding extends ZenraRioBindingBase  {
     synchronized(this) {
       mDirtyFlags = 4L;
     }
-    mIncludedBinding.invalidateAll();
+    includedBinding.invalidateAll();
     requestRebind();
   }
 
   @Override
-  public final boolean e0(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch(localFieldId) {
       case 0: {
         return onChangeIncludedBinding((ZenraRioBinding2) object, fieldId);
@@ -76,7 +76,7 @@ public final class ZenraRioFragmentBinding extends ZenraRioBindingBase  {
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    mIncludedBinding.setLifecycleOwner(lifecycleOwner);
+    includedBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   private boolean onChangeIncludedBinding(ZenraRioBinding2 IncludedBinding, int fieldId) {
@@ -110,18 +110,27 @@ public final class ZenraRioFragmentBinding extends ZenraRioBindingBase  {
     // Mask 0x6 pushes the view model down only when it was set or on a full rebind. A change
     // inside the included binding (0x1) alone does not push it again.
     if ((dirtyFlags & 0x6L) != 0) {
-      this.mIncludedBinding.setViewModel(viewModel);
+      this.includedBinding.setViewModel(viewModel);
     }
-    mIncludedBinding.X();
+    executeBindingsOn(includedBinding);
   }
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
-    sIncludes.a(0,
-        new int[] {1},
-        new int[] {nl.eldaza.android_app.R.layout.content_fragment_feature_asset},
-        new String[] {"content_fragment_feature_asset"});
+    sIncludes.setIncludes(0, new String[] {"content_fragment_feature_asset"}, new int[] {1}, new int[] {nl.eldaza.android_app.R.layout.content_fragment_feature_asset});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(nl.eldaza.android_app.R.id.toolbar, 2);
   }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Ids as the setters notify them.
+        switch (variableId) {
+            case 9:
+                setViewModel((ZenraRioViewModel) variable);
+                return true;
+            default:
+                return false;
+        }
+    }
 }

@@ -3,13 +3,18 @@ package app.feedback;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.Fragment;
 
-import app.core.e0_2;
-import app.core.g0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import le.j_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.feedback.fragments.give_feedback.GiveFeedbackFragment;
@@ -56,7 +61,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (kind) {
             case 0:
                 GiveFeedbackFragment this0 = (GiveFeedbackFragment) target;
-                g0_2.x(e0_2.j(this0), null, 0, new GiveFeedbackCoroutine(this0, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GiveFeedbackCoroutine(this0, null));
                 break;
             case 1:
                 Fragment this1 = (ReceivedFeedbackFragment) target;
@@ -69,19 +74,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 2:
                 ArchivedTalsaLiaFragment this2 = (ArchivedTalsaLiaFragment) target;
-                e0_2.j(this2).d(new DeleteButtonCoroutine(this2, null));
+                LifecycleOwnerKt.getLifecycleScope(this2).launchWhenStarted(new DeleteButtonCoroutine(this2, null));
                 break;
             case 3:
                 ZenraRioFragment this3 = (ZenraRioFragment) target;
-                e0_2.j(this3).d(new StreetViewFabCoroutine(this3, null));
+                LifecycleOwnerKt.getLifecycleScope(this3).launchWhenStarted(new StreetViewFabCoroutine(this3, null));
                 break;
             case 4:
                 InboxMoreMenuFragment this4 = (InboxMoreMenuFragment) target;
-                e0_2.j(this4).d(new MoreMenuCoroutine(this4, null));
+                LifecycleOwnerKt.getLifecycleScope(this4).launchWhenStarted(new MoreMenuCoroutine(this4, null));
                 break;
             case 5:
                 AssetMoreMenuFragment this5 = (AssetMoreMenuFragment) target;
-                a4.b_2.r(this5).n();
+                NavHostFragment.findNavController(this5).navigateUp();
                 break;
             case 6:
                 SubscriptionExpiredFragment this6 = (SubscriptionExpiredFragment) target;
@@ -89,35 +94,33 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // A missing dialogFactory ends the click with an exception before any dialog is
                 // built.
                 if (dialogFactory == null) {
-                    j_2.j("dialogFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogFactory");
                     throw null;
                 }
                 DownGradeAction downGradeAction = new DownGradeAction(this6);
-                t9.b_2 builder = new t9.b_2(dialogFactory.context, R.style.MaterialAlertDialog);
-                AlertController.b_2 params = builder.a;
-                params.d = params.a.getText(R.string.activity_subscription_downgrade_dialog_title);
-                params.f = params.a.getText(R.string.activity_subscription_downgrade_dialog_message);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(dialogFactory.context, R.style.MaterialAlertDialog);
+                builder.setTitle(R.string.activity_subscription_downgrade_dialog_title);
+                builder.setMessage(R.string.activity_subscription_downgrade_dialog_message);
                 CancelListener cancelListener = new CancelListener();
-                params.i = params.a.getText(R.string.activity_subscription_downgrade_dialog_action_cancel);
-                params.j = cancelListener;
+                builder.setNegativeButton(R.string.activity_subscription_downgrade_dialog_action_cancel, cancelListener);
                 // Only the agree button carries the DownGradeAction. Cancel gets a plain
                 // CancelListener.
-                builder.b(R.string.activity_subscription_downgrade_dialog_action_agree, new AgreeListener(downGradeAction));
-                builder.a().show();
+                builder.setPositiveButton(R.string.activity_subscription_downgrade_dialog_action_agree, new AgreeListener(downGradeAction));
+                builder.create().show();
                 break;
             case 7:
                 WalkthroughActivity this7 = (WalkthroughActivity) target;
-                Number number = (Integer) this7.getViewModel().currentPage.d();
+                Number number = (Integer) this7.getViewModel().currentPage.getValue();
                 // Nothing happens while currentPage has no value. Otherwise page 2 becomes 3, with
                 // no upper bound checked here.
                 if (number != null) {
                     int intValue = number.intValue();
-                    this7.getViewModel().currentPage.k(intValue + 1);
+                    this7.getViewModel().currentPage.setValue(intValue + 1);
                 }
                 break;
             default:
-                j_2.e((ke.a_2) target, "$action");
-                ((ke.a_2) target).h();
+                Intrinsics.checkNotNullParameter((Function0) target, "$action");
+                ((Function0) target).invoke();
                 break;
         }
     }

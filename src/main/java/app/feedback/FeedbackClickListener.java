@@ -2,9 +2,9 @@ package app.feedback;
 
 import android.view.View;
 
-import kotlin.function.p_2;
+import kotlin.jvm.functions.Function2;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.eldaza.android_app.activity.feedback.fragments.give_feedback.CategoryAdapter;
 import nl.eldaza.android_app.activity.feedback.fragments.give_feedback.CategoryItem;
@@ -26,14 +26,14 @@ public final class FeedbackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         final CategoryAdapter fragment = this.fragment;
-        j_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         final CategoryItem.Entry item = this.item;
-        j_2.e(item, "$item");
+        Intrinsics.checkNotNullParameter(item, "$item");
         final CategoryAdapter.Holder holder = this.holder;
-        j_2.e(holder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
 
         // With no callback registered on the adapter, the click does nothing.
-        final p_2 callback = fragment.onCheckedChange;
+        final Function2 callback = fragment.onCheckedChange;
         if (callback != null) {
             final Boolean currentChecked = holder.binding.isChecked;
             // An unset checked state counts as unchecked, so the first click reports true.

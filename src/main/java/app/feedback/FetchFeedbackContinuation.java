@@ -6,14 +6,14 @@ import nl.eldaza.android_app.activity.feedback.fragments.give_feedback.GiveFeedb
  * Suspended state of fetchFeedback. result holds the resume value, and label holds the resume
  * position between suspensions.
  */
-@de.e_2(c = "nl.eldaza.android_app.activity.feedback.fragments.give_feedback.GiveFeedbackViewModel", f = "GiveFeedbackViewModel.kt", l = {104}, m = "fetchFeedback")
-public final class FetchFeedbackContinuation extends de.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "nl.eldaza.android_app.activity.feedback.fragments.give_feedback.GiveFeedbackViewModel", f = "GiveFeedbackViewModel.kt", l = {104}, m = "fetchFeedback")
+public final class FetchFeedbackContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final GiveFeedbackViewModel model;
 
-    public FetchFeedbackContinuation(final GiveFeedbackViewModel model, final be.d_2<? super FetchFeedbackContinuation> continuation) {
-        super((be.d_2) continuation);
+    public FetchFeedbackContinuation(final GiveFeedbackViewModel model, final kotlin.coroutines.Continuation<? super FetchFeedbackContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
 
         this.model = model;
     }

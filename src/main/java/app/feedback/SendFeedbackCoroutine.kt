@@ -1,7 +1,7 @@
 package app.feedback
 
 import androidx.navigation.fragment.findNavController
-import app.navigation.navigateIfDestination
+import ui.NavigationExtensions
 import nl.eldaza.android_app.R
 import nl.eldaza.android_app.activity.feedback.fragments.give_feedback.GiveFeedbackFragment
 import nl.eldaza.android_app.activity.feedback.fragments.give_feedback.GiveFeedbackViewModel
@@ -14,8 +14,11 @@ suspend fun sendFeedbackCoroutine(fragment: GiveFeedbackFragment) {
     val success = viewModel.send()
 
     // Do something when feedback sent successfully, e.g. navigate to received feedback screen
-    if (success) fragment.findNavController().navigateIfDestination(
+    if (success) NavigationExtensions.navigateIfDestination(
+        fragment.findNavController(),
         R.id.action_giveFeedbackFragment_to_receivedFeedbackFragment,
-        R.id.giveFeedbackFragment
+        R.id.giveFeedbackFragment,
+        null,
+        4
     )
 }

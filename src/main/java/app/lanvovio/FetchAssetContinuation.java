@@ -1,9 +1,9 @@
 package app.lanvovio;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import nl.eldaza.android_app.activity.main.fragments.asset_edit.LanvoVioViewModel;
 

@@ -1,19 +1,19 @@
 package app.lanvovio;
 
-import app.coroutines2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.core.ResultsKt;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import nl.eldaza.android_app.activity.main.fragments.asset_edit.LanvoVioViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that sets viewModel.isLoading to true. It has no suspension points.

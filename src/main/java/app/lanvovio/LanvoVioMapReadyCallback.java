@@ -8,24 +8,24 @@ import app.auth.NetherlandsBounds;
 
 import app.databinding.LanvoVioBinding;
 
-import com.google.android.gms.common.internal.q_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import maps.MapController;
-import maps.MapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import nl.eldaza.android_app.activity.main.fragments.asset_edit.LanvoVioFragment;
 
-import remote.RuntimeRemoteException;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Once the map is ready, fits NetherlandsBounds into the map view's current pixel size.
  */
-public final class LanvoVioMapReadyCallback implements MapReadyCallback{
+public final class LanvoVioMapReadyCallback implements OnMapReadyCallback{
 	public final LanvoVioFragment fragment;
 	
 	public LanvoVioMapReadyCallback(LanvoVioFragment fragment) {
@@ -33,7 +33,7 @@ public final class LanvoVioMapReadyCallback implements MapReadyCallback{
 	}
 	
 	@Override
-	public final void onMapReady(MapController map) {
+	public final void onMapReady(GoogleMap map) {
 		int width = LanvoVioFragment.defaultMode;
 		
 		LanvoVioFragment fragment = this.fragment;
@@ -48,14 +48,14 @@ public final class LanvoVioMapReadyCallback implements MapReadyCallback{
 		int mapviewHeight = binding.mapView.getHeight();
 		
 		LatLngBounds netherlands = NetherlandsBounds.bounds;
-		q_2.j(netherlands, "bounds must not be null");
+		Preconditions.j(netherlands, "bounds must not be null");
 		
-		ObjectWrapper cameraPositionUpdate;
+		IObjectWrapper cameraPositionUpdate;
 		try {
 			// Width and height come from the laid-out mapView, so this call needs the view to have
 			// been measured.
 			cameraPositionUpdate = AppUtils.getCameraUpdateFactory().newLatLngBounds(netherlands, mapviewWidth, mapviewHeight);
-			q_2.i(cameraPositionUpdate);
+			Preconditions.i(cameraPositionUpdate);
 		}catch(RemoteException _ex) {throw new RuntimeRemoteException(_ex);}
 		
 		try {

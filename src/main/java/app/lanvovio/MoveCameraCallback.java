@@ -4,24 +4,24 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.auth.MapDrawing;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.LanvoVioBinding;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 import nl.eldaza.android_app.activity.main.fragments.asset_edit.LanvoVioFragment;
 
 /**
  * After the map has loaded, zooms it to a circle around latLng, sized to the map view.
  */
-public final class MoveCameraCallback implements MapController.LoadedCallback{
-	public final MapController map;
+public final class MoveCameraCallback implements GoogleMap.LoadedCallback{
+	public final GoogleMap map;
 	public final LatLng latLng;
 	public final double zoom;
 	public final LanvoVioFragment fragment;
 	
-	public MoveCameraCallback(MapController map, LatLng latLng, double zoom, LanvoVioFragment fragment) {
+	public MoveCameraCallback(GoogleMap map, LatLng latLng, double zoom, LanvoVioFragment fragment) {
 		this.map = map;
 		this.latLng = latLng;
 		this.zoom = zoom;
@@ -32,7 +32,7 @@ public final class MoveCameraCallback implements MapController.LoadedCallback{
 	public final void run() {
 		int i = LanvoVioFragment.defaultMode;
 		
-		MapController map = this.map;
+		GoogleMap map = this.map;
 		Intrinsics.checkNotNullParameter(map, "$this_apply");
 		LatLng latLng = this.latLng;
 		Intrinsics.checkNotNullParameter(latLng, "$latLng");

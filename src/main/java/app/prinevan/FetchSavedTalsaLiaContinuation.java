@@ -2,18 +2,18 @@ package app.prinevan;
 
 import nl.eldaza.android_app.activity.inbox.fragments.saved_feature_assets.SavedTalsaLiaViewModel;
 
-@de.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "nl.eldaza.android_app.activity.inbox.fragments.saved_feature_assets.SavedTalsaLiaViewModel",
         m = "fetchSavedTalsaLia",
         f = "SavedTalsaLiaViewModel.kt",
         l = 120
 )
-public final class FetchSavedTalsaLiaContinuation extends de.c_2 {
+public final class FetchSavedTalsaLiaContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public final SavedTalsaLiaViewModel model;
         public SavedTalsaLiaViewModel viewModel;
         public Object result;
         public int label;
-   public FetchSavedTalsaLiaContinuation(be.d_2 continuation, SavedTalsaLiaViewModel model) {
+   public FetchSavedTalsaLiaContinuation(kotlin.coroutines.Continuation continuation, SavedTalsaLiaViewModel model) {
       super(continuation);
       this.model = model;
    }

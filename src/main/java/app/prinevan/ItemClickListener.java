@@ -5,15 +5,15 @@ import android.view.View;
 import app.databinding.InboxFeatureBinding;
 import app.feature.model.FeatureEdge;
 
-import kotlin.function.l_2;
-import kotlin.function.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import nl.eldaza.android_app.activity.inbox.fragments.saved_feature_assets.SavedZenraRioListItem;
-import nl.eldaza.android_app.activity.inbox.fragments.saved_feature_assets.SavedTalsaLiaAdapter;
-import nl.eldaza.android_app.activity.main.fragments.manage_categories.CategoryListItem;
-import nl.eldaza.android_app.activity.main.fragments.manage_categories.ManageCategoriesAdapter;
+import nl.eldaza.android_app.activity.inbox.fragments.saved_feature_assets.SavedFeatureListItem;
+import nl.eldaza.android_app.activity.inbox.fragments.saved_feature_assets.SavedFeatureAdapter;
+import nl.eldaza.android_app.activity.main.fragments.manage_categories.CategoryItem;
+import nl.eldaza.android_app.activity.main.fragments.manage_categories.CategoriesAdapter;
 
 /**
  * Click listener shared by the saved feature asset list (kind 0) and the category list (any other kind).
@@ -48,25 +48,25 @@ public final class ItemClickListener implements View.OnClickListener {
       switch (kind) {
          case 0:
             {
-               SavedTalsaLiaAdapter.ViewHolder holder = (SavedTalsaLiaAdapter.ViewHolder) first;
-               SavedTalsaLiaAdapter adapter = (SavedTalsaLiaAdapter) second;
-               SavedZenraRioListItem.Entry item = (SavedZenraRioListItem.Entry) third;
+               SavedFeatureAdapter.SavedFeatureViewHolder holder = (SavedFeatureAdapter.SavedFeatureViewHolder) first;
+               SavedFeatureAdapter adapter = (SavedFeatureAdapter) second;
+               SavedFeatureListItem.Feature item = (SavedFeatureListItem.Feature) third;
                InboxFeatureBinding binding = holder.binding;
                // Selection mode is on only when the binding flag is exactly TRUE, so null counts
                // as off.
-               boolean selectionMode = j_2.a(binding.isSelectionMode, Boolean.TRUE);
-               FeatureEdge feature = item.feature;
+               boolean selectionMode = Intrinsics.areEqual(binding.visible, Boolean.TRUE);
+               FeatureEdge feature = item.featureEdge;
                if (selectionMode) {
-                  p_2 onSelectionToggled = adapter.onSelectionToggled;
+                  Function2 onSelectionToggled = adapter.selectionListener;
                   // A callback may be unset, and the click is then ignored.
                   if (onSelectionToggled != null) {
-                     Boolean selected = binding.isSelected;
+                     Boolean selected = binding.enabled;
                      // Passes the inverted selection state. A null isSelected counts as false, so
                      // the callback receives true.
                      onSelectionToggled.invoke(feature, !(selected == null ? Boolean.FALSE : selected));
                   }
                } else {
-                  l_2 onItemClicked = adapter.onItemClicked;
+                  Function1 onItemClicked = adapter.clickListener;
                   if (onItemClicked != null) {
                      onItemClicked.invoke(feature);
                   }
@@ -75,12 +75,12 @@ public final class ItemClickListener implements View.OnClickListener {
             }
          default:
             {
-               ManageCategoriesAdapter adapter = (ManageCategoriesAdapter) first;
-               CategoryListItem.Entry item = (CategoryListItem.Entry) second;
-               ManageCategoriesAdapter.ViewHolder holder = (ManageCategoriesAdapter.ViewHolder) third;
-               p_2 onCategoryToggled = adapter.onCategoryToggled;
+               CategoriesAdapter adapter = (CategoriesAdapter) first;
+               CategoryItem.CheckedCategoryItem item = (CategoryItem.CheckedCategoryItem) second;
+               CategoriesAdapter.CategoryViewHolder holder = (CategoriesAdapter.CategoryViewHolder) third;
+               Function2 onCategoryToggled = adapter.onItemCheckedChanged;
                if (onCategoryToggled != null) {
-                  Boolean checked = holder.binding.isChecked;
+                  Boolean checked = holder.binding.selected;
                   // Same inversion for the checkbox: a null checked value makes the toggle report
                   // true.
                   Boolean toggled = !(checked == null ? Boolean.FALSE : checked);

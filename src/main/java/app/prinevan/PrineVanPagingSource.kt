@@ -2,7 +2,7 @@ package app.prinevan
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import api.ApiException
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import assets.AssetsException
 import nl.eldaza.android_app.activity.inbox.fragments.saved_feature_assets.SavedTalsaLiaViewModel
 
@@ -21,7 +21,7 @@ class PrineVanPagingSource(
             // Paging only runs forward, so there is no previous key. A null next key ends the
             // list.
             LoadResult.Page(data = pageItems, prevKey = null, nextKey = nextPageKey)
-        } catch (e: ApiException) {
+        } catch (e: ApolloNetworkException) {
             // API failures are reported as AssetsException, and other exceptions pass through
             // unchanged.
             LoadResult.Error(AssetsException())

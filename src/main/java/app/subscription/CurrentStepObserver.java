@@ -1,5 +1,9 @@
 package app.subscription;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -8,7 +12,7 @@ import app.databinding.SubscriptionFragmentBinding;
 import nl.eldaza.android_app.activity.gemeente.fragments.subscription.SubscriptionFragment;
 import nl.eldaza.android_app.util.DataBindingFragment;
 
-public final class CurrentStepObserver implements Observer, le.f_2 {
+public final class CurrentStepObserver implements Observer, FunctionAdapter {
 	public final SubscriptionFragment fragment;
 
 	public CurrentStepObserver(SubscriptionFragment subscriptionFragment) {
@@ -20,21 +24,21 @@ public final class CurrentStepObserver implements Observer, le.f_2 {
 	 * the same fragment compare equal.
 	 */
 	@Override
-	public final xd.a_2<?> b() {
-		return new le.i_2(1, this.fragment, SubscriptionFragment.class, "onChangeCurrentStepIndex", "onChangeCurrentStepIndex(Ljava/lang/Integer;)V");
+	public final Function<?> getFunctionDelegate() {
+		return new FunctionReferenceImpl(1, this.fragment, SubscriptionFragment.class, "onChangeCurrentStepIndex", "onChangeCurrentStepIndex(Ljava/lang/Integer;)V", 0);
 	}
 
 	@Override
 	public final boolean equals(Object obj) {
-		if ((obj instanceof Observer) && (obj instanceof le.f_2)) {
-			return le.j_2.a(this.b(), ((le.f_2) obj).b());
+		if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+			return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
 		}
 		return false;
 	}
 
 	@Override
 	public final int hashCode() {
-		return this.b().hashCode();
+		return this.getFunctionDelegate().hashCode();
 	}
 
 	@Override
@@ -51,6 +55,6 @@ public final class CurrentStepObserver implements Observer, le.f_2 {
 		ViewPager2 viewPager2 = subscriptionFragmentBinding.viewPager;
 		if (viewPager2 == null) return;
 		// Passes the index and true to the pager; StepPageChangeCallback feeds page changes back.
-		viewPager2.b(n, true);
+		viewPager2.setCurrentItem(n, true);
 	}
 }

@@ -1,8 +1,12 @@
 package app.subscription;
 
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import nl.eldaza.android_app.activity.gemeente.fragments.subscription.SubscriptionFragment;
 
-public final class DismissSubscriptionAction extends le.k_2 implements ke.a_2 {
+public final class DismissSubscriptionAction extends Lambda implements Function0 {
 	public final SubscriptionFragment fragment;
 
 	public DismissSubscriptionAction(SubscriptionFragment fragment) {
@@ -14,8 +18,8 @@ public final class DismissSubscriptionAction extends le.k_2 implements ke.a_2 {
 	 * The 0 passed to the superclass matches h(), which takes no arguments.
 	 */
 	@Override
-	public final Object h() {
-		a4.b_2.r(fragment).n();
-		return xd.l_2.a;
+	public final Object invoke() {
+		NavHostFragment.findNavController(fragment).navigateUp();
+		return Unit.INSTANCE;
 	}
 }

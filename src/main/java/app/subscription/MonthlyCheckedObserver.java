@@ -1,10 +1,14 @@
 package app.subscription;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import nl.eldaza.android_app.activity.gemeente.fragments.subscription.SubscriptionFragment;
 
-public final class MonthlyCheckedObserver implements Observer, le.f_2 {
+public final class MonthlyCheckedObserver implements Observer, FunctionAdapter {
 	public final SubscriptionFragment fragment;
 
 	public MonthlyCheckedObserver(SubscriptionFragment subscriptionFragment) {
@@ -16,21 +20,21 @@ public final class MonthlyCheckedObserver implements Observer, le.f_2 {
 	 * the same fragment compare equal.
 	 */
 	@Override
-	public final xd.a_2<?> b() {
-		return new le.i_2(1, this.fragment, SubscriptionFragment.class, "onChangeMonthlyChecked", "onChangeMonthlyChecked(Ljava/lang/Boolean;)V");
+	public final Function<?> getFunctionDelegate() {
+		return new FunctionReferenceImpl(1, this.fragment, SubscriptionFragment.class, "onChangeMonthlyChecked", "onChangeMonthlyChecked(Ljava/lang/Boolean;)V", 0);
 	}
 
 	@Override
 	public final boolean equals(Object obj) {
-		if ((obj instanceof Observer) && (obj instanceof le.f_2)) {
-			return le.j_2.a(this.b(), ((le.f_2) obj).b());
+		if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+			return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
 		}
 		return false;
 	}
 
 	@Override
 	public final int hashCode() {
-		return this.b().hashCode();
+		return this.getFunctionDelegate().hashCode();
 	}
 
 	@Override
@@ -44,6 +48,6 @@ public final class MonthlyCheckedObserver implements Observer, le.f_2 {
 		if (value == null) return;
 		if (!value.booleanValue()) return;
 		// Checking the monthly option unchecks the yearly one
-		subscriptionFragment2.getViewModel().yearlyChecked.k(false);
+		subscriptionFragment2.getViewModel().yearlyChecked.setValue(false);
 	}
 }

@@ -1,5 +1,9 @@
 package app.subscription;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -9,9 +13,9 @@ import android.view.View;
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.gemeente.fragments.subscription.SubscriptionFragment;
 
-public final class PolicyLinkHandler extends le.i_2 implements ke.l_2 {
+public final class PolicyLinkHandler extends FunctionReferenceImpl implements Function1 {
 	public PolicyLinkHandler(Object callable) {
-		super(1, callable, SubscriptionFragment.class, "onClickPolicyText", "onClickPolicyText(Landroid/view/View;)V");
+		super(1, callable, SubscriptionFragment.class, "onClickPolicyText", "onClickPolicyText(Landroid/view/View;)V", 0);
 	}
 
 	/**
@@ -19,11 +23,11 @@ public final class PolicyLinkHandler extends le.i_2 implements ke.l_2 {
 	 */
 	@Override
 	public final Object invoke(Object object) {
-		le.j_2.e((View) object, "p0");
-		SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this.b;
+		Intrinsics.checkNotNullParameter((View) object, "p0");
+		SubscriptionFragment subscriptionFragment = (SubscriptionFragment) this.receiver;
 		int n = SubscriptionFragment.DEFAULT_VALUE;
 		String string = subscriptionFragment.getString(R.string.policy_url);
-		le.j_2.d(string, "getString(R.string.policy_url)");
+		Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.policy_url)");
 		Context context = subscriptionFragment.getContext();
 		PackageManager packageManager = context != null ? context.getPackageManager() : null;
 		if (packageManager != null) {
@@ -35,6 +39,6 @@ public final class PolicyLinkHandler extends le.i_2 implements ke.l_2 {
 				subscriptionFragment.startActivity(intent);
 			}
 		}
-		return xd.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import nl.eldaza.android_app.activity.gemeente.fragments.subscription.SubscriptionFragment;
 
-public final class StepPageChangeCallback extends ViewPager2.e_2 {
+public final class StepPageChangeCallback extends ViewPager2.OnPageChangeCallback {
 	public final SubscriptionFragment fragment;
 
 	public StepPageChangeCallback(SubscriptionFragment subscriptionFragment) {
@@ -16,8 +16,8 @@ public final class StepPageChangeCallback extends ViewPager2.e_2 {
 	 * other way.
 	 */
 	@Override
-	public final void c(int n) {
+	public final void onPageSelected(int n) {
 		int n2 = SubscriptionFragment.DEFAULT_VALUE;
-		this.fragment.getViewModel().currentStepIndex.k(n);
+		this.fragment.getViewModel().currentStepIndex.setValue(n);
 	}
 }

@@ -1,8 +1,11 @@
 package app.subscription;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.databinding.SubscriptionFragmentBinding;
 
-public final class StepPagerSelectAction extends le.k_2 implements ke.l_2 {
+public final class StepPagerSelectAction extends Lambda implements Function1 {
 	public final SubscriptionFragmentBinding binding;
 
 	public StepPagerSelectAction(SubscriptionFragmentBinding binding) {
@@ -16,6 +19,6 @@ public final class StepPagerSelectAction extends le.k_2 implements ke.l_2 {
 	@Override
 	public final Object invoke(Object object) {
 		binding.viewPager.setCurrentItem(((Number) object).intValue());
-		return xd.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

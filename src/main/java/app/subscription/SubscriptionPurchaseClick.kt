@@ -1,6 +1,5 @@
 package app.subscription
 
-import app.core.g0_2
 import nl.eldaza.android_app.activity.gemeente.fragments.subscription.SubscriptionFragment
 
 class SubscriptionPurchaseClick(
@@ -10,7 +9,7 @@ class SubscriptionPurchaseClick(
     val subscriptionState = fragment.subscriptionState
     // Each subscribed value passed to this callback goes to a new handler, which acts only on
     // true.
-    g0_2.k(subscriptionState.subscribedFlow) { subscribed ->
+    subscriptionState.subscribedFlow.collect { subscribed ->
       SubscriptionResultHandler(fragment).invoke(subscribed)
     }
   }

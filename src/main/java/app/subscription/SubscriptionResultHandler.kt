@@ -1,6 +1,6 @@
 package app.subscription
 
-import a4.b_2
+import androidx.navigation.fragment.NavHostFragment
 import android.app.Activity
 import android.content.Intent
 import nl.eldaza.android_app.R
@@ -13,11 +13,11 @@ class SubscriptionResultHandler(
     if (subscribed) {
       // Where the purchase was started from decides how to leave the screen.
       val destinationId =
-        b_2.r(fragment).j()?.b?.v
+        NavHostFragment.findNavController(fragment).previousBackStackEntry?.destination?.id
 
       // Any destination other than these three leaves the screen as it is.
       if (destinationId == R.id.settingsFragment) {
-        b_2.r(fragment).n()
+        NavHostFragment.findNavController(fragment).navigateUp()
       } else if (destinationId == R.id.subscriptionExpiredFragment) {
         fragment.activity?.finish()
       } else if (destinationId == R.id.gemeenteFragment) {
@@ -25,7 +25,7 @@ class SubscriptionResultHandler(
         val intent = Intent()
         intent.putExtra(
           "nl.eldaza.android_app.ARGUMENT_PLACE",
-          fragment.viewModel.place.d()
+          fragment.viewModel.place.value
         )
         fragment.activity?.setResult(Activity.RESULT_OK, intent)
         fragment.activity?.finish()

@@ -1,7 +1,9 @@
 package app.subscription;
 
-import c0.d0_2;
-import c0.d0_2$b;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 import app.ui.controls.NavigationButton;
 import app.ui.controls.TopBarKt;
@@ -9,7 +11,7 @@ import app.ui.controls.TopBarKt;
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.gemeente.fragments.subscription.SubscriptionFragment;
 
-public final class SubscriptionScreenContent extends le.k_2 implements ke.p_2 {
+public final class SubscriptionScreenContent extends Lambda implements Function2 {
 	public final SubscriptionFragment fragment;
 
 	public SubscriptionScreenContent(SubscriptionFragment fragment) {
@@ -23,16 +25,15 @@ public final class SubscriptionScreenContent extends le.k_2 implements ke.p_2 {
 	 */
 	@Override
 	public final Object invoke(Object object, Object object2) {
-		c0.i_2 composer = (c0.i_2) object;
+		Composer composer = (Composer) object;
 		// Nothing changed and the composer may skip this group
-		if ((((Number) object2).intValue() & 0xB) == 2 && composer.p()) {
-			composer.c();
-			return xd.l_2.a;
+		if ((((Number) object2).intValue() & 0xB) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
+			return Unit.INSTANCE;
 		}
-		d0_2$b localProvidedValue = d0_2.a_5;
 		// The navigation button dismisses through an action bound to this same fragment.
 		NavigationButton navigationButton = new NavigationButton(false, new DismissSubscriptionAction(this.fragment));
 		TopBarKt.TopBar(R.string.fragment_subscription_title, navigationButton, null, null, composer, 0, 12);
-		return xd.l_2.a;
+		return Unit.INSTANCE;
 	}
 }

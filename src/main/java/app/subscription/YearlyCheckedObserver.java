@@ -1,10 +1,14 @@
 package app.subscription;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import nl.eldaza.android_app.activity.gemeente.fragments.subscription.SubscriptionFragment;
 
-public final class YearlyCheckedObserver implements Observer, le.f_2 {
+public final class YearlyCheckedObserver implements Observer, FunctionAdapter {
 	public final SubscriptionFragment fragment;
 
 	public YearlyCheckedObserver(SubscriptionFragment subscriptionFragment) {
@@ -16,21 +20,21 @@ public final class YearlyCheckedObserver implements Observer, le.f_2 {
 	 * the same fragment compare equal.
 	 */
 	@Override
-	public final xd.a_2<?> b() {
-		return new le.i_2(1, fragment, SubscriptionFragment.class, "onChangeYearlyChecked", "onChangeYearlyChecked(Ljava/lang/Boolean;)V");
+	public final Function<?> getFunctionDelegate() {
+		return new FunctionReferenceImpl(1, fragment, SubscriptionFragment.class, "onChangeYearlyChecked", "onChangeYearlyChecked(Ljava/lang/Boolean;)V", 0);
 	}
 
 	@Override
 	public final boolean equals(Object other) {
-		if ((other instanceof Observer) && (other instanceof le.f_2)) {
-			return le.j_2.a(b(), ((le.f_2) other).b());
+		if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+			return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
 		}
 		return false;
 	}
 
 	@Override
 	public final int hashCode() {
-		return b().hashCode();
+		return getFunctionDelegate().hashCode();
 	}
 
 	@Override
@@ -44,6 +48,6 @@ public final class YearlyCheckedObserver implements Observer, le.f_2 {
 		if (bl == null) return;
 		if (!bl.booleanValue()) return;
 		// Checking the yearly option unchecks the monthly one
-		subscriptionFragment2.getViewModel().monthlyChecked.k(false);
+		subscriptionFragment2.getViewModel().monthlyChecked.setValue(false);
 	}
 }

@@ -1,18 +1,18 @@
 package app.assets.state;
 
-import kotlin.function.a_2;
+import kotlin.jvm.functions.Function0;
 
-import le.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import nl.eldaza.android_app.activity.inbox.fragments.archived_feature_assets.ArchivedTalsaLiaAdapter;
 
-import xd.l_2;
+import kotlin.Unit;
 
 /**
- * Action passed to the archived list's error snackbar; it calls d() on the fragment. It keeps a
+ * Action passed to the archived list's error snackbar; it calls retry() on the fragment. It keeps a
  * strong reference to the fragment for as long as the action lives.
  */
-public final class ArchivedAssetsRefreshAction extends k_2 implements a_2 {
+public final class ArchivedAssetsRefreshAction extends Lambda implements Function0 {
     public final ArchivedTalsaLiaAdapter fragment;
 
     public ArchivedAssetsRefreshAction(ArchivedTalsaLiaAdapter fragment) {
@@ -21,8 +21,8 @@ public final class ArchivedAssetsRefreshAction extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object h() {
-        this.fragment.d();
-        return l_2.a;
+    public final Object invoke() {
+        this.fragment.retry();
+        return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,22 @@ package app.assets.state;
 
 import app.auth.SnackbarHelper;
 
-import b4.j0_2;
-import b4.p_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
-import kotlin.function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import le.j_2;
-import le.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import nl.eldaza.android_app.activity.inbox.fragments.archived_feature_assets.ArchivedTalsaLiaAdapter;
+import kotlin.Unit;
 
 /**
- * Runs for each new state of the archived list and shows an error snackbar whose action calls d()
+ * Runs for each new state of the archived list and shows an error snackbar whose action calls retry()
  * on the fragment.
  */
-public final class ArchivedStateObserver extends k_2 implements l_2 {
+public final class ArchivedStateObserver extends Lambda implements Function1 {
     public final SnackbarHelper stateHolder;
     public final ArchivedTalsaLiaAdapter fragment;
 
@@ -28,17 +29,17 @@ public final class ArchivedStateObserver extends k_2 implements l_2 {
 
     @Override
     public final Object invoke(Object item) {
-        p_2 state = (p_2) item;
-        j_2.e(state, "state");
-        j0_2 result = state.a;
+        CombinedLoadStates state = (CombinedLoadStates) item;
+        Intrinsics.checkNotNullParameter(state, "state");
+        LoadState result = state.getRefresh();
 
-        // Only a result of type j0_2.a_2 shows the snackbar. Every other result passes with no
+        // Only a result of type LoadState.Error shows the snackbar. Every other result passes with no
         // effect.
-        if (result instanceof j0_2.a_2) {
+        if (result instanceof LoadState.Error) {
             ArchivedAssetsRefreshAction action = new ArchivedAssetsRefreshAction(this.fragment);
             SnackbarHelper.showError(this.stateHolder, result, action);
         }
 
-        return xd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.assets.state;
 
-import kotlin.function.a_2;
+import kotlin.jvm.functions.Function0;
 
-import le.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import nl.eldaza.android_app.activity.main.fragments.assets.AssetsAdapter;
 
-import xd.l_2;
+import kotlin.Unit;
 
 /**
- * Action passed to the assets error snackbar; it calls d() on the fragment and holds it while
+ * Action passed to the assets error snackbar; it calls retry() on the fragment and holds it while
  * alive.
  */
-public final class AssetsRefreshAction extends k_2 implements a_2 {
+public final class AssetsRefreshAction extends Lambda implements Function0 {
     public final AssetsAdapter fragment;
 
     public AssetsRefreshAction(AssetsAdapter assetsAdapter) {
@@ -21,8 +21,8 @@ public final class AssetsRefreshAction extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object h() {
-        this.fragment.d();
-        return l_2.a;
+    public final Object invoke() {
+        this.fragment.retry();
+        return Unit.INSTANCE;
     }
 }

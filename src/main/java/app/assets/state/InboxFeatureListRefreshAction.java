@@ -1,18 +1,18 @@
 package app.assets.state;
 
-import kotlin.function.a_2;
+import kotlin.jvm.functions.Function0;
 
-import le.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import nl.eldaza.android_app.activity.inbox.fragments.inbox_feature_list.InboxFeatureListAdapter;
 
-import xd.l_2;
+import kotlin.Unit;
 
 /**
- * Action passed to the inbox feature list's error snackbar; it calls d() on the fragment and keeps
+ * Action passed to the inbox feature list's error snackbar; it calls retry() on the fragment and keeps
  * a reference to it.
  */
-public final class InboxFeatureListRefreshAction extends k_2 implements a_2 {
+public final class InboxFeatureListRefreshAction extends Lambda implements Function0 {
     public final InboxFeatureListAdapter fragment;
 
     public InboxFeatureListRefreshAction(InboxFeatureListAdapter inboxFeatureListAdapter) {
@@ -21,8 +21,8 @@ public final class InboxFeatureListRefreshAction extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object h() {
-        this.fragment.d();
-        return l_2.a;
+    public final Object invoke() {
+        this.fragment.retry();
+        return Unit.INSTANCE;
     }
 }

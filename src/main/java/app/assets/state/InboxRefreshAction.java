@@ -2,16 +2,16 @@ package app.assets.state;
 
 import subscriptionexpired.ExpiredAssetAdapter;
 
-import kotlin.function.a_2;
+import kotlin.jvm.functions.Function0;
 
-import le.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import xd.l_2;
+import kotlin.Unit;
 
 /**
- * Action passed to the error snackbar; it calls d() on the target and holds it while alive.
+ * Action passed to the error snackbar; it calls retry() on the target and holds it while alive.
  */
-public final class InboxRefreshAction extends k_2 implements a_2 {
+public final class InboxRefreshAction extends Lambda implements Function0 {
     public final ExpiredAssetAdapter target;
 
     public InboxRefreshAction(ExpiredAssetAdapter expiredAssetAdapter) {
@@ -20,8 +20,8 @@ public final class InboxRefreshAction extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object h() {
-        this.target.d();
-        return l_2.a;
+    public final Object invoke() {
+        this.target.retry();
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.assets.state;
 
-import kotlin.function.a_2;
+import kotlin.jvm.functions.Function0;
 
-import le.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import nl.eldaza.android_app.activity.inbox.fragments.saved_feature_assets.SavedFeatureAdapter;
 
-import xd.l_2;
+import kotlin.Unit;
 
 /**
- * Action passed to the saved list's error snackbar; it calls d() on the fragment and keeps a
+ * Action passed to the saved list's error snackbar; it calls retry() on the fragment and keeps a
  * reference to it.
  */
-public final class SavedRefreshAction extends k_2 implements a_2 {
+public final class SavedRefreshAction extends Lambda implements Function0 {
     public final SavedFeatureAdapter fragment;
 
     public SavedRefreshAction(SavedFeatureAdapter savedFeatureAdapter) {
@@ -20,8 +20,8 @@ public final class SavedRefreshAction extends k_2 implements a_2 {
         this.fragment = savedFeatureAdapter;
     }
     @Override
-    public final Object h() {
-        this.fragment.d();
-        return l_2.a;
+    public final Object invoke() {
+        this.fragment.retry();
+        return Unit.INSTANCE;
     }
 }

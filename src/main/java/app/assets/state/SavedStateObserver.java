@@ -2,21 +2,22 @@ package app.assets.state;
 
 import app.auth.SnackbarHelper;
 
-import b4.j0_2;
-import b4.p_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
-import kotlin.function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import le.j_2;
-import le.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import nl.eldaza.android_app.activity.inbox.fragments.saved_feature_assets.SavedFeatureAdapter;
+import kotlin.Unit;
 
 /**
- * Runs for each new state of the saved list and shows an error snackbar whose action calls d() on
+ * Runs for each new state of the saved list and shows an error snackbar whose action calls retry() on
  * the fragment.
  */
-public final class SavedStateObserver extends k_2 implements l_2 {
+public final class SavedStateObserver extends Lambda implements Function1 {
     public final SnackbarHelper stateHolder;
     public final SavedFeatureAdapter fragment;
 
@@ -28,16 +29,16 @@ public final class SavedStateObserver extends k_2 implements l_2 {
 
     @Override
     public final Object invoke(Object item) {
-        p_2 state = (p_2) item;
-        j_2.e(state, "state");
-        j0_2 result = state.a;
+        CombinedLoadStates state = (CombinedLoadStates) item;
+        Intrinsics.checkNotNullParameter(state, "state");
+        LoadState result = state.getRefresh();
 
-        // Only a j0_2.a_2 result shows the snackbar. Every other result is ignored.
-        if (result instanceof j0_2.a_2) {
+        // Only a LoadState.Error result shows the snackbar. Every other result is ignored.
+        if (result instanceof LoadState.Error) {
             SavedRefreshAction action = new SavedRefreshAction(this.fragment);
             SnackbarHelper.showError(this.stateHolder, result, action);
         }
 
-        return xd.l_2.a;
+        return Unit.INSTANCE;
     }
 }

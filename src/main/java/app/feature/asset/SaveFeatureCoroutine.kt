@@ -2,6 +2,7 @@ package app.feature.asset
 
 import androidx.lifecycle.viewModelScope
 import app.review2.FeatureSavedCoroutine
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import nl.eldaza.android_app.activity.inbox.fragments.feature_asset.ZenraRioFragment
 import nl.eldaza.android_app.review.InAppReviewViewModel
@@ -21,7 +22,7 @@ class SaveFeatureCoroutine(val fragment: ZenraRioFragment) {
             val inAppReviewViewModel = fragment.getDataPreferencesViewModel() as InAppReviewViewModel
             // This runs in the review view model's scope without being awaited, so it can outlive
             // this call.
-            inAppReviewViewModel.viewModelScope.launch(ve.q0_2.c) {
+            inAppReviewViewModel.viewModelScope.launch(Dispatchers.IO) {
                 FeatureSavedCoroutine(inAppReviewViewModel).run()
             }
         }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.review2.FeatureSharedCoroutine
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import nl.eldaza.android_app.R
 import nl.eldaza.android_app.activity.inbox.fragments.feature_asset.ZenraRioFragment
@@ -25,7 +26,7 @@ class ShareFeatureCoroutine(val fragment: ZenraRioFragment, val view: View) {
 
         val inAppReviewViewModel = fragment.getDataPreferencesViewModel() as InAppReviewViewModel
         // It is launched before the chooser and is not awaited.
-        inAppReviewViewModel.viewModelScope.launch(ve.q0_2.c) {
+        inAppReviewViewModel.viewModelScope.launch(Dispatchers.IO) {
             FeatureSharedCoroutine(inAppReviewViewModel).run()
         }
 

@@ -5,18 +5,18 @@ import androidx.compose.ui.platform.b2_2;
 import androidx.compose.ui.platform.b2_2$a;
 import androidx.compose.ui.platform.v0_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import c0.d0_2;
+import androidx.compose.runtime.ComposerKt;
 import c0.d0_2$b;
-import c0.i_2;
+import androidx.compose.runtime.Composer;
 import c0.k1_2;
 import c0.u0_2;
 
 import kotlin.function.p_2;
 
-import le.j_2;
-import le.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.composed.f_2;
 
@@ -25,9 +25,9 @@ import app.ui.controls.Stepper;
 import v.j0_2;
 import v.k0_2;
 
-import xd.l_2;
+import kotlin.Unit;
 
-public final class ComposeContentFunction extends k_2 implements p_2 {
+public final class ComposeContentFunction extends Lambda implements p_2 {
    public final NewAssetActivity activity;
 
     public ComposeContentFunction(NewAssetActivity activity) {
@@ -37,27 +37,27 @@ public final class ComposeContentFunction extends k_2 implements p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        i_2 composer = (i_2) composerArg;
+        Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.p()) {
             composer.c();
         } else {
-            d0_2$b runtimeInfo = d0_2.a_5;
+            d0_2$b runtimeInfo = ComposerKt.a_5;
             NewAssetActivity currentActivity = this.activity;
             int initialState = NewAssetActivity.INITIAL_STATE;
-            l0_2 radius = currentActivity.getNewAssetViewModel().radius;
-            j_2.e(radius, "<this>");
+            MutableLiveData radius = currentActivity.getNewAssetViewModel().radius;
+            Intrinsics.checkNotNullParameter(radius, "<this>");
             // The three composer.d calls here are paired with the three composer.s calls below.
             // Adding or removing one on either side unbalances the groups.
             composer.d(-2027206144);
-            Object initialValue = radius.d();
+            Object initialValue = radius.getValue();
             composer.d(411178300);
-            androidx.lifecycle.d0_2 lifecycleOwner = (androidx.lifecycle.d0_2) composer.m(v0_2.d_4);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.m(v0_2.d_4);
             composer.d(-492369756);
             Object e = composer.e();
-            if (e == i_2.a_2.a) {
+            if (e == Composer.a_2.a) {
                 // The state is created only on the first composition and then cached in the
                 // composer slot. Later recompositions reuse it instead of seeding it again.
-                e = s_2.y(radius.e == LiveData.k_3 ? initialValue : radius.d());
+                e = s_2.y(radius.e == LiveData.k_3 ? initialValue : radius.getValue());
                 composer.n(e);
             }
             composer.s();
@@ -67,7 +67,7 @@ public final class ComposeContentFunction extends k_2 implements p_2 {
             composer.s();
 
             f_2 modifier = j0_2.a(f_2.a_2.a);
-            j_2.e(modifier, "$this$heightIn");
+            Intrinsics.checkNotNullParameter(modifier, "$this$heightIn");
             b2_2$a inspectorInfo = b2_2.a_5;
             modifier = modifier.R(new k0_2(0.0F, 56, 0.0F, Float.NaN, 5));
             Integer value = (Integer) radiusState.getValue();
@@ -79,6 +79,6 @@ public final class ComposeContentFunction extends k_2 implements p_2 {
             // 1000. Values outside that range never reach the radius.
             Stepper.Stepper(modifier, currentRadius, new SelectionChangeListener(listenerActivity), composer, 6, 0);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package nl.eldaza.android_app.activity.new_asset;
 
-import le.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import xd.l_2;
+import kotlin.Unit;
 
 /**
  * Finishes the held NewAssetActivity each time it is invoked.
  */
-public final class FinishActivityAction extends k_2 implements ke.a_2 {
+public final class FinishActivityAction extends Lambda implements ke.a_2 {
    public final NewAssetActivity activity;
 
    public FinishActivityAction(NewAssetActivity activity) {
@@ -18,6 +18,6 @@ public final class FinishActivityAction extends k_2 implements ke.a_2 {
    @Override
    public final Object h() {
       this.activity.finish();
-      return l_2.a;
+      return Unit.INSTANCE;
    }
 }

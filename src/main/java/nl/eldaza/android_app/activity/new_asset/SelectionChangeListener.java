@@ -1,10 +1,10 @@
 package nl.eldaza.android_app.activity.new_asset;
 
-import kotlin.function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import le.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectionChangeListener extends k_2 implements l_2 {
+public final class SelectionChangeListener extends Lambda implements Function1 {
    public final NewAssetActivity activity;
 
    public SelectionChangeListener(NewAssetActivity activity) {

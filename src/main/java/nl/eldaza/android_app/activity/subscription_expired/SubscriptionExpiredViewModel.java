@@ -6,9 +6,9 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.MergedFlow;
 
 import injection.FetchSubscriptionCoroutine;
@@ -18,9 +18,9 @@ import app.graphql.input.PlanTier;
 import app.graphql.operations.GetMeQuery;
 
 import paging.Flows;
-import paging.Pager;
-import paging.PagingConfig;
-import paging.PagingData;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingData;
 
 import session.Session;
 

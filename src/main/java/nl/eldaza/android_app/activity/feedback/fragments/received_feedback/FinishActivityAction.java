@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import base.Unit;
+import kotlin.Unit;
 
-import kotlin.function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinishActivityAction extends Lambda implements NullaryFunction {
+public final class FinishActivityAction extends Lambda implements Function0 {
   public final ReceivedFeedbackFragment fragment;
 
   public FinishActivityAction(@NonNull ReceivedFeedbackFragment fragment) {

@@ -11,18 +11,18 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.core.Results;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import feedback.ReceivedFeedbackFragment_GeneratedInjector;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Attaches the fragment to its injection component and wraps its context. An instance must stay
@@ -68,8 +68,8 @@ public abstract class Hilt_ReceivedFeedbackFragment extends Fragment implements 
    */
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInjectable = ContextUtils.isHiltContext(super.getContext());
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjectable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_ReceivedFeedbackFragment extends Fragment implements 
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
     // A repeat attach passes only when it is to the same activity as the existing wrapper.
-    Results.check(
+    Preconditions.checkState(
           componentContext == null
           || FragmentComponentManager.findActivity(componentContext) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -126,13 +126,13 @@ public abstract class Hilt_ReceivedFeedbackFragment extends Fragment implements 
     // Inflated views get a context that refers back to this fragment, so view-level injection can
     // find it.
     return inflater.cloneInContext(
-          new ViewComponentManager.FragmentContextWrapper(inflater, this));
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.createFromFragment(
+    return DefaultViewModelFactories.getFragmentFactory(
              this, super.getDefaultViewModelProviderFactory());
   }
 }

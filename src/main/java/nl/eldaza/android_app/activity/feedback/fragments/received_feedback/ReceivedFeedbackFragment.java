@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import base.Unit;
+import kotlin.Unit;
 
 import clicks.ClickDispatcher;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.controls.NavigationButton;
 import app.ui.controls.TopBarKt;
@@ -22,11 +22,11 @@ import app.ui.controls.TopBarKt;
 import app.databinding.CloseComposeBinding;
 
 import kotlin.function.Function2;
-import kotlin.function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import nl.eldaza.android_app.R;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a top bar whose navigation button finishes the host activity, and a separate close button.
@@ -73,7 +73,7 @@ public final class ReceivedFeedbackFragment extends Hilt_ReceivedFeedbackFragmen
             composer.updateRememberedValue(action);
           }
           composer.endReplaceableGroup();
-          NullaryFunction finishAction = (NullaryFunction) action;
+          Function0 finishAction = (Function0) action;
           TopBarKt.TopBar(null, new NavigationButton(true, finishAction), null, null, composer, 0, 13);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package nl.eldaza.android_app.activity.gemeente.fragments.gemeente;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -7,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.libraries.places.api.model.Place;
 
@@ -16,7 +17,7 @@ import accessibility.ViewAccessibility;
 
 import asset.AssetMenuClickListener;
 
-import base.Lazy;
+import kotlin.Lazy;
 
 import app.databinding.AbstractGemeenteBinding;
 
@@ -24,7 +25,7 @@ import gemeente.GemeenteClickListener;
 
 import nl.eldaza.android_app.R;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class GemeenteFragment extends Hilt_GemeenteFragment {
 
@@ -40,7 +41,7 @@ public final class GemeenteFragment extends Hilt_GemeenteFragment {
     super(R.layout.fragment_gemeente);
     FragmentProvider fragmentViewModels = new FragmentProvider(this);
 
-    Lazy viewModels = p1_2.B(new StoreOwnerProvider(fragmentViewModels));
+    Lazy viewModels = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentViewModels));
 
     ViewModelLazy createViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
         Reflection.getOrCreateKotlinClass(GemeenteViewModel.class), new ViewModelStoreProvider(viewModels),
@@ -66,9 +67,9 @@ public final class GemeenteFragment extends Hilt_GemeenteFragment {
     super.onCreate(savedInstanceState);
     // On every create, the place from the arguments is passed to selectedPlace. It is null when
     // there is no bundle or no such key.
-    l0_2<Place> asset = ((GemeenteViewModel) viewModel.getValue()).selectedPlace;
+    MutableLiveData<Place> asset = ((GemeenteViewModel) viewModel.getValue()).selectedPlace;
     Bundle arguments = getArguments();
     Place place = arguments != null ? arguments.getParcelable("nl.eldaza.android_app.ARGUMENT_PLACE") : null;
-    asset.k(place);
+    asset.setValue(place);
   }
 }

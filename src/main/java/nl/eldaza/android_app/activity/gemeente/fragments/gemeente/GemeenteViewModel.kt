@@ -52,9 +52,9 @@ class GemeenteViewModel(private val session: Session) : ViewModel() {
             viewModelScope.launch { loading.value = true }
             val gemeente = session.query(
                 GetGemeenteQuery(
-                    gemeenteInput = GemeenteInput(
-                        latitude = latLng.latitude,
-                        longitude = latLng.longitude
+                    GemeenteInput(
+                        latLng.latitude,
+                        latLng.longitude
                     )
                 )
             )?.gemeente

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.core.Results;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -24,7 +24,7 @@ import gemeente.GemeenteFragment_GeneratedInjector;
 
 import nl.eldaza.android_app.util.DataBindingFragment;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same injection base as for other fragments, but layered on the data-binding fragment. The
@@ -62,8 +62,8 @@ public abstract class Hilt_GemeenteFragment<T extends ViewDataBinding> extends D
    */
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInjectable = ContextUtils.isHiltContext(super.getContext());
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjectable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_GemeenteFragment<T extends ViewDataBinding> extends D
     ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
     // A second attach to a different activity fails this check; attaching again to the same
     // activity passes.
-    Results.check(
+    Preconditions.checkState(
           componentContext == null
           || FragmentComponentManager.findActivity(componentContext) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -117,7 +117,7 @@ public abstract class Hilt_GemeenteFragment<T extends ViewDataBinding> extends D
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-          new ViewComponentManager.FragmentContextWrapper(inflater, this));
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public Hilt_GemeenteFragment(int contentLayoutId) {
@@ -129,7 +129,7 @@ public abstract class Hilt_GemeenteFragment<T extends ViewDataBinding> extends D
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped so injected view models can be created, and it is passed in
     // as the delegate.
-    return HiltViewModelFactories.createFromFragment(
+    return DefaultViewModelFactories.getFragmentFactory(
              this, super.getDefaultViewModelProviderFactory());
   }
 }

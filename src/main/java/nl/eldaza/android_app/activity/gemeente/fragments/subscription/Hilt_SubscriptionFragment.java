@@ -1,5 +1,6 @@
 package nl.eldaza.android_app.activity.gemeente.fragments.subscription;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import nl.eldaza.android_app.util.DataBindingFragment;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.subscription.SubscriptionFragmentCallback;
 
@@ -28,7 +29,7 @@ import app.subscription.SubscriptionFragmentCallback;
  * to SubscriptionFragment, so that must be the only subclass.
  */
 public abstract class Hilt_SubscriptionFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextChecked;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -54,7 +55,7 @@ public abstract class Hilt_SubscriptionFragment<T extends ViewDataBinding> exten
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read only when the wrapper is first built; getContext relies on it after
             // detach.
             this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -76,7 +77,7 @@ public abstract class Hilt_SubscriptionFragment<T extends ViewDataBinding> exten
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a context wrapped with the fragment itself.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -93,7 +94,7 @@ public abstract class Hilt_SubscriptionFragment<T extends ViewDataBinding> exten
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Reattaching to a different activity fails here instead of keeping a wrapper bound to the
         // old one.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

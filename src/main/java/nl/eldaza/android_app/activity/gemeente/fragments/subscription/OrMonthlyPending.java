@@ -19,7 +19,7 @@ public final class OrMonthlyPending extends Lambda<Unit> implements Function1<Bo
     @Override
     public Unit invoke(Boolean yearly) {
         boolean orFlag = yearly || Intrinsics.areEqual(model.monthlyPending.d(), Boolean.TRUE);
-        target.k(orFlag);
+        target.setValue(orFlag);
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ public final class OrYearlyPending extends Lambda<Unit> implements Function1<Boo
     @Override
     public Unit invoke(Boolean monthly) {
         boolean orFlag = monthly || Intrinsics.areEqual(model.yearlyPending.d(), Boolean.TRUE);
-        target.k(orFlag);
+        target.setValue(orFlag);
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ public final class SavingsRefreshOnMonthlySku extends Lambda<Unit> implements Fu
         // The changed SKU is ignored. The percentage is recomputed from both SKUs and stays null
         // until both have loaded.
         Integer percent = SubscriptionViewModel.getSavingsPercent(model);
-        target.k(percent);
+        target.setValue(percent);
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ public final class SkuRefreshOnMonthlyFlag extends Lambda<Unit> implements Funct
         // The new flag value is ignored. The selection is recomputed from both flags and both
         // SKUs, so the order of source updates does not matter.
         SkuDetails details = SubscriptionViewModel.getSelectedSku(model);
-        target.k(details);
+        target.setValue(details);
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ public final class SkuRefreshOnMonthlySku extends Lambda<Unit> implements Functi
         // The incoming SKU is ignored. The selection is recomputed from both flags and both SKUs,
         // so the order of source updates does not matter.
         SkuDetails details = SubscriptionViewModel.getSelectedSku(model);
-        target.k(details);
+        target.setValue(details);
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ public final class SkuRefreshOnYearlyFlag extends Lambda<Unit> implements Functi
         // The new flag value is ignored. The selection is recomputed from both flags and both
         // SKUs, so the order of source updates does not matter.
         SkuDetails details = SubscriptionViewModel.getSelectedSku(model);
-        target.k(details);
+        target.setValue(details);
         return Unit.INSTANCE;
     }
 

@@ -1,18 +1,19 @@
 package nl.eldaza.android_app.activity.gemeente.fragments.subscription;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.libraries.places.api.model.Place;
 
-import j0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import javax.inject.Inject;
 
@@ -22,10 +23,10 @@ import clicks.ClickDispatcher;
 
 import menu.AssetMenuClickListener;
 
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.subscription.CurrentStepObserver;
 import app.subscription.MonthlyCheckedObserver;
@@ -65,7 +66,7 @@ public final class SubscriptionFragment extends Hilt_SubscriptionFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store owner is this fragment, held in a Lazy and resolved on first read, so the view
         // model lives in the fragment's own store.
-        Lazy storeOwner = p1_2.B(new StoreOwnerProvider(fragmentProvider));
+        Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         // No view model exists yet; it is created on the first getViewModel call, after the
         // fragment is attached.
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), new ViewModelStoreGetter(storeOwner), new CreationExtrasGetter(storeOwner), new FactoryGetter(this, storeOwner));
@@ -85,7 +86,7 @@ public final class SubscriptionFragment extends Hilt_SubscriptionFragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         ViewPager2 viewPager = binding.viewPager;
         viewPager.setAdapter(this.pagerAdapter);
-        binding.composeView.setContent(b_2.c(-430758779, new SubscriptionScreenContent(this), true));
+        binding.composeView.setContent(ComposableLambdaKt.c(-430758779, new SubscriptionScreenContent(this), true));
         // adds the page change callback straight to the pager's callback list
         viewPager.c.a.add(new StepPageChangeCallback(this));
         binding.dotsView.setOnClick(new StepPagerSelectAction(binding));
@@ -116,9 +117,9 @@ public final class SubscriptionFragment extends Hilt_SubscriptionFragment {
         super.onCreate(savedInstanceState);
         // onCreate runs before the view exists, so place is set before the binding or any observer
         // reads it.
-        l0_2<Place> placeData = getViewModel().place;
+        MutableLiveData<Place> placeData = getViewModel().place;
         Bundle arguments = getArguments();
         // With no arguments, or no value under this key, place is set to null.
-        placeData.k(arguments != null ? (Place) arguments.getParcelable("nl.eldaza.android_app.ARGUMENT_PLACE") : null);
+        placeData.setValue(arguments != null ? (Place) arguments.getParcelable("nl.eldaza.android_app.ARGUMENT_PLACE") : null);
     }
 }

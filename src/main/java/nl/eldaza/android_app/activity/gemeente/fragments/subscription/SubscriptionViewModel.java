@@ -3,9 +3,9 @@ package nl.eldaza.android_app.activity.gemeente.fragments.subscription;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.subscription2.BillingClientWrapper;
 
@@ -40,8 +40,8 @@ public final class SubscriptionViewModel extends ViewModel {
     public final MutableLiveData<Boolean> monthlyPending = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> yearlyPending = new MutableLiveData<>(false);
 
-    public final h_2 monthlySku;
-    public final h_2 yearlySku;
+    public final LiveData monthlySku;
+    public final LiveData yearlySku;
 
     public final MediatorLiveData<Integer> savingsPercent;
 
@@ -58,9 +58,9 @@ public final class SubscriptionViewModel extends ViewModel {
      */
     public static final SkuDetails getSelectedSku(SubscriptionViewModel model) {
         if (Boolean.TRUE.equals(model.isMonthly.d()))
-            return (SkuDetails) model.monthlySku.d();
+            return (SkuDetails) model.monthlySku.getValue();
         else if (Boolean.TRUE.equals(model.isYearly.d()))
-            return (SkuDetails) model.yearlySku.d();
+            return (SkuDetails) model.yearlySku.getValue();
         else
             return null;
     }
@@ -72,7 +72,7 @@ public final class SubscriptionViewModel extends ViewModel {
      */
     public static final Integer getSavingsPercent(SubscriptionViewModel model) {
 
-        SkuDetails monthly = (SkuDetails) model.monthlySku.d();
+        SkuDetails monthly = (SkuDetails) model.monthlySku.getValue();
         if (monthly == null)
             return null;
 
@@ -80,7 +80,7 @@ public final class SubscriptionViewModel extends ViewModel {
         // division.
         double monthly_price = monthly.b.optLong("price_amount_micros");
 
-        SkuDetails yearly = (SkuDetails) model.yearlySku.d();
+        SkuDetails yearly = (SkuDetails) model.yearlySku.getValue();
         if (yearly == null)
             return null;
 
@@ -96,8 +96,8 @@ public final class SubscriptionViewModel extends ViewModel {
     {
         this.repository = repository;
 
-        this.monthlySku = q_2.i(purchaseHelper.monthlySkuDetails, null, 3);
-        this.yearlySku = q_2.i(purchaseHelper.yearlySkuDetails, null, 3);
+        this.monthlySku = FlowLiveDataConversions.asLiveData$default(purchaseHelper.monthlySkuDetails, null, 3);
+        this.yearlySku = FlowLiveDataConversions.asLiveData$default(purchaseHelper.yearlySkuDetails, null, 3);
 
         MediatorLiveData<SkuDetails> sku = new MediatorLiveData<>();
         // Both flags and both SKU sources feed the selection. It is therefore recomputed when the
@@ -110,7 +110,7 @@ public final class SubscriptionViewModel extends ViewModel {
 
         // Null when no SKU is selected. Otherwise this is the trial length from freeTrialPeriod,
         // falling back to 0 when the period cannot be parsed.
-        this.freeTrialDays = d1_2.a(selectedSku, new Function1<SkuDetails, Integer>() {
+        this.freeTrialDays = Transformations.a(selectedSku, new Function1<SkuDetails, Integer>() {
 
             @Override
             public Integer invoke(SkuDetails skuDetails) {
@@ -134,7 +134,7 @@ public final class SubscriptionViewModel extends ViewModel {
 
         });
 
-        this.hasSelectedSku = d1_2.a(selectedSku, HasSku.instance);
+        this.hasSelectedSku = Transformations.a(selectedSku, HasSku.instance);
 
         MediatorLiveData<Integer> savings = new MediatorLiveData<>();
         savings.addSource(monthlySku, new ObserverAdapter(new SavingsRefreshOnMonthlySku(savings, this)));
@@ -148,8 +148,8 @@ public final class SubscriptionViewModel extends ViewModel {
         pending.addSource(yearlyPending, new ObserverAdapter(new OrMonthlyPending(pending, this)));
 
         // These two flags are complements over the same combined pending source.
-        this.isSubscribable = d1_2.a(pending, IsTrue.instance);
-        this.isNotSubscribable = d1_2.a(pending, IsNotTrue.instance);
+        this.isSubscribable = Transformations.a(pending, IsTrue.instance);
+        this.isNotSubscribable = Transformations.a(pending, IsNotTrue.instance);
 
     }
 

@@ -22,14 +22,14 @@ import adapter.BaseListAdapter;
 
 import java.util.List;
 
-import kotlin.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.function.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.Lists;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Binds archived feature rows. Only ArchivedFeatureItems.Item entries are bound; any other entry

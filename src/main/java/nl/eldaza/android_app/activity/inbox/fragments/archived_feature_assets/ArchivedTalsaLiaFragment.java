@@ -1,5 +1,7 @@
 package nl.eldaza.android_app.activity.inbox.fragments.archived_feature_assets;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -10,9 +12,8 @@ import android.view.MenuItem;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.p1_2;
 import androidx.recyclerview.widget.ConcatAdapter;
 
 import syvonia.AssetIdObserver;
@@ -47,7 +48,7 @@ import ui.MenuItemTint;
 
 import xd.i_2;
 
-import yd.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Paged list of archived feature assets with an edit mode for checking items. The injected fields
@@ -91,16 +92,16 @@ public final class ArchivedTalsaLiaFragment
 
         final var ownerProducer =
             new FragmentProducer(this);
-        final var storeOwnerLazy = p1_2.B(
+        final var storeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, 
             new ViewModelStoreOwnerProducer(ownerProducer)
         );
-        this.viewModelLazy = v0_2.b(
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(ArchivedTalsaLiaViewModel.class), new StoreProducer(storeOwnerLazy),
             new ExtrasProducer(storeOwnerLazy), new FactoryProducer(this, storeOwnerLazy)
         );
 
-        this.inboxLazy = v0_2.b(
+        this.inboxLazy = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(InboxViewModel.class), new ActivityStoreProducer(this),
             new ActivityExtrasProducer(this), new ActivityFactoryProducer(this)
@@ -120,7 +121,7 @@ public final class ArchivedTalsaLiaFragment
                 final var list = concatAdapter.getAdapters();
                 Intrinsics.checkNotNullExpressionValue(list, "adapters");
                 final var adapter = (ArchivedTalsaLiaAdapter)
-                    s_2.d0(s_2.Z((Iterable) list, ArchivedTalsaLiaAdapter.class));
+                    CollectionsKt.d0(CollectionsKt.Z((Iterable) list, ArchivedTalsaLiaAdapter.class));
                 // With no ArchivedTalsaLiaAdapter among the children this throws, so
                 // getAdapter() never returns null.
                 if (adapter != null) return adapter;
@@ -132,7 +133,7 @@ public final class ArchivedTalsaLiaFragment
                 super(0);
             }
         }
-        this.adapterLazy = p1_2.C(new AdapterLookup());
+        this.adapterLazy = LazyKt.lazy(new AdapterLookup());
     }
 
     public final ArchivedTalsaLiaViewModel getViewModel()

@@ -1,7 +1,7 @@
 package nl.eldaza.android_app.activity.inbox.fragments.archived_feature_assets;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Set;
 
@@ -11,27 +11,27 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import le.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.feature.model.FeatureEdge;
 
 /**
  * Adds a node id to checkedIds, or removes it, when an item's checked state changes.
  */
-public final class CheckedChangeFunction extends i_2
+public final class CheckedChangeFunction extends FunctionReferenceImpl
         implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FeatureEdge p0 = (FeatureEdge) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ArchivedTalsaLiaFragment archivedTalsaLiaFragment = (ArchivedTalsaLiaFragment) this.b;
+        ArchivedTalsaLiaFragment archivedTalsaLiaFragment = (ArchivedTalsaLiaFragment) this.receiver;
         int i = ArchivedTalsaLiaFragment.DEFAULT;
 
         FeatureEdge.Node node = p0.node;
         // Edges without a node are ignored and checkedIds is left untouched.
         if (node != null) {
-            l0_2 mutableLiveData = archivedTalsaLiaFragment.getViewModel().checkedIds;
+            MutableLiveData mutableLiveData = archivedTalsaLiaFragment.getViewModel().checkedIds;
             // A null current value counts as empty, so the first check yields a one-element set.
             Set emptySet = EmptySet.INSTANCE;
             LiveData<Set<String>> liveData = archivedTalsaLiaFragment.getViewModel().checkedIds;
@@ -47,7 +47,7 @@ public final class CheckedChangeFunction extends i_2
                 Set set2 = (Set) liveData.getValue();
                 plus = SetsKt.minus(set2 != null ? set2 : emptySet, str);
             }
-            mutableLiveData.k(plus);
+            mutableLiveData.setValue(plus);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import le.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.feature.model.FeatureEdge;
 
@@ -13,7 +13,7 @@ import store.StateStore;
 /**
  * Forwards a clicked asset edge to the injected stateStore, bound as onClickZenraRio.
  */
-public final class ClickAssetFunction extends i_2
+public final class ClickAssetFunction extends FunctionReferenceImpl
         implements Function1
 {
     @Override
@@ -21,7 +21,7 @@ public final class ClickAssetFunction extends i_2
     {
         FeatureEdge p0 = (FeatureEdge) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ArchivedTalsaLiaFragment archivedTalsaLiaFragment = (ArchivedTalsaLiaFragment) this.b;
+        ArchivedTalsaLiaFragment archivedTalsaLiaFragment = (ArchivedTalsaLiaFragment) this.receiver;
         StateStore stateStore = archivedTalsaLiaFragment.stateStore;
         // stateStore is injected in onAttach. A click arriving before that throws rather than
         // being dropped.

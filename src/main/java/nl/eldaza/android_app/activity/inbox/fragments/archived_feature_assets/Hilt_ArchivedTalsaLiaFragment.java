@@ -58,7 +58,7 @@ public abstract class Hilt_ArchivedTalsaLiaFragment<T extends ViewDataBinding>
         // The wrapper is built once and kept across attaches. onAttach(Activity) rejects reuse
         // with a different activity.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -113,7 +113,7 @@ public abstract class Hilt_ArchivedTalsaLiaFragment<T extends ViewDataBinding>
         LayoutInflater base = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps the fragment, so view-level injection can find
         // the fragment component.
-        return base.cloneInContext(new ViewComponentManager.FragmentContextWrapper(base, this));
+        return base.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this));
     }
 
     @Override

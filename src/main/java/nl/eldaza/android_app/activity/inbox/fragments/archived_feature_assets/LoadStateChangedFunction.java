@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import le.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Load-state callback for the adapter, bound to the fragment as onChangeLoadState.
  */
-public final class LoadStateChangedFunction extends i_2
+public final class LoadStateChangedFunction extends FunctionReferenceImpl
         implements Function1
 {
     @Override

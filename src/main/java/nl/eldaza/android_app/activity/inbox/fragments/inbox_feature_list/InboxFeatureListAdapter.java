@@ -19,9 +19,9 @@ import adapter.BaseListAdapter;
 
 import java.util.List;
 
-import kotlin.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.eldaza.android_app.view.StyledIcon;
 
@@ -29,7 +29,7 @@ import inbox.InboxItemClickListener;
 
 import helpers.Lists;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Binds inbox feature rows. Entries that are not InboxFeatureListItems.Item are skipped in both

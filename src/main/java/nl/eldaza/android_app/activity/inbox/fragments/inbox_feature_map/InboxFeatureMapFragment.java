@@ -1,5 +1,8 @@
 package nl.eldaza.android_app.activity.inbox.fragments.inbox_feature_map;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p1_2;
 
 import com.google.android.gms.maps.MapView;
 
@@ -87,6 +89,6 @@ public final class InboxFeatureMapFragment extends Hilt_InboxFeatureMapFragment 
             }
         }
         // The lazy value for the parent's InboxViewModel is created but never read.
-        p1_2.C(new ParentInboxViewModelProducer());
+        LazyKt.lazy(new ParentInboxViewModelProducer());
     }
 }

@@ -1,5 +1,7 @@
 package nl.eldaza.android_app.activity.inbox.fragments.inbox_more_menu;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.p1_2;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -145,7 +146,7 @@ public final class InboxMoreMenuFragment extends Hilt_InboxMoreMenuFragment {
 
         // One shared owner lazy, so the store, extras and factory for the menu view model all come
         // from the same owner.
-        Lazy owner = p1_2.B(new OwnerStoreProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerStoreProvider(fragmentProvider));
 
         this.moreMenuViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InboxMoreMenuViewModel.class),
                 new OwnerViewModelStoreProvider(owner), new OwnerCreationExtrasProvider(owner), new OwnerFactoryProvider(this, owner));

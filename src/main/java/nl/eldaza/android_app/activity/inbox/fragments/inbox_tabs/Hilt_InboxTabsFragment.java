@@ -1,5 +1,8 @@
 package nl.eldaza.android_app.activity.inbox.fragments.inbox_tabs;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,12 +18,12 @@ import app.core.f0_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import ud.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base that wires the fragment into its generated component; injection runs once, on first attach.
  */
-public abstract class Hilt_InboxTabsFragment extends Fragment implements b_2 {
+public abstract class Hilt_InboxTabsFragment extends Fragment implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -56,8 +59,8 @@ public abstract class Hilt_InboxTabsFragment extends Fragment implements b_2 {
     public final void initContextWrapper() {
         // Built once and reused by later attaches.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContext = od.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +70,7 @@ public abstract class Hilt_InboxTabsFragment extends Fragment implements b_2 {
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Holds on the first attach, when there is no wrapper yet, or when reattaching to the same
         // activity.
-        f0_2.i(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -93,7 +96,7 @@ public abstract class Hilt_InboxTabsFragment extends Fragment implements b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()  {
-        return rd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -102,7 +105,7 @@ public abstract class Hilt_InboxTabsFragment extends Fragment implements b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapper as their context.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void inject() {

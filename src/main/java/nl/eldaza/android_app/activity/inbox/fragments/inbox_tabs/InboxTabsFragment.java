@@ -1,5 +1,8 @@
 package nl.eldaza.android_app.activity.inbox.fragments.inbox_tabs;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -9,16 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.h_2;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.clicks.ClickDispatcher;
@@ -37,12 +39,12 @@ import java.util.ArrayList;
 
 import kotlin.function.a_2;
 
-import le.j_2;
-import le.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import nl.eldaza.android_app.R;
 
-import xd.c_2;
+import kotlin.Lazy;
 
 /**
  * Hosts the inbox tabs. Pages change only by tapping a tab, since swiping is turned off.
@@ -51,7 +53,7 @@ public final class InboxTabsFragment extends Hilt_InboxTabsFragment {
 
     public static final int DEFAULT_TAB_INDEX = 0;
 
-    public final g1_2 viewModelProvider;
+    public final ViewModelLazy viewModelProvider;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -63,8 +65,8 @@ public final class InboxTabsFragment extends Hilt_InboxTabsFragment {
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        j_2.e(menu, "menu");
-        j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.menu_inbox, menu);
@@ -72,7 +74,7 @@ public final class InboxTabsFragment extends Hilt_InboxTabsFragment {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        j_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only the more item starts an action; every item still goes through super.
         if (item.getItemId() == R.id.moreItem) {
             e0_2.j(this).d(new InboxMenuAction(this, null));
@@ -84,10 +86,10 @@ public final class InboxTabsFragment extends Hilt_InboxTabsFragment {
     public final View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container here; the fragment framework adds the returned view
         // itself.
-        InboxTabsBinding binding = (InboxTabsBinding) ViewDataBinding.a0(inflater, R.layout.fragment_inbox_tabs, container, false, d_2.b);
+        InboxTabsBinding binding = (InboxTabsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_inbox_tabs, container, false, DataBindingUtil.getDefaultComponent());
         // The first getValue creates the ViewModel; later calls return the same instance.
         binding.setViewModel((InboxTabsViewModel) viewModelProvider.getValue());
         // The view lifecycle stops binding updates once the view is destroyed.
@@ -97,11 +99,11 @@ public final class InboxTabsFragment extends Hilt_InboxTabsFragment {
         ClickDispatcher clickListener = new ClickDispatcher(this, 3);
         binding.button.setOnClickListener(clickListener);
 
-        View view = binding.u;
+        View view = binding.getRoot();
 
         /* Setup pager */
         FragmentManager fragmentManager = getChildFragmentManager();
-        j_2.d(fragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         // The adapter is tied to the view lifecycle, so it is rebuilt with each new view.
         InboxTabsPagerAdapter pagerAdapter = new InboxTabsPagerAdapter(fragmentManager, lifecycle);
@@ -149,22 +151,22 @@ public final class InboxTabsFragment extends Hilt_InboxTabsFragment {
         // The ViewModel is scoped to this fragment: the store owner is the fragment itself,
         // resolved lazily.
         a_2 fragmentProducer = () -> this;
-        c_2 ownerLazy = p1_2.B(() -> fragmentProducer.h());
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> fragmentProducer.h());
         viewModelProvider =
-            v0_2.b(
+            FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                x_2.a(InboxTabsViewModel.class),
-                /* storeProducer = */ () -> v0_2.a(ownerLazy).getViewModelStore(),
+                Reflection.getOrCreateKotlinClass(InboxTabsViewModel.class),
+                /* storeProducer = */ () -> ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore(),
                 /* extrasProducer = */ () -> {
-                    ViewModelStoreOwner owner = v0_2.a(ownerLazy);
+                    ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                     HasDefaultViewModelProviderFactory factoryOwner =
                             (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) owner : null;
                     // Falls back to default creation extras when the owner supplies none.
                     return (factoryOwner != null) ?
-                            factoryOwner.getDefaultViewModelCreationExtras() : u3.a_2.a_3.b;
+                            factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 },
                 /* defaultFactoryProducer = */ () -> {
-                    ViewModelStoreOwner owner = v0_2.a(ownerLazy);
+                    ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                     HasDefaultViewModelProviderFactory factoryOwner =
                             (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) owner : null;
                     ViewModelProvider.Factory factory = null;
@@ -173,7 +175,7 @@ public final class InboxTabsFragment extends Hilt_InboxTabsFragment {
                     }
                     // Falls back to this fragment's own default factory.
                     if (factory == null) factory = getDefaultViewModelProviderFactory();
-                    j_2.d(factory, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                     return factory;
                 }
             );

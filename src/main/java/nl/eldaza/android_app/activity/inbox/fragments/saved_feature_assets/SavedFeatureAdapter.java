@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b4.h2_2;
@@ -18,11 +18,11 @@ import app.time.DateTime;
 
 import kotlin.function.p_2;
 
-import le.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Lists;
 
-import xd.l_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -36,26 +36,26 @@ public final class SavedFeatureAdapter extends h2_2 {
 
     public final Lists utils;
 
-    public ke.l_2<? super FeatureEdge, l_2> clickListener;
-    public p_2<? super FeatureEdge, ? super Boolean, l_2> selectionListener;
+    public ke.l_2<? super FeatureEdge, Unit> clickListener;
+    public p_2<? super FeatureEdge, ? super Boolean, Unit> selectionListener;
 
     public SavedFeatureAdapter(Lists utils) {
         super(SavedFeatureListItem.DIFF_CALLBACK);
         this.utils = utils;
     }
 
-    public static final class SavedFeatureViewHolder extends RecyclerView.b0_2 {
+    public static final class SavedFeatureViewHolder extends RecyclerView.ViewHolder {
         public final InboxFeatureBinding binding;
         public SavedFeatureViewHolder(InboxFeatureBinding binding) {
-            super(binding.u);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SavedFeatureViewHolder holder2 = (SavedFeatureViewHolder) holder;
-        j_2.e(holder2, "holder");
+        Intrinsics.checkNotNullParameter(holder2, "holder");
         SavedFeatureListItem.Feature item = null;
         Object item2 = getItem(position);
         // Items that are not SavedFeatureListItem.Feature are skipped, so the recycled view keeps
@@ -145,25 +145,25 @@ public final class SavedFeatureAdapter extends h2_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.e(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int inboxFlag = InboxFeatureBinding.INBOX_FLAG;
         // attachToParent is false because RecyclerView attaches item views itself.
-        InboxFeatureBinding binding = (InboxFeatureBinding) ViewDataBinding.a0(from, R.layout.item_recyclerview_inbox_saved_feature, parent, false, d_2.b);
-        j_2.d(binding, "inflate(inflater, parent, false)");
-        View root = binding.u;
-        j_2.d(root, "binding.root");
+        InboxFeatureBinding binding = (InboxFeatureBinding) DataBindingUtil.inflate(from, R.layout.item_recyclerview_inbox_saved_feature, parent, false, DataBindingUtil.getDefaultComponent());
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
+        View root = binding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // Item view setup runs once per created holder, not on every bind.
         Lists.setupItemView(root);
         return new SavedFeatureViewHolder(binding);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.b0_2 viewHolder, int position, List list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List list) {
         SavedFeatureViewHolder holder = (SavedFeatureViewHolder) viewHolder;
-        j_2.e(holder, "holder");
-        j_2.e(list, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         SavedFeatureListItem.Feature item = null;
         Object item2 = getItem(position);
         if (item2 instanceof SavedFeatureListItem.Feature) {

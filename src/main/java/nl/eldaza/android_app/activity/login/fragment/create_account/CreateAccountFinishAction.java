@@ -2,33 +2,33 @@ package nl.eldaza.android_app.activity.login.fragment.create_account;
 
 import android.app.Activity;
 
-import le.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import xd.l_2;
+import kotlin.Unit;
 
-import y3.i_2;
+import androidx.navigation.NavController;
 
 /**
  * Navigation action. It finishes the host activity when authState.n() returns false, and does
  * nothing if the fragment has no activity.
  */
-public final class CreateAccountFinishAction extends k_2 implements ke.a_2 {
+public final class CreateAccountFinishAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
-    public final i_2 authState;
+    public final NavController authState;
     public final CreateAccountFragment fragment;
 
-    public CreateAccountFinishAction(i_2 authState, CreateAccountFragment fragment) {
+    public CreateAccountFinishAction(NavController authState, CreateAccountFragment fragment) {
         super(0);
         this.authState = authState;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object h() {
-        if (!this.authState.n()) {
+    public final Object invoke() {
+        if (!this.authState.navigateUp()) {
             Activity activity = fragment.getActivity();
             if (activity != null) activity.finish();
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

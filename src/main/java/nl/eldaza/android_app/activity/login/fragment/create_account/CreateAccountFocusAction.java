@@ -1,15 +1,15 @@
 package nl.eldaza.android_app.activity.login.fragment.create_account;
 
-import le.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.CreateAccountBinding;
 
-import xd.l_2;
+import kotlin.Unit;
 
 /**
  * Moves focus to the cancel button when invoked from the top bar.
  */
-public final class CreateAccountFocusAction extends k_2 implements ke.a_2 {
+public final class CreateAccountFocusAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final CreateAccountBinding binding;
 
@@ -19,8 +19,8 @@ public final class CreateAccountFocusAction extends k_2 implements ke.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         binding.cancelButton.requestFocus();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

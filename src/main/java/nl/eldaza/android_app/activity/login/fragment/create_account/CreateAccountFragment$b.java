@@ -1,41 +1,41 @@
 package nl.eldaza.android_app.activity.login.fragment.create_account;
 
-import c0.d0_2;
-import c0.d0_2$b;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt$b;
 
 import app.ui.controls.NavigationButton;
 import app.ui.controls.TopBarKt;
 
-import kotlin.function.p_2;
+import kotlin.jvm.functions.Function2;
 
-import le.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.CreateAccountBinding;
 
-import xd.l_2;
+import kotlin.Unit;
 
-import y3.i_2;
+import androidx.navigation.NavController;
 
 /**
  * Compose content for the top bar: title, a navigation button that runs CreateAccountFinishAction,
  * and an action that focuses the cancel button.
  */
-public final class CreateAccountFragment$b extends k_2 implements p_2 {
-    public final i_2 navController;
+public final class CreateAccountFragment$b extends Lambda implements Function2 {
+    public final NavController navController;
     public final CreateAccountFragment fragment;
     public final CreateAccountBinding binding;
 
 
     @Override
     public final Object invoke(Object composable, Object bool) {
-        c0.i_2 p = (c0.i_2) composable;
+        androidx.compose.runtime.Composer p = (androidx.compose.runtime.Composer) composable;
         // Example: flags 2 give 2 & 0xb = 2 and may take the p.c() branch. Flags 3 give 3 and
         // always draw the top bar.
         if ((((Number) bool).intValue() & 0xb) == 2 && p.p()) {
             p.c();
         } else {
-            d0_2$b companion = d0_2.a_5;
-            i_2 navController = this.navController;
+            ComposerKt$b companion = ComposerKt.a_5;
+            NavController navController = this.navController;
             TopBarKt.TopBar(
                     nl.eldaza.android_app.R.string.fragment_create_account_title,
                     new NavigationButton(navController.j() == null, new CreateAccountFinishAction(navController, fragment)),
@@ -46,10 +46,10 @@ public final class CreateAccountFragment$b extends k_2 implements p_2 {
             4);
         }
 
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public CreateAccountFragment$b(i_2 navController, CreateAccountFragment fragment, CreateAccountBinding binding) {
+    public CreateAccountFragment$b(NavController navController, CreateAccountFragment fragment, CreateAccountBinding binding) {
         super(2);
         this.navController = navController;
         this.fragment = fragment;

@@ -6,22 +6,22 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
-import kotlin.function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import le.i_2;
-import le.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the policy link. It opens R.string.policy_url in whatever app handles VIEW.
  */
-public final class CreateAccountFragment$d extends i_2 implements l_2 {
+public final class CreateAccountFragment$d extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p0) {
-        j_2.e((View) p0, "p0");
+        Intrinsics.checkNotNullParameter((View) p0, "p0");
         CreateAccountFragment createAccountFragment = (CreateAccountFragment) this.b;
         int resultCode = CreateAccountFragment.ZERO;
         String string = createAccountFragment.getString(nl.eldaza.android_app.R.string.policy_url);
-        j_2.d(string, "getString(R.string.policy_url)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.policy_url)");
         Context context = createAccountFragment.getContext();
         PackageManager pm = null;
         // A detached fragment has no context, so the click does nothing.
@@ -38,7 +38,7 @@ public final class CreateAccountFragment$d extends i_2 implements l_2 {
                 createAccountFragment.startActivity(intent);
             }
         }
-        return xd.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CreateAccountFragment$d(Object receiver) {

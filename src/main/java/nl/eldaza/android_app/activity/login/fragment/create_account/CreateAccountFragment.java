@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
-import androidx.activity.result.g_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.p1_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.auth.AuthRepository;
 import app.subscription2.BillingClientWrapper;
@@ -28,15 +28,15 @@ import app.auth.SnackbarHelper;
 import ui.CheckedStateDelegate;
 import ui.LinkSpanner;
 
-import le.f_2;
-import le.i_2;
-import le.j_2;
-import le.x_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.main.MainActivity;
 
-import y2.i0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Sign-up screen. Its state comes from CreateAccountViewModel, and the Google sign-in result
@@ -47,18 +47,18 @@ public final class CreateAccountFragment extends Hilt_CreateAccountFragment {
     public static final int ZERO = 0;
     public BillingClientWrapper navigator;
     public SnackbarHelper session;
-    public g_2 registry;
+    public ActivityResultRegistry registry;
     public AuthRepository accountRepository;
     public Session preferences;
-    public c_2<Intent> googleLoginLauncher;
-    public final g1_2 viewModelDelegate;
+    public ActivityResultLauncher<Intent> googleLoginLauncher;
+    public final ViewModelLazy viewModelDelegate;
 
     public CreateAccountFragment() {
         CreateAccountFragment$e ownerProducer = new CreateAccountFragment$e(this);
-        xd.c_2 ownerLazy = p1_2.B(new CreateAccountFragment$f(ownerProducer));
+        kotlin.Lazy ownerLazy = StringResources_androidKt.B(new CreateAccountFragment$f(ownerProducer));
         // The view model is resolved lazily with this fragment as owner, see $e. Store, creation
         // extras and factory all come from that same owner on first access.
-        this.viewModelDelegate = v0_2.b(this, x_2.a(CreateAccountViewModel.class), new CreateAccountFragment$g(ownerLazy), new CreateAccountFragment$h(ownerLazy), new CreateAccountFragment$i(this, ownerLazy));
+        this.viewModelDelegate = FragmentViewModelLazyKt.b(this, Reflection.a(CreateAccountViewModel.class), new CreateAccountFragment$g(ownerLazy), new CreateAccountFragment$h(ownerLazy), new CreateAccountFragment$i(this, ownerLazy));
     }
 
     public static final void navigateToMain(CreateAccountFragment createAccountFragment) {
@@ -79,19 +79,19 @@ public final class CreateAccountFragment extends Hilt_CreateAccountFragment {
         // is done here in onCreate.
         super.onCreate(savedInstanceState);
         c.c_2 contract = new c.c_2();
-        g_2 activityResultRegistry = this.registry;
+        ActivityResultRegistry activityResultRegistry = this.registry;
         // registry is injected. If it is null the following throw stops onCreate, so the launcher
         // is never registered without it.
         if (activityResultRegistry == null) {
-            j_2.j("registry");
+            Intrinsics.throwUninitializedPropertyAccessException("registry");
             throw null;
         }
         // Receives the result of the Google sign-in activity.
-        final class GoogleLoginResultCallback implements androidx.activity.result.b_2, f_2 {
+        final class GoogleLoginResultCallback implements androidx.activity.result.b_2, FunctionAdapter {
             @Override
             public final void a(Object obj) {
                 androidx.activity.result.a_2 p0 = (androidx.activity.result.a_2) obj;
-                j_2.e(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 int resultCode = CreateAccountFragment.ZERO;
                 CreateAccountFragment createAccountFragment = CreateAccountFragment.this;
                 createAccountFragment.getClass();
@@ -111,7 +111,7 @@ public final class CreateAccountFragment extends Hilt_CreateAccountFragment {
              */
             @Override
             public final xd.a_2<?> b() {
-                return new i_2(1, CreateAccountFragment.this, CreateAccountFragment.class, "onGoogleLoginResult",
+                return new FunctionReferenceImpl(1, CreateAccountFragment.this, CreateAccountFragment.class, "onGoogleLoginResult",
                         "onGoogleLoginResult(Landroidx/activity/result/ActivityResult;)V");
             }
 
@@ -120,10 +120,10 @@ public final class CreateAccountFragment extends Hilt_CreateAccountFragment {
                 if (!(obj instanceof androidx.activity.result.b_2)) {
                     return false;
                 }
-                if (!(obj instanceof f_2)) {
+                if (!(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return j_2.a(this.b(), ((f_2) obj).b());
+                return Intrinsics.areEqual(this.b(), ((FunctionAdapter) obj).b());
             }
 
             @Override
@@ -131,42 +131,42 @@ public final class CreateAccountFragment extends Hilt_CreateAccountFragment {
                 return this.b().hashCode();
             }
         }
-        c_2<Intent> registerForActivityResult = registerForActivityResult(contract, activityResultRegistry, new GoogleLoginResultCallback());
-        j_2.d(registerForActivityResult, "registerForActivityResul\u2026ogleLoginResult\n        )");
+        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(contract, activityResultRegistry, new GoogleLoginResultCallback());
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026ogleLoginResult\n        )");
         this.googleLoginLauncher = registerForActivityResult;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.e(inflater, "inflater");
-        y3.i_2 navController = a4.b_2.r(this);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         int layoutId = CreateAccountBinding.LAYOUT_ID;
         // attachToParent is false because the fragment manager adds the returned root view.
-        CreateAccountBinding binding = (CreateAccountBinding) ViewDataBinding.a0(inflater, R.layout.fragment_create_account, container, false, d_2.b);
-        j_2.d(binding, "inflate(inflater, container, false)");
+        CreateAccountBinding binding = (CreateAccountBinding) ViewDataBinding.a0(inflater, R.layout.fragment_create_account, container, false, DataBindingUtil.b);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         // A view lifecycle owner is set so LiveData bindings follow the view, not the fragment.
         binding.i0(getViewLifecycleOwner());
         binding.setViewModel((CreateAccountViewModel) getViewModel());
-        j0.a_2 screenContent = j0.b_2.c(1873455544, new CreateAccountFragment$b(navController, this, binding), true);
+        j0.a_2 screenContent = androidx.compose.runtime.internal.ComposableLambdaKt.c(1873455544, new CreateAccountFragment$b(navController, this, binding), true);
         binding.composeView.setContent(screenContent);
         TextView heading = binding.titleView;
-        j_2.d(heading, "binding.createAnAccountHeading");
-        i0_2.m(heading, new CheckedStateDelegate());
+        Intrinsics.checkNotNullExpressionValue(heading, "binding.createAnAccountHeading");
+        ViewCompat.m(heading, new CheckedStateDelegate());
         binding.cancelButton.setOnClickListener(new AssetMenuClickListener(this, 6));
         binding.submitButton.setOnClickListener(new ClickDispatcher(this, 7));
         // Despite its name, this view shows the policy and privacy notice. The two link texts
         // become clickable, opening the privacy and policy URLs.
         TextView errorText = binding.errorView;
-        j_2.d(errorText, "binding.policyPrivacyTextView");
+        Intrinsics.checkNotNullExpressionValue(errorText, "binding.policyPrivacyTextView");
         String string = getString(R.string.fragment_create_account_policy_and_privacy_notice);
-        j_2.d(string, "getString(R.string.fragm\u2026olicy_and_privacy_notice)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.fragm\u2026olicy_and_privacy_notice)");
         String string2 = getString(R.string.fragment_create_account_privacy_policy_notice_policy);
-        j_2.d(string2, "getString(R.string.fragm\u2026acy_policy_notice_policy)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.fragm\u2026acy_policy_notice_policy)");
         String string3 = getString(R.string.fragment_create_account_privacy_policy_notice_privacy);
-        j_2.d(string3, "getString(R.string.fragm\u2026cy_policy_notice_privacy)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.fragm\u2026cy_policy_notice_privacy)");
         LinkSpanner.setClickableLinks(errorText, string, string2, string3, new CreateAccountFragment$c(this), new CreateAccountFragment$d(this));
         View view = binding.u;
-        j_2.d(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 }

@@ -6,21 +6,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.account.callback.CreateAccountCallback;
 import app.core.ResultsKt;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class that injects the fragment on attach and hands out a wrapped context and inflater.
  */
-public abstract class Hilt_CreateAccountFragment extends Fragment implements ud.b_2 {
+public abstract class Hilt_CreateAccountFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public boolean disableGetContextFix;
-    public volatile f_2 componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
@@ -34,7 +34,7 @@ public abstract class Hilt_CreateAccountFragment extends Fragment implements ud.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -58,7 +58,7 @@ public abstract class Hilt_CreateAccountFragment extends Fragment implements ud.
         ViewComponentManager$FragmentContextWrapper currentWrapper = this.contextWrapper;
         // Per its message, this rejects attaching again to a different activity while an old
         // wrapper is still held.
-        ResultsKt.checkState(currentWrapper == null || f_2.c(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ResultsKt.checkState(currentWrapper == null || FragmentComponentManager.c(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag makes injection run once, even if both onAttach overloads are called.
         if (!this.injected) {
@@ -101,7 +101,7 @@ public abstract class Hilt_CreateAccountFragment extends Fragment implements ud.
     }
 
     @Override
-    public final i1_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
         return rd.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,16 +2,16 @@ package nl.eldaza.android_app.activity.login.fragment.login;
 
 import android.app.Activity;
 
-import kotlin.function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class FinishActivityAction extends Lambda
-    implements NullaryFunction
+    implements Function0
 {
 
     @Override
@@ -28,10 +28,10 @@ public final class FinishActivityAction extends Lambda
         return Unit.INSTANCE;
     }
 
-    public final NavigationController navController;
+    public final NavController navController;
     public final LoginFragment fragment;
 
-    public FinishActivityAction(NavigationController navigationcontroller, LoginFragment loginfragment)
+    public FinishActivityAction(NavController navigationcontroller, LoginFragment loginfragment)
     {
         super(0);
         navController = navigationcontroller;

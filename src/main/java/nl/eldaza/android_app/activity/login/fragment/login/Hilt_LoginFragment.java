@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.ResultsKt;
 
-import login.LoginFragmentComponent;
+import app.login.LoginFragmentInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import viewmodel.HiltViewModelFactories;
 
@@ -75,7 +75,7 @@ public abstract class Hilt_LoginFragment extends Fragment
         {
             Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextChecked = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextChecked = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_LoginFragment extends Fragment
         if(!injected)
         {
             injected = true;
-            ((LoginFragmentComponent)generatedComponent()).injectLoginFragment((LoginFragment)this);
+            ((LoginFragmentInjector)generatedComponent()).injectLoginFragment((LoginFragment)this);
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_LoginFragment extends Fragment
         if(!injected)
         {
             injected = true;
-            ((LoginFragmentComponent)generatedComponent()).injectLoginFragment((LoginFragment)this);
+            ((LoginFragmentInjector)generatedComponent()).injectLoginFragment((LoginFragment)this);
         }
     }
 

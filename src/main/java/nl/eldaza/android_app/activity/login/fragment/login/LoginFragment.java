@@ -11,40 +11,40 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.fragment.app.v0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.p1_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.auth.AuthRepository;
 import app.auth.SnackbarHelper;
 
 import app.ui.click.ClickDispatcher;
 
-import composable.ComposableBlock;
-import composable.ComposableBlocks;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import contract.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import app.core.AppUtils;
 
 import app.databinding.LoginBinding;
 
-import jvm.FunctionAdapter;
-import jvm.Intrinsics;
-import jvm.MethodReference;
-import jvm.Reflection;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Reflection;
 
 import app.login.LoginCoroutine;
 
-import navhost.NavHosts;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import session.Session;
 
-import stdlib.Function;
-import stdlib.Lazy;
+import kotlin.Function;
+import kotlin.Lazy;
 
 import app.subscription2.BillingClientWrapper;
 
@@ -63,8 +63,8 @@ public final class LoginFragment extends Hilt_LoginFragment
         // itself, and the lazy wrapper lets the store, extras and factory providers share one
         // owner.
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        Lazy lazyOwner = p1_2.B(new StoreOwnerProvider(ownerProvider));
-        viewModelHandle = v0_2.b(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
+        Lazy lazyOwner = StringResources_androidKt.B(new StoreOwnerProvider(ownerProvider));
+        viewModelHandle = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
     }
 
     public final LoginViewModel getViewModel()
@@ -76,7 +76,7 @@ public final class LoginFragment extends Hilt_LoginFragment
     public final void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
-        StartActivityForResult contract = new StartActivityForResult();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // The registry must be set before onCreate. Registering here, before the fragment is
         // started, is what the result API requires. A missing registry throws.
         ActivityResultRegistry registry = activityResultRegistry;
@@ -111,7 +111,7 @@ public final class LoginFragment extends Hilt_LoginFragment
             {
                 // equals and hashCode compare this method reference, so two callbacks for the same
                 // handler count as equal.
-                return new MethodReference(1, LoginFragment.this, LoginFragment.class, "onGoogleLoginResult", "onGoogleLoginResult(Landroidx/activity/result/ActivityResult;)V");
+                return new FunctionReferenceImpl(1, LoginFragment.this, LoginFragment.class, "onGoogleLoginResult", "onGoogleLoginResult(Landroidx/activity/result/ActivityResult;)V");
             }
 
             @Override
@@ -139,10 +139,10 @@ public final class LoginFragment extends Hilt_LoginFragment
     public final View onCreateView(LayoutInflater layoutinflater, ViewGroup viewgroup, Bundle bundle)
     {
         Intrinsics.checkNotNullParameter(layoutinflater, "inflater");
-        NavigationController navController = NavHosts.findNavController(this);
+        NavController navController = NavHostFragment.findNavController(this);
         // Inflated without attaching to the container; the returned root is added by the fragment
         // machinery.
-        LoginBinding binding = (LoginBinding)ViewDataBinding.inflateInternal(layoutinflater, R.layout.fragment_login, viewgroup, false, d_2.b);
+        LoginBinding binding = (LoginBinding)ViewDataBinding.inflateInternal(layoutinflater, R.layout.fragment_login, viewgroup, false, DataBindingUtil.b);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         binding.setModel(getViewModel());
         // The lifecycle owner is the view's, not the fragment's, so bound observers stop with the
@@ -150,7 +150,7 @@ public final class LoginFragment extends Hilt_LoginFragment
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // navController and binding are captured per view creation. A recreated view gets fresh
         // top-bar content.
-        ComposableBlock content = ComposableBlocks.create(1263129227, new LoginScreenContent(navController, this, binding), true);
+        ComposableLambda content = ComposableLambdaKt.create(1263129227, new LoginScreenContent(navController, this, binding), true);
         binding.composeView.setContent(content);
         ClickDispatcher clickDispatcher = new ClickDispatcher(this, 8);
         binding.loginButton.setOnClickListener(clickDispatcher);

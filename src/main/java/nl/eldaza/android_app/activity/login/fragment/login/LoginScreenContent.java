@@ -1,6 +1,6 @@
 package nl.eldaza.android_app.activity.login.fragment.login;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerApi;
 
 import app.ui.controls.NavigationButton;
@@ -8,13 +8,13 @@ import app.ui.controls.TopBarKt;
 
 import app.databinding.LoginBinding;
 
-import kotlin.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import nl.eldaza.android_app.R;
 
@@ -36,19 +36,19 @@ public final class LoginScreenContent extends Lambda
             composer.skipToGroupEnd();
         } else
         {
-            ComposerApi.Companion companion = ComposerApi.COMPANION;
-            NavigationController controller;
+            
+            NavController controller;
             // The button's flag is true only when the back stack has no previous entry.
             TopBarKt.TopBar(R.string.fragment_login_title, new NavigationButton((controller = navController).getPreviousEntry() == null, new FinishActivityAction(controller, fragment)), null, new RequestFocusAction(binding), composer, 0, 4);
         }
         return Unit.INSTANCE;
     }
 
-    public final NavigationController navController;
+    public final NavController navController;
     public final LoginFragment fragment;
     public final LoginBinding binding;
 
-    public LoginScreenContent(NavigationController navigationcontroller, LoginFragment loginfragment, LoginBinding loginbinding)
+    public LoginScreenContent(NavController navigationcontroller, LoginFragment loginfragment, LoginBinding loginbinding)
     {
         super(2);
         navController = navigationcontroller;

@@ -2,14 +2,14 @@ package nl.eldaza.android_app.activity.login.fragment.login;
 
 import app.databinding.LoginBinding;
 
-import kotlin.function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class RequestFocusAction extends Lambda
-    implements NullaryFunction
+    implements Function0
 {
 
     @Override

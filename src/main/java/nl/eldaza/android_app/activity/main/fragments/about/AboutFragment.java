@@ -8,23 +8,23 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import c0.Composer;
-import c0.d0_2;
-import c0.d0_2$b;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt$b;
 
-import j0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.function.Function0;
-import kotlin.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import le.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.databinding.AboutBinding;
 
 import app.ui.controls.NavigationButton;
 import app.ui.controls.TopBarKt;
 
-import xd.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the about screen. The compose view inside the data-bound layout draws only a top bar whose
@@ -39,7 +39,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
                 nl.eldaza.android_app.R.layout.fragment_about, container, false, DataBindingUtil.b);
         // The compose view's content is the AboutContent lambda below, which is built once per
         // created view.
-        binding.composeView.setContent(b_2.c(1528766888, new AboutContent(), true));
+        binding.composeView.setContent(ComposableLambdaKt.c(1528766888, new AboutContent(), true));
         return binding.u;
     }
 
@@ -59,7 +59,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
             // The top bar is not drawn only when the change bits masked with 0xB equal 2 and
             // composer.p() returns true. In that case composer.c() runs instead.
             if (((changed & 0xB) != 0x2 || !composer.p())) {
-                d0_2$b ignored = d0_2.a_5;
+                ComposerKt$b ignored = ComposerKt.a_5;
                 Integer title = nl.eldaza.android_app.R.string.fragment_about_title;
                 // remember the back action, keyed on this fragment
                 composer.d(1157296644);
@@ -80,7 +80,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
             } else
                 composer.c();
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import callback.AboutFragment_GeneratedInjector;
 
-import app.core.f0_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import od.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ud.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for AboutFragment. It owns the Hilt component, wraps the fragment context, and
@@ -88,7 +88,7 @@ public abstract class Hilt_AboutFragment extends Fragment implements GeneratedCo
         super.onAttach(activity);
         // The wrapper is null only on the first attach. A repeat attach must come from the
         // activity the wrapper was built on.
-        f0_2.i(
+        Preconditions.i(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -1,12 +1,12 @@
 package nl.eldaza.android_app.activity.main.fragments.account_delete;
 
-import a4.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import kotlin.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import le.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xd.Unit;
+import kotlin.Unit;
 
 /**
  * Back action given to the account delete screen. It keeps the fragment so the call acts on that
@@ -23,8 +23,8 @@ public final class AccountDeletePopBackAction extends Lambda implements Function
     }
 
     @Override
-    public final Object h() {
-        b_2.r(fragment).n();
-        return Unit.a;
+    public final Object invoke() {
+        NavHostFragment.findNavController(fragment).navigateUp();
+        return Unit.INSTANCE;
     }
 }

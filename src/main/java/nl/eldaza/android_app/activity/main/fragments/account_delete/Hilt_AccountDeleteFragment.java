@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.f0_2;
+import dagger.hilt.internal.Preconditions;
 
-import account.AccountDeleteFragment_GeneratedInjector;
+import account.AccountDeleteListener;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import od.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ud.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for AccountDeleteFragment. It creates the Hilt component lazily, wraps the context,
@@ -76,7 +76,7 @@ public abstract class Hilt_AccountDeleteFragment extends Fragment implements Gen
         // Guards against a second injection when the Context and Activity overloads both run.
         if (!injected) {
             injected = true;
-            ((AccountDeleteFragment_GeneratedInjector) generatedComponent())
+            ((AccountDeleteListener) generatedComponent())
                     .injectAccountDeleteFragment((AccountDeleteFragment) this);
         }
     }
@@ -86,14 +86,14 @@ public abstract class Hilt_AccountDeleteFragment extends Fragment implements Gen
         super.onAttach(activity);
         // contextWrapper is null only before the first attach. After that, the activity must be
         // the one the wrapper was created from.
-        f0_2.i(
+        Preconditions.i(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((AccountDeleteFragment_GeneratedInjector) generatedComponent())
+            ((AccountDeleteListener) generatedComponent())
                     .injectAccountDeleteFragment((AccountDeleteFragment) this);
         }
     }

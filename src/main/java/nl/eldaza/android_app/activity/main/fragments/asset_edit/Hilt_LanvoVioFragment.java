@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.f0_2;
+import dagger.hilt.internal.Preconditions;
 
-import app.lanvovio.LanvoVioFragment_GeneratedInjector;
+import app.lanvovio.LanvoVioFragmentCallback;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import od.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ud.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for LanvoVioFragment. It holds the Hilt component, a fragment context wrapper and
@@ -75,7 +75,7 @@ public abstract class Hilt_LanvoVioFragment extends Fragment implements Generate
         // Both onAttach overloads may run, and this flag keeps injection to one call.
         if (!injected) {
             injected = true;
-            ((LanvoVioFragment_GeneratedInjector) generatedComponent())
+            ((LanvoVioFragmentCallback) generatedComponent())
                     .injectLanvoVioFragment((LanvoVioFragment) this);
         }
     }
@@ -85,14 +85,14 @@ public abstract class Hilt_LanvoVioFragment extends Fragment implements Generate
         super.onAttach(activity);
         // Only the first attach sees a null wrapper. Later attaches must come from the same
         // activity.
-        f0_2.i(
+        Preconditions.i(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((LanvoVioFragment_GeneratedInjector) generatedComponent())
+            ((LanvoVioFragmentCallback) generatedComponent())
                     .injectLanvoVioFragment((LanvoVioFragment) this);
         }
     }

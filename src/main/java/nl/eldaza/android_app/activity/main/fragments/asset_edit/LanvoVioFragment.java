@@ -12,25 +12,25 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.p1_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import c0.Composer;
-import c0.d0_2;
-import c0.d0_2$b;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt$b;
 
 import app.lanvovio.LanvoVioMapReadyCallback;
 import app.lanvovio.MapReadyCallback;
 
 import app.ui.click.ClickDispatcher;
 
-import j0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import le.FunctionAdapter;
-import le.Intrinsics;
-import le.Lambda;
-import le.Reflection;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.auth.StateHolder;
 
@@ -39,16 +39,16 @@ import app.databinding.LanvoVioBinding;
 import app.ui.controls.NavigationButton;
 import app.ui.controls.TopBarKt;
 
-import r8.c_2;
+import com.google.android.gms.dynamic.LifecycleDelegate;
 
-import xd.Function;
-import xd.Lazy;
-import xd.Unit;
+import kotlin.Function;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import y2.i0_2;
+import androidx.core.view.ViewCompat;
 
-import z8.d_2;
-import z8.h_2;
+import com.google.android.gms.maps.model.Circle;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Edits one asset. It shows a data-bound form, a compose top bar and a map view whose lifecycle
@@ -59,8 +59,8 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
     public static final int INIT_FLAG;
     public final ViewModelLazy viewModel$delegate;
     public StateHolder stateHolder;
-    public d_2 eventHandler;
-    public h_2 uiState;
+    public Circle eventHandler;
+    public Marker uiState;
     public LanvoVioBinding binding;
 
     static {
@@ -92,9 +92,9 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
         binding.setViewModel(getViewModel());
         binding.saveButton.setOnClickListener(new ClickDispatcher(LanvoVioFragment.this, 10));
 
-        binding.composeView.setContent(b_2.c(1104378972, new LanvoVioContent(), true));
-        i0_2.n(binding.statusText, true);
-        i0_2.n(binding.radiusLabel, true);
+        binding.composeView.setContent(ComposableLambdaKt.c(1104378972, new LanvoVioContent(), true));
+        ViewCompat.n(binding.statusText, true);
+        ViewCompat.n(binding.radiusLabel, true);
         // The map view receives the saved state before anything else uses it. The ready callback
         // is requested only on a fresh start, not when restoring from saved state.
         binding.mapView.b(savedInstanceState);
@@ -118,7 +118,7 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
 
         private Unit render(Composer composer, int changed) {
             if (((changed & 0xB) != 0x2 || !composer.p())) {
-                d0_2$b ignored = d0_2.a_5;
+                ComposerKt$b ignored = ComposerKt.a_5;
                 // Unlike AboutFragment, a new back action is built on every draw rather than
                 // remembered.
                 TopBarKt.TopBar(nl.eldaza.android_app.R.string.fragment_asset_edit_title,
@@ -127,7 +127,7 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
             } else
                 composer.c();
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -171,7 +171,7 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
 
         @Override
         public final Function getFunctionDelegate() {
-            return new le.i_2(1, LanvoVioFragment.this, LanvoVioFragment.class, "onChangeShouldUpdateState", "onChangeShouldUpdateState(Ljava/lang/Boolean;)V");
+            return new kotlin.jvm.internal.FunctionReferenceImpl(1, LanvoVioFragment.this, LanvoVioFragment.class, "onChangeShouldUpdateState", "onChangeShouldUpdateState(Ljava/lang/Boolean;)V");
         }
 
         @Override
@@ -186,7 +186,7 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
         // Each map lifecycle call goes to the delegate when it exists. Otherwise the helper is
         // given this callback's own code.
         r8.a_2 lifecycleHelper = binding.mapView.a;
-        c_2 delegate = lifecycleHelper.a;
+        LifecycleDelegate delegate = lifecycleHelper.a;
         if (delegate != null) {
             delegate.d();
         } else {
@@ -201,7 +201,7 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         r8.a_2 lifecycleHelper = binding.mapView.a;
-        c_2 delegate = lifecycleHelper.a;
+        LifecycleDelegate delegate = lifecycleHelper.a;
         if (delegate != null) {
             // With no delegate yet, the helper's held state bundle is copied out so it survives
             // recreation.
@@ -232,7 +232,7 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
     public final void onPause() {
         super.onPause();
         r8.a_2 lifecycleHelper = binding.mapView.a;
-        c_2 delegate = lifecycleHelper.a;
+        LifecycleDelegate delegate = lifecycleHelper.a;
         if (delegate != null) {
             delegate.e();
         } else {
@@ -244,7 +244,7 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
     public final void onStop() {
         super.onStop();
         r8.a_2 lifecycleHelper = binding.mapView.a;
-        c_2 delegate = lifecycleHelper.a;
+        LifecycleDelegate delegate = lifecycleHelper.a;
         if (delegate != null) {
             delegate.a();
         } else {
@@ -255,7 +255,7 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
     @Override
     public final void onLowMemory() {
         super.onLowMemory();
-        c_2 delegate = binding.mapView.a.a;
+        LifecycleDelegate delegate = binding.mapView.a.a;
         if (delegate != null) {
             // Low memory reaches the map only through its delegate. Without a delegate nothing
             // happens.
@@ -267,7 +267,7 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
         // Fragment, then store owner, then store, creation extras and factory. The view model is
         // created on the first getViewModel call and kept afterwards.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = p1_2.B(new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = StringResources_androidKt.B(new ViewModelStoreOwnerProvider(fragmentProvider));
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(LanvoVioViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy),
                 new ViewModelFactoryProvider(this, ownerLazy));

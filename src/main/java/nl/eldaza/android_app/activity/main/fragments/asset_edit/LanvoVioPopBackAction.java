@@ -1,12 +1,12 @@
 package nl.eldaza.android_app.activity.main.fragments.asset_edit;
 
-import a4.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import kotlin.function.Function0;
+import kotlin.jvm.functions.Function0;
 
-import le.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import xd.Unit;
+import kotlin.Unit;
 
 /**
  * Back action for the asset edit top bar. It holds the fragment so the call acts on this screen.
@@ -22,8 +22,8 @@ public final class LanvoVioPopBackAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object h() {
-        b_2.r(fragment).n();
-        return Unit.a;
+    public final Object invoke() {
+        NavHostFragment.findNavController(fragment).navigateUp();
+        return Unit.INSTANCE;
     }
 }

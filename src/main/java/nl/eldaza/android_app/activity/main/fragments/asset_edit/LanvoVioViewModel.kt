@@ -11,7 +11,7 @@ import app.asset.GetAssetQuery
 import app.asset.UpdateAssetAppMutation
 import app.auth.LocationNameFormat
 import app.graphql.input.UpdateAssetAppInput
-import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.launch
 import session.Session
 

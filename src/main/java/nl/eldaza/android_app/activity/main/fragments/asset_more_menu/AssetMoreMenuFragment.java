@@ -9,25 +9,25 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.p1_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import actions.AssetMenuClickListener;
 
-import base.Lazy;
+import kotlin.Lazy;
 
-import clicks.MenuClickDispatcher;
+import app.clicks.ClickDispatcher;
 
 import app.databinding.AssetMoreMenuBinding;
 
-import feedback.FeedbackClickDispatcher;
+import app.feedback.ClickDispatcher;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import nl.eldaza.android_app.R;
 
-import ui.ClickDispatcher;
+import app.ui.click.ClickDispatcher;
 
 /**
  * Bottom sheet of actions for one asset. The asset id arrives in the fragment arguments under
@@ -43,7 +43,7 @@ public final class AssetMoreMenuFragment extends Hilt_AssetMoreMenuFragment {
     public AssetMoreMenuFragment() {
         final FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         // The view model store owner is this fragment, resolved once on first use.
-        final Lazy ownerLazy = p1_2.B(new StoreOwnerSupplier(fragmentSupplier));
+        final Lazy ownerLazy = StringResources_androidKt.B(new StoreOwnerSupplier(fragmentSupplier));
         // The view model is built on the first getViewModel call, not here. Store, extras and
         // factory all come from the same owner, this fragment.
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
@@ -73,8 +73,8 @@ public final class AssetMoreMenuFragment extends Hilt_AssetMoreMenuFragment {
 
         binding.reportButton.setOnClickListener(new AssetMenuClickListener(this, 7));
         binding.editButton.setOnClickListener(new ClickDispatcher(this, 11));
-        binding.deleteButton.setOnClickListener(new FeedbackClickDispatcher(this, 5));
-        binding.shareButton.setOnClickListener(new MenuClickDispatcher(this, 4));
+        binding.deleteButton.setOnClickListener(new ClickDispatcher(this, 5));
+        binding.shareButton.setOnClickListener(new ClickDispatcher(this, 4));
 
         return binding.getRoot();
     }

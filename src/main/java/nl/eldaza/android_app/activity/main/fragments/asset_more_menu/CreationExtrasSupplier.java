@@ -4,18 +4,18 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import base.Lazy;
+import kotlin.Lazy;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import kotlin.function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the creation extras handed to the factory when the view model is first created.
  */
-public final class CreationExtrasSupplier extends Lambda implements NullaryFunction<CreationExtras> {
+public final class CreationExtrasSupplier extends Lambda implements Function0<CreationExtras> {
 
     public final Lazy lazy;
 
@@ -26,7 +26,7 @@ public final class CreationExtrasSupplier extends Lambda implements NullaryFunct
 
     @Override
     public CreationExtras invoke() {
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+        final ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazy.getValue());
         final HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory =
                 owner instanceof HasDefaultViewModelProviderFactory ?
                         ((HasDefaultViewModelProviderFactory) owner) : null;

@@ -2,15 +2,15 @@ package nl.eldaza.android_app.activity.main.fragments.asset_more_menu;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment instance on every call. It is the source of the view model store
  * owner.
  */
-public final class FragmentSupplier extends Lambda implements NullaryFunction<Fragment> {
+public final class FragmentSupplier extends Lambda implements Function0<Fragment> {
 
     public final Fragment fragment;
 

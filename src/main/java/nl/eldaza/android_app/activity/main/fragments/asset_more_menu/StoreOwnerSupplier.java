@@ -3,13 +3,13 @@ package nl.eldaza.android_app.activity.main.fragments.asset_more_menu;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreOwnerSupplier extends Lambda implements NullaryFunction<ViewModelStoreOwner> {
+public final class StoreOwnerSupplier extends Lambda implements Function0<ViewModelStoreOwner> {
 
-    public final NullaryFunction<Fragment> fragmentSupplier;
+    public final Function0<Fragment> fragmentSupplier;
 
     public StoreOwnerSupplier(final FragmentSupplier fragmentSupplier) {
         super(0);

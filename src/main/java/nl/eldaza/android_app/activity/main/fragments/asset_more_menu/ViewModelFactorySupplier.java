@@ -6,17 +6,17 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import base.Lazy;
+import kotlin.Lazy;
 
-import kotlin.function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the view model factory: the owner's default factory when it gives one, otherwise the
  * fragment's.
  */
-public final class ViewModelFactorySupplier extends Lambda implements NullaryFunction<ViewModelProvider.Factory> {
+public final class ViewModelFactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
 
     public final Fragment fragment;
     public final Lazy lazy;
@@ -29,7 +29,7 @@ public final class ViewModelFactorySupplier extends Lambda implements NullaryFun
 
     @Override
     public ViewModelProvider.Factory invoke() {
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+        final ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazy.getValue());
         final HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory =
                 owner instanceof HasDefaultViewModelProviderFactory ?
                         ((HasDefaultViewModelProviderFactory) owner) : null;

@@ -1,19 +1,21 @@
 package nl.eldaza.android_app.activity.main.fragments.asset_more_menu;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import base.Lazy;
+import kotlin.Lazy;
 
-import kotlin.function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the shared owner's store, so the view model lives exactly as long as that store, here
  * the fragment's.
  */
-public final class ViewModelStoreSupplier extends Lambda implements NullaryFunction<ViewModelStore> {
+public final class ViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
 
     public final Lazy lazy;
 
@@ -25,6 +27,6 @@ public final class ViewModelStoreSupplier extends Lambda implements NullaryFunct
     @Override
     public ViewModelStore invoke() {
         // Resolves the lazily created store owner and takes its store.
-        return FragmentViewModelLazyKt.a(this.lazy).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 }

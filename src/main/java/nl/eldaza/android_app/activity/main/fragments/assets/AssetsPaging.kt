@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import session.Session
 import com.apollographql.apollo3.api.Optional
 import assets.AssetsException
-import fragment.PageInfo
+import app.feature.model.PageInfo
 import app.graphql.input.PlanTier
 import app.assets.GetAssetsQuery
 
@@ -49,7 +49,7 @@ class AssetsPaging(
                     )
                 }
             }
-            catch (e: a6.c_2) {
+            catch (e: com.apollographql.apollo3.exception.ApolloNetworkException) {
                 LoadResult.Error<PageInfo, AssetsUiModel>(AssetsException())
             }
             catch (e: Exception) {

@@ -12,9 +12,9 @@ import assets.AssetsNavigator;
 
 import app.core.ResultsKt;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -58,7 +58,7 @@ public abstract class Hilt_AssetsFragment<T extends ViewDataBinding> extends Dat
     public final void initContextWrapper() {
         if (this.componentContextWrapper == null) {
             this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = ContextUtils.hasBaseContext(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.hasBaseContext(super.getContext());
         }
     }
 

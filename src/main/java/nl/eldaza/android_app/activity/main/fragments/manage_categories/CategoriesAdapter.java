@@ -42,7 +42,7 @@ public final class CategoriesAdapter extends ListAdapter {
       Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       CategoryItemBinding binding = (CategoryItemBinding) ViewDataBinding.a0(
-         inflater, R.layout.item_recyclerview_manage_category, parent, false, androidx.databinding.d_2.b);
+         inflater, R.layout.item_recyclerview_manage_category, parent, false, androidx.databinding.DataBindingUtil.b);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
       return new CategoryViewHolder(binding);
    }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.f0_2;
+import dagger.hilt.internal.Preconditions;
 
 import app.categories.ManageCategoriesInjector;
 
@@ -77,7 +77,7 @@ public abstract class Hilt_ManageCategoriesFragment extends Fragment implements 
          sameActivity = false;
       }
 
-      f0_2.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.injectIfNeeded();
       // The flag keeps injection to a single run, even if both onAttach overloads are called or
       // the fragment attaches again.

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.controls.NavigationButton;
@@ -48,14 +48,14 @@ public final class ManageCategoriesFragment extends Hilt_ManageCategoriesFragmen
     * The view model is created on the first getViewModel() call, using the fragment's own store.
     * It therefore outlives the view but not the fragment.
     */
-   public final g1_2 viewModelDelegate;
+   public final ViewModelLazy viewModelDelegate;
    public final CategoriesAdapter adapter;
 
    public ManageCategoriesFragment() {
       FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
       // the view model store owner is resolved once and shared by all providers
-      Lazy owner = p1_2.B(new ViewModelStoreOwnerProvider(ownerProvider));
-      this.viewModelDelegate = v0_2.b(
+      Lazy owner = StringResources_androidKt.B(new ViewModelStoreOwnerProvider(ownerProvider));
+      this.viewModelDelegate = FragmentViewModelLazyKt.b(
          this,
          Reflection.getOrCreateKotlinClass(ManageCategoriesViewModel.class),
          new ViewModelStoreProvider(owner),
@@ -76,7 +76,7 @@ public final class ManageCategoriesFragment extends Hilt_ManageCategoriesFragmen
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      l0_2<String> query = this.getViewModel().query;
+      MutableLiveData<String> query = this.getViewModel().query;
       Bundle arguments = this.getArguments();
       String assetId;
       // With no arguments, or no ASSET_ID key, the query is set to null.
@@ -93,7 +93,7 @@ public final class ManageCategoriesFragment extends Hilt_ManageCategoriesFragmen
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       ToolbarRecyclerBinding binding = (ToolbarRecyclerBinding) ViewDataBinding.a0(
-         inflater, R.layout.fragment_manage_categories, container, false, androidx.databinding.d_2.b);
+         inflater, R.layout.fragment_manage_categories, container, false, androidx.databinding.DataBindingUtil.b);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
       // makes sure the view model exists before the binding is set up
       this.getViewModel();
@@ -126,7 +126,7 @@ public final class ManageCategoriesFragment extends Hilt_ManageCategoriesFragmen
          }
       }
 
-      j0.a_2 content = j0.b_2.c(1201523189, new ContentLambda(), true);
+      j0.a_2 content = androidx.compose.runtime.internal.ComposableLambdaKt.c(1201523189, new ContentLambda(), true);
       binding.composeView.setContent(content);
       RecyclerView recyclerView = binding.recyclerView;
       recyclerView.setAdapter(this.adapter);
@@ -152,7 +152,7 @@ public final class ManageCategoriesFragment extends Hilt_ManageCategoriesFragmen
    private final class CategoryObserver implements Observer, FunctionAdapter {
       @Override
       public final Function<?> getFunctionDelegate() {
-         return new le.i_2(1, ManageCategoriesFragment.this, ManageCategoriesFragment.class,
+         return new kotlin.jvm.internal.FunctionReferenceImpl(1, ManageCategoriesFragment.this, ManageCategoriesFragment.class,
             "onChangeCategoryData", "onChangeCategoryData(Ljava/util/List;)V");
       }
 

@@ -18,7 +18,7 @@ public final class NavigateBackAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      a4.b_2.r(this.fragment).n();
+      androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
       return Unit.INSTANCE;
    }
 }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.f0_2;
+import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import settings.SettingsFragmentInjector;
+import app.settings.coroutines.SettingsFragmentInjector;
 
-import ud.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_SettingsFragment extends Fragment implements b_2 {
+public abstract class Hilt_SettingsFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager$FragmentContextWrapper componentContext;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextResolved;
     public boolean injected = false;
@@ -34,7 +34,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements b_2 {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -56,12 +56,12 @@ public abstract class Hilt_SettingsFragment extends Fragment implements b_2 {
         ViewComponentManager$FragmentContextWrapper wrapper = this.componentContext;
         // On the first attach there is no wrapper yet, so the check passes. Later attaches must
         // resolve to the same activity, or it fails with the given message.
-        f0_2.i(wrapper == null || f_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.i(wrapper == null || FragmentComponentManager.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag ensures injection runs once per instance, even when onAttach is called again.
         if (!this.injected) {
             this.injected = true;
-            ((SettingsFragmentInjector) b()).inject((SettingsFragment) this);
+            ((SettingsFragmentInjector) b()).injectSettingsFragment((SettingsFragment) this);
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements b_2 {
       if (!this.injected) {
          this.injected = true;
          SettingsFragmentInjector injector = (SettingsFragmentInjector)this.b();
-         injector.inject((SettingsFragment)this);
+         injector.injectSettingsFragment((SettingsFragment)this);
       }
 
    }

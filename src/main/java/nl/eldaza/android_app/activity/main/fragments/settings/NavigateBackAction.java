@@ -1,15 +1,15 @@
 package nl.eldaza.android_app.activity.main.fragments.settings;
 
-import a4.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import le.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import xd.l_2;
+import kotlin.Unit;
 
 /**
- * Click action for the settings top bar's back button. It runs b_2.r(fragment).n() on every press.
+ * Click action for the settings top bar's back button. It runs NavHostFragment.findNavController(fragment).n() on every press.
  */
-public final class NavigateBackAction extends k_2 implements ke.a_2 {
+public final class NavigateBackAction extends Lambda implements kotlin.jvm.functions.Function0 {
    public final SettingsFragment fragment;
 
    public NavigateBackAction(SettingsFragment fragment) {
@@ -18,8 +18,8 @@ public final class NavigateBackAction extends k_2 implements ke.a_2 {
    }
 
    @Override
-   public final Object h() {
-      b_2.r(this.fragment).n();
-      return l_2.a;
+   public final Object invoke() {
+      NavHostFragment.findNavController(this.fragment).navigateUp();
+      return Unit.INSTANCE;
    }
 }

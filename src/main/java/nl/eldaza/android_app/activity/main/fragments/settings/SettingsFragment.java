@@ -7,14 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.p1_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import c0.d0_2;
-import c0.d0_2$b;
-import c0.i_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposerKt$b;
+import androidx.compose.runtime.Composer;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.firebase.auth.FirebaseAuth;
@@ -37,23 +37,23 @@ import app.subscription2.SubscriptionState;
 import app.ui.controls.NavigationButton;
 import app.ui.controls.TopBarKt;
 
-import kotlin.function.p_2;
+import kotlin.jvm.functions.Function2;
 
-import le.j_2;
-import le.k_2;
-import le.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import nl.eldaza.android_app.R;
 
 import session.Session;
 
-import xd.c_2;
-import xd.l_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import y2.i0_2;
+import androidx.core.view.ViewCompat;
 
 import j0.a_2;
-import j0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Settings screen. Services arrive through field injection, and the view model is created through
@@ -61,7 +61,7 @@ import j0.b_2;
  */
 public final class SettingsFragment extends Hilt_SettingsFragment {
     
-    public final g1_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public SubscriptionState preferenceHelper;
     public BillingClientWrapper settingsStore;
     public AuthRepository dataProvider;
@@ -77,12 +77,12 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-       j_2.e(inflater, "inflater");
+       Intrinsics.checkNotNullParameter(inflater, "inflater");
        int initialState = SettingsBindingBase.INITIAL_STATE;
        // The root is not attached to the container because the false flag leaves adding it to the
        // caller.
-       final SettingsBindingBase binding = (SettingsBindingBase) ViewDataBinding.a0(inflater, R.layout.fragment_settings, container, false, d_2.b);
-       j_2.d(binding, "inflate(inflater, container, false)");
+       final SettingsBindingBase binding = (SettingsBindingBase) ViewDataBinding.a0(inflater, R.layout.fragment_settings, container, false, DataBindingUtil.b);
+       Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
        binding.setViewModel(this.getViewModel());
        binding.i0(this.getViewLifecycleOwner());
        AppBarLayout appBarLayout = binding.appBarLayout;
@@ -95,32 +95,32 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
        }
 
        // Composable content of the top bar with a back navigation button
-       final class TopBarContent extends k_2 implements p_2 {
+       final class TopBarContent extends Lambda implements Function2 {
           TopBarContent() {
              super(2);
           }
 
           @Override
           public final Object invoke(Object composerArg, Object changedArg) {
-             i_2 composer = (i_2) composerArg;
+             Composer composer = (Composer) composerArg;
              int changed = ((Number) changedArg).intValue();
              // The bar is emitted whenever changed & 11 is not 2, for example when changed is 0 or
              // 3. Only when it equals 2 and composer.p() holds does composer.c() run instead.
              if ((changed & 11) != 2 || !composer.p()) {
-                d0_2$b runtimeInfo = d0_2.a_5;
+                ComposerKt$b runtimeInfo = ComposerKt.a_5;
                 // The back button is passed false, and its click runs NavigateBackAction for this
                 // fragment.
                 TopBarKt.TopBar(R.string.fragment_settings_title, new NavigationButton(false, new NavigateBackAction(SettingsFragment.this)), null, null, composer, 0, 12);
              } else {
                 composer.c();
              }
-             return l_2.a;
+             return Unit.INSTANCE;
           }
        }
-       a_2 content = b_2.c(1170428538, new TopBarContent(), true);
+       a_2 content = ComposableLambdaKt.c(1170428538, new TopBarContent(), true);
        binding.toolbar.setContent(content);
-       i0_2.n(binding.accountHeader, true);
-       i0_2.n(binding.generalHeader, true);
+       ViewCompat.n(binding.accountHeader, true);
+       ViewCompat.n(binding.generalHeader, true);
        // Listener classes are shared across buttons, and the int picks the action. The index must
        // match the case the class handles for that button, or a tap runs another button's action.
        binding.contactButton.setOnClickListener(new ActionListener(this, 0));
@@ -130,13 +130,13 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
        binding.rateAppButton.setOnClickListener(new ActionListener(this, 1));
        binding.moreButton.setOnClickListener(new ToggleListener(this, 1));
        View accountStatusLayout = binding.accountStatusLayout;
-       j_2.d(accountStatusLayout, "binding.accountStatusLayout");
+       Intrinsics.checkNotNullExpressionValue(accountStatusLayout, "binding.accountStatusLayout");
        wa.b_2.N(accountStatusLayout);
        accountStatusLayout.setOnClickListener(new CategoryItem(this, 1));
        binding.logoutButton.setOnClickListener(new NavigationListener(this, 1));
        binding.refreshButton.setOnClickListener(new ActionListener(this, 2));
        View root = binding.u;
-       j_2.d(root, "binding.root");
+       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
        return root;
     }
     
@@ -147,7 +147,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
     public SettingsFragment() {
         super();
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        c_2 lazy = p1_2.B(new OwnerSupplier(fragmentSupplier));
-        this.viewModelDelegate = v0_2.b(this, x_2.a(SettingsViewModel.class), new ViewModelStoreSupplier(lazy), new CreationExtrasSupplier(lazy), new FactorySupplier(this, lazy));
+        Lazy lazy = StringResources_androidKt.B(new OwnerSupplier(fragmentSupplier));
+        this.viewModelDelegate = FragmentViewModelLazyKt.b(this, Reflection.a(SettingsViewModel.class), new ViewModelStoreSupplier(lazy), new CreationExtrasSupplier(lazy), new FactorySupplier(this, lazy));
     }
 }

@@ -50,7 +50,7 @@ class SettingsViewModel(
             subscriptionState.activeFlow,
         ) { purchases, isTrial, isSubscribed ->
             val activityCanceled =
-                purchases.isNotEmpty() && purchases.all { !it.c.optBoolean("autoRenewing") }
+                purchases.isNotEmpty() && purchases.all { !it.isAutoRenewing }
             // This is false only with no purchases or only canceled ones and isTrial false. For
             // example, an empty list with isTrial true still counts as paid.
             val activityPaid =

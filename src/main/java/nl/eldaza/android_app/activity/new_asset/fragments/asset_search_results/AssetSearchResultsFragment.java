@@ -1,5 +1,7 @@
 package nl.eldaza.android_app.activity.new_asset.fragments.asset_search_results;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -10,17 +12,16 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.fragment.app.v0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.e0_2;
 
-import be.f_2;
+import kotlin.coroutines.CoroutineContext;
 
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
@@ -30,12 +31,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import le.FunctionAdapter;
-import le.Intrinsics;
-import le.Lambda;
-import le.i_2;
-import le.w_2;
-import le.x_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
 import app.auth.PlacesRepository;
 
@@ -43,16 +44,16 @@ import app.databinding.AssetSearchResultsBinding;
 
 import decoration.ItemDecorationFactory;
 
-import kotlin.function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.new_asset.NewAssetViewModel;
 
 import ui.DeferredStartAction;
 
-import xd.Function;
-import xd.Lazy;
-import xd.Unit;
+import kotlin.Function;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Shows place autocomplete predictions for the asset name held by the activity's
@@ -66,27 +67,27 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
      * activity sees one NewAssetViewModel. These providers throw while the fragment has no
      * activity.
      */
-    public final g1_2 activityViewModel =
-            v0_2.b(
+    public final ViewModelLazy activityViewModel =
+            FragmentViewModelLazyKt.createViewModelLazy(
                     this,
-                    x_2.a(NewAssetViewModel.class),
+                    Reflection.getOrCreateKotlinClass(NewAssetViewModel.class),
                     new ActivityViewModelStoreProvider(this),
                     new ActivityCreationExtrasProvider(this),
                     new ActivityViewModelFactoryProvider(this)
             );
 
-    public final g1_2 searchViewModel;
+    public final ViewModelLazy searchViewModel;
 
     public AssetSearchResultsFragment() {
         // One lazily resolved owner backs the store, the extras and the factory of the search view model
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // FragmentProvider returns this fragment, so the search view model is scoped to the
         // fragment rather than to the activity.
-        Lazy owner = p1_2.B(new StoreOwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
         searchViewModel =
-                v0_2.b(
+                FragmentViewModelLazyKt.createViewModelLazy(
                         this,
-                        x_2.a(AssetSearchResultsViewModel.class),
+                        Reflection.getOrCreateKotlinClass(AssetSearchResultsViewModel.class),
                         new OwnerViewModelStoreProvider(owner),
                         new OwnerCreationExtrasProvider(owner),
                         new OwnerViewModelFactoryProvider(this, owner)
@@ -113,7 +114,7 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
                         null
                 ));
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -154,10 +155,10 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
 
     @Override
     public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
-        AssetSearchResultsBinding binding = (AssetSearchResultsBinding) ViewDataBinding.a0(inflater,
-                R.layout.fragment_asset_search_results, container, false, d_2.b);
-        Intrinsics.d(binding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        AssetSearchResultsBinding binding = (AssetSearchResultsBinding) DataBindingUtil.inflate(inflater,
+                R.layout.fragment_asset_search_results, container, false, DataBindingUtil.getDefaultComponent());
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         // Ties the binding's observed data to the view lifecycle, not the fragment lifecycle.
         binding.i0(this.getViewLifecycleOwner());
         binding.setViewModel((AssetSearchResultsViewModel) this.searchViewModel.getValue());
@@ -168,8 +169,8 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
         // without a divider.
         if ((itemDecorationFactory = this.itemDecorationFactory) != null) {
             Context context;
-            androidx.recyclerview.widget.k_2 itemDecoration =
-                    new androidx.recyclerview.widget.k_2(context = itemDecorationFactory.context, 1);
+            androidx.recyclerview.widget.DividerItemDecoration itemDecoration =
+                    new androidx.recyclerview.widget.DividerItemDecoration(context = itemDecorationFactory.context, 1);
             Drawable drawable;
             // If the drawable cannot be resolved, the decoration keeps whatever divider it already
             // had.
@@ -178,16 +179,16 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
             }
             recyclerView.g(itemDecoration);
         } else {
-            Intrinsics.j("itemDecorationFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("itemDecorationFactory");
             throw null;
         }
 
         // The query text itself is ignored. Each non-null change only restarts the debouncer, and
         // SearchAction rereads the name later.
-        final class QueryObserver implements m0_2, FunctionAdapter {
+        final class QueryObserver implements Observer, FunctionAdapter {
             @Override
-            public final Function<?> b() {
-                return new i_2(1, AssetSearchResultsFragment.this, AssetSearchResultsFragment.class, "onChangeQuery", "onChangeQuery(Ljava/lang/String;)V");
+            public final Function<?> getFunctionDelegate() {
+                return new FunctionReferenceImpl(1, AssetSearchResultsFragment.this, AssetSearchResultsFragment.class, "onChangeQuery", "onChangeQuery(Ljava/lang/String;)V");
             }
 
             @Override
@@ -199,7 +200,7 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
                     if ((debouncer = fragment.debouncer) != null) {
                         debouncer.trigger();
                     } else {
-                        Intrinsics.j("debouncer");
+                        Intrinsics.throwUninitializedPropertyAccessException("debouncer");
                         throw null;
                     }
                 }
@@ -212,14 +213,14 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
              */
             @Override
             public boolean equals(@Nullable Object obj) {
-                return obj instanceof m0_2 && obj instanceof FunctionAdapter
-                        ? Intrinsics.a(this.b(), ((FunctionAdapter) obj).b())
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate())
                         : false;
             }
 
             @Override
             public int hashCode() {
-                return this.b().hashCode();
+                return this.getFunctionDelegate().hashCode();
             }
 
         }
@@ -227,10 +228,10 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
         ((NewAssetViewModel) activityViewModel.getValue()).assetName.e(this.getViewLifecycleOwner(), new QueryObserver());
 
         // Null result lists are skipped and the adapter keeps showing the previous list.
-        final class ResultsObserver implements m0_2, FunctionAdapter {
+        final class ResultsObserver implements Observer, FunctionAdapter {
             @Override
-            public final Function<?> b() {
-                return new i_2(1, AssetSearchResultsFragment.this, AssetSearchResultsFragment.class, "onChangeResults", "onChangeResults(Ljava/util/List;)V");
+            public final Function<?> getFunctionDelegate() {
+                return new FunctionReferenceImpl(1, AssetSearchResultsFragment.this, AssetSearchResultsFragment.class, "onChangeResults", "onChangeResults(Ljava/util/List;)V");
             }
 
             @Override
@@ -243,14 +244,14 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
 
             @Override
             public boolean equals(@Nullable Object obj) {
-                return obj instanceof m0_2 && obj instanceof FunctionAdapter
-                        ? Intrinsics.a(this.b(), ((FunctionAdapter) obj).b())
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate())
                         : false;
             }
 
             @Override
             public int hashCode() {
-                return this.b().hashCode();
+                return this.getFunctionDelegate().hashCode();
             }
 
         }
@@ -261,14 +262,14 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
         // fragment and not with the view.
         LifecycleCoroutineScopeImpl lifecycleScope = e0_2.j(this);
         AssetSearchResultsFragment.SearchAction action = new AssetSearchResultsFragment.SearchAction();
-        f_2 coroutineContext = lifecycleScope.b;
+        CoroutineContext coroutineContext = lifecycleScope.b;
         // The search runs 1000 ms after the last query change
         long millis = 1000L;
-        w_2 lifecycle = new w_2<>();
+        Ref lifecycle = new Ref<>();
         // A new debouncer is built on every view creation and replaces the one from any earlier
         // view.
         debouncer = new DeferredStartAction(lifecycle, coroutineContext, millis, action);
-        return binding.u;
+        return binding.getRoot();
     }
 
 }

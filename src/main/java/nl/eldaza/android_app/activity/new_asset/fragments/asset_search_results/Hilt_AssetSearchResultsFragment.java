@@ -1,33 +1,37 @@
 package nl.eldaza.android_app.activity.new_asset.fragments.asset_search_results;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.core.f0_2;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import fragments.FragmentInjector;
 
-import ud.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that builds the component manager lazily and injects the fragment once, on its first
  * attach.
  */
-public abstract class Hilt_AssetSearchResultsFragment extends Fragment implements b_2 {
+public abstract class Hilt_AssetSearchResultsFragment extends Fragment implements GeneratedComponentManager {
 
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
 
     public boolean contextInjected;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -40,7 +44,7 @@ public abstract class Hilt_AssetSearchResultsFragment extends Fragment implement
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -51,18 +55,18 @@ public abstract class Hilt_AssetSearchResultsFragment extends Fragment implement
         // The wrapper is built only once. contextInjected is recorded at that same moment, from
         // the base context.
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.contextInjected = od.a_2.a(super.getContext());
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = componentContextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = componentContextWrapper;
         // Any existing wrapper must unwrap to this same activity. Reattaching to a different
         // activity fails this check.
-        f0_2.i((contextWrapper == null || f_2.c(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag stops injection from running twice when both onAttach overloads are
         // called.
@@ -77,7 +81,7 @@ public abstract class Hilt_AssetSearchResultsFragment extends Fragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the component wrapper, so views inflated by this fragment
         // get its component context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -104,10 +108,10 @@ public abstract class Hilt_AssetSearchResultsFragment extends Fragment implement
     }
 
     @Override
-    public final i1_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the framework default factory, so view models resolved through this fragment's
         // factory go through rd.a_2.b.
-        return rd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }
