@@ -11,7 +11,7 @@ import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.AppUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -62,11 +62,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 // GemeenteFragment click
                 GemeenteFragment fragment = (GemeenteFragment) target;
-                Object place = ((GemeenteViewModel) fragment.viewModelLazy.getValue()).selectedPlace.d();
+                Object place = ((GemeenteViewModel) fragment.viewModelLazy.getValue()).selectedPlace.getValue();
                 Bundle b = BundleKt.bundleOf(new Pair[] { new Pair<>("nl.eldaza.android_app.ARGUMENT_PLACE", place) });
                 // Only an explicit TRUE counts as free. A null or FALSE value sends the user to
                 // the subscription screen with the same place bundle.
-                boolean success = Intrinsics.areEqual(((GemeenteViewModel) fragment.viewModelLazy.getValue()).isFree.d(), Boolean.TRUE);
+                boolean success = Intrinsics.areEqual(((GemeenteViewModel) fragment.viewModelLazy.getValue()).isFree.getValue(), Boolean.TRUE);
                 if (success) {
                     Intent i = new Intent();
                     i.putExtras(b);
@@ -93,9 +93,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // SubscriptionFragment click
                 SubscriptionFragment subscriptionFragment = (SubscriptionFragment) target;
                 MutableLiveData<Boolean> enabled = subscriptionFragment.getViewModel().enabled;
-                Boolean current = subscriptionFragment.getViewModel().enabled.d();
+                Boolean current = subscriptionFragment.getViewModel().enabled.getValue();
                 // An unset value counts as false, so the first tap sets it to true.
-                enabled.k(!(current == null ? Boolean.FALSE : current));
+                enabled.setValue(!(current == null ? Boolean.FALSE : current));
                 break;
                 
             case 2:
@@ -103,19 +103,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 InboxMoreMenuFragment inboxMoreMenuFragment = (InboxMoreMenuFragment) target;
                 // The click work runs as a coroutine in the fragment's lifecycle scope instead of
                 // inline in onClick.
-                AppUtils.getLifecycleScope(inboxMoreMenuFragment).d(new InboxMoreMenuClickBlock(inboxMoreMenuFragment, null));
+                LifecycleOwnerKt.getLifecycleScope(inboxMoreMenuFragment).launchWhenStarted(new InboxMoreMenuClickBlock(inboxMoreMenuFragment, null));
                 break;
                 
             case 3:
                 // InboxTabsFragment click
                 InboxTabsFragment inboxTabsFragment = (InboxTabsFragment) target;
-                AppUtils.getLifecycleScope(inboxTabsFragment).d(new InboxTabsClickBlock(inboxTabsFragment, null));
+                LifecycleOwnerKt.getLifecycleScope(inboxTabsFragment).launchWhenStarted(new InboxTabsClickBlock(inboxTabsFragment, null));
                 break;
                 
             case 4:
                 // AssetMoreMenuFragment click
                 AssetMoreMenuFragment assetMoreMenuFragment = (AssetMoreMenuFragment) target;
-                Object assetId = assetMoreMenuFragment.getViewModel().assetId.d();
+                Object assetId = assetMoreMenuFragment.getViewModel().assetId.getValue();
                 Bundle p = BundleKt.bundleOf(new Pair[] { new Pair<>("nl.eldaza.android_app.ASSET_ID", assetId) });
                 NavigationExtensions.navigateIfDestination(NavHostFragment.findNavController(assetMoreMenuFragment), R.id.action_assetMoreMenu_to_manageCategoriesFragment, R.id.assetMoreMenu, p, 8);
                 break;
@@ -134,7 +134,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("createAccountLauncher");
                     throw null;
                 }
-                createAccountLauncher.a(intent);
+                createAccountLauncher.launch(intent);
                 break;
                 
             case 6:
@@ -142,7 +142,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 WalkthroughActivity walkthroughActivity = (WalkthroughActivity) target;
                 Intent toAsset = new Intent(walkthroughActivity, NewAssetActivity.class);
                 // Unlike case 5, this launcher is used without a null check.
-                walkthroughActivity.resultLauncher.a(toAsset);
+                walkthroughActivity.resultLauncher.launch(toAsset);
                 break;
                 
             default:

@@ -18,8 +18,8 @@ public final class FetchGemeenteContinuation extends ContinuationImpl {
     public final GemeenteViewModel this$0;
 
     public FetchGemeenteContinuation(GemeenteViewModel gemeenteViewModel, Continuation<? super FetchGemeenteContinuation> continuation) {
-        this.this$0 = gemeenteViewModel;
         super((Continuation) continuation);
+        this.this$0 = gemeenteViewModel;
     }
 
     @Override

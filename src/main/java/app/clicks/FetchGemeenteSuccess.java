@@ -2,7 +2,7 @@ package app.clicks;
 
 import kotlin.Unit;
 
-import app.core.ResultsKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,8 +18,8 @@ public final class FetchGemeenteSuccess extends SuspendLambda implements Functio
     public final GemeenteViewModel viewModel;
 
     public FetchGemeenteSuccess(GemeenteViewModel viewModel, Continuation<? super FetchGemeenteSuccess> onSuccess) {
-        this.viewModel = viewModel;
         super(2, (Continuation) onSuccess);
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class FetchGemeenteSuccess extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // If the previous step failed, this rethrows before loading is touched.
-        ResultsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Sets loading to true. This is the only state this block changes.
-        viewModel.loading.k(Boolean.TRUE);
+        viewModel.loading.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }
