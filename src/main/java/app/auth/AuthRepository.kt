@@ -25,7 +25,7 @@ class AuthRepository(
     }
 
     /**
-     * With no current user, signs in anonymously first, so zza always receives a user. Returns null
+     * With no current user, signs in anonymously first, so f always receives a user. Returns null
      * if any step yields null.
      */
     suspend fun ensureUserId(): String? {
@@ -48,7 +48,7 @@ class AuthRepository(
     }
 
     suspend fun resetAccount() {
-        // Order matters: signOut runs before access is revoked, and a new anonymous session ensures a
+        // Order matters: e runs before access is revoked, and a new anonymous session ensures a
         // user exists afterwards.
         firebaseAuth.signOut()
         googleSignInClient.revokeAccess().await()

@@ -79,7 +79,7 @@ public final class AssetSearchResultsTextBinding extends AssetSearchResultsBindi
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            // 4 is the rebind-all bit, which the 0x7 mask in executeBindings includes.
+            // 4 is the rebind-all bit, which the 0x7 mask in W includes.
             mDirtyFlags = 4;
         }
         requestRebind();

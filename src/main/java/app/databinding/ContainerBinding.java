@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 /**
- * Binding for a LinearLayout root holding containerView. It has no variables, so executeBindings only clears the
+ * Binding for a LinearLayout root holding containerView. It has no variables, so W only clears the
  * flags.
  */
 public final class ContainerBinding extends PlainBinding {

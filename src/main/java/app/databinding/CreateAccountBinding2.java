@@ -83,7 +83,7 @@ public final class CreateAccountBinding2
                     loading = createAccountViewModel1.loading;
                 else
                     loading = null;
-                // Slot 0; onFieldChange turns a change here into dirty bit 1.
+                // Slot 0; e0 turns a change here into dirty bit 1.
                 updateLiveDataRegistration(0, loading);
                 // A null model or value unboxes to false, so the progress bar becomes GONE (8).
                 boolean isLoading = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : null);
@@ -104,7 +104,7 @@ public final class CreateAccountBinding2
                     formVisible = createAccountViewModel1.notLoading;
                 else
                     formVisible = null;
-                // Slot 1; onFieldChange hands it to onLoadingChanged, which sets bit 2, the bit 0xe tests.
+                // Slot 1; e0 hands it to onLoadingChanged, which sets bit 2, the bit 0xe tests.
                 updateLiveDataRegistration(1, formVisible);
                 boolean isFormVisible = ViewDataBinding.safeUnbox(formVisible != null ? (Boolean)formVisible.getValue() : null);
                 if (formDirty != 0L) {

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import nl.eldaza.android_app.R;
 
 /**
- * This layout binds no variables. Only the full-rebind bit 0x1 is used, and onFieldChange never reports a
+ * This layout binds no variables. Only the full-rebind bit 0x1 is used, and e0 never reports a
  * change.
  */
 public final class FeedbackBinding extends ComposeButtonBinding  {

@@ -24,7 +24,7 @@ public final class InboxFeatureRowBinding extends AbstractInboxFeatureBinding  {
     }
 
     /**
-     * There is nothing to apply. The pass only clears the bit invalidateAll set, so hasPendingBindings returns false
+     * There is nothing to apply. The pass only clears the bit b0 set, so Z returns false
      * afterwards.
      */
     @Override

@@ -36,7 +36,7 @@ public final class ItemBinding
     {
         super(view, databindingcomponent);
         // Fails at construction if no binding component is supplied; executeBindings calls
-        // mBindingComponent.getImageBindings() and getSubscriptionTextBindings().
+        // mBindingComponent.f() and c().
         ensureBindingComponentIsNotNull(ImageBindings.class);
         ((LinearLayout)bindings[0]).setTag(null);
         iconImage = (ImageView)bindings[1];

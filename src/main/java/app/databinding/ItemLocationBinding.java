@@ -18,7 +18,7 @@ import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.view.StyledMarker;
 
 /**
- * Binds one location card. Bits: 1 location, 2 radius, 4 full rebind from invalidateAll. The location-driven
+ * Binds one location card. Bits: 1 location, 2 radius, 4 full rebind from b0. The location-driven
  * views use mask 5 and the radius text uses mask 6.
  */
 public final class ItemLocationBinding extends AbstractMapCardBinding {
@@ -34,7 +34,7 @@ public final class ItemLocationBinding extends AbstractMapCardBinding {
     }
 
     /**
-     * The constructor's invalidateAll call replaces this with 4.
+     * The constructor's b0 call replaces this with 4.
      */
     public long mDirtyFlags = -1L;
     public final StyledMarker locationMarker;
@@ -150,7 +150,7 @@ public final class ItemLocationBinding extends AbstractMapCardBinding {
     }
 
     /**
-     * No observed fields, so only the two setters and invalidateAll ever mark this card dirty.
+     * No observed fields, so only the two setters and b0 ever mark this card dirty.
      */
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a LinearLayout root holding progressBar in slot 1. There are no variables, so executeBindings only
+ * Binds a LinearLayout root holding progressBar in slot 1. There are no variables, so W only
  * resets the flags.
  */
 public final class ProgressBarLayoutBinding extends ProgressBarBinding {

@@ -85,7 +85,7 @@ public final class GetGemeenteQuery implements Query<GetGemeenteQuery.Data> {
    }
    
    /**
-    * Equal when it is the same instance, or when Intrinsics.a holds for both variables.
+    * Equal when it is the same instance, or when j_2.a holds for both variables.
     */
    @Override
    public final boolean equals(Object other) {

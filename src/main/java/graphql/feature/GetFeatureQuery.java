@@ -119,7 +119,7 @@ public final class GetFeatureQuery implements Query<GetFeatureQuery.Data> {
 
     /**
      * FeatureWrapperAdapter must read __typename and then the fragment fields into
-     * app.feature.model.Feature.
+     * FeatureFragment.
      */
     @Override
     public ObjectAdapter<Data> adapter() {
@@ -139,7 +139,7 @@ public final class GetFeatureQuery implements Query<GetFeatureQuery.Data> {
     @Override
     public String document() {
         // Keep the fragment identical to the one in GetZenraRioQuery, since both map onto the
-        // same app.feature.model.Feature class.
+        // same FeatureFragment class.
         return "query GetFeature($input: ID!) { feature(id: $input) { __typename ...Feature } }  fragment Feature on Feature { id name publishedAt featureDetail { __typename ... on Bekendmaking { postcode straat woonplaats toevoeging start creator description huisnummer } ... on RuimtelijkePlannenPlan { id dossier { overheidNaam } } } category { icon name } url }";
     }
 

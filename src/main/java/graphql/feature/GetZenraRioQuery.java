@@ -228,7 +228,7 @@ public final class GetZenraRioQuery implements Query<GetZenraRioQuery.Data> {
     @Override
     public String document() {
         // The Feature fragment text is appended after the operation. Any edit to the fragment must
-        // be mirrored in app.feature.model.Feature and in GetFeatureQuery, which carries the same fragment.
+        // be mirrored in FeatureFragment and in GetFeatureQuery, which carries the same fragment.
         return "query GetZenraRio($input: ID!) { zenraRio(id: $input) { feature { __typename ...Feature } asset { id } distance state } }  fragment Feature on Feature { id name publishedAt featureDetail { __typename ... on Bekendmaking { postcode straat woonplaats toevoeging start creator description huisnummer } ... on RuimtelijkePlannenPlan { id dossier { overheidNaam } } } category { icon name } url }";
     }
 

@@ -41,7 +41,7 @@ public final class PrimaryColorAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    // Reads through Adapters.NullableStringAdapter, the same adapter a writes with. Its result needs no
+                    // Reads through u5.c_2.i, the same adapter a writes with. Its result needs no
                     // cast, since it is assigned straight to a String.
                     primaryColor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;

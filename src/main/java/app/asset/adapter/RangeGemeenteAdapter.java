@@ -34,7 +34,7 @@ public final class RangeGemeenteAdapter {
                     range = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    // gemeente is read through an ObjectAdapter wrapper around
+                    // gemeente is read through an x_2 wrapper around
                     // GemeenteAssetAdapter.INSTANCE. writeRangeGemeente instead calls INSTANCE
                     // directly between g() and k().
                     gemeente = (GetAssetQuery.Gemeente) new ObjectAdapter<>(GemeenteAssetAdapter.INSTANCE, false)

@@ -20,7 +20,7 @@ public final class ResultFlagMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        // The argument is only type-checked. Every call returns new empty preferences regardless
+        // The argument is only type-checked. Every call returns a new m3.a_2(true, 1) regardless
         // of input.
         Intrinsics.checkNotNullParameter((CorruptionException) item, "it");
         return PreferencesFactory.createEmpty();

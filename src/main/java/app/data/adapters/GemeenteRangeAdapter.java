@@ -18,8 +18,8 @@ import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 
 /**
- * Has no INSTANCE; AssetAdapter calls the static read and write directly, and fromJson and toJson
- * just delegate.
+ * Has no INSTANCE; AssetAdapter calls the static fromJson and toJson directly, and b and a just
+ * delegate.
  */
 public final class GemeenteRangeAdapter implements Adapter<OnAssetApp> {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"range", "gemeente"});

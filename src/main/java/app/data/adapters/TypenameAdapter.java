@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 
 /**
- * Despite its name, this builds a PageInfo from __typename plus the PageInfo fragment fields.
+ * Despite its name, this builds a PageInfo from __typename plus the PageInfoFragment fields.
  */
 public final class TypenameAdapter implements Adapter {
     public static final TypenameAdapter INSTANCE = new TypenameAdapter();

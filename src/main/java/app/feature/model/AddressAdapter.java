@@ -39,7 +39,7 @@ public final class AddressAdapter implements Adapter<Feature.OnBekendmaking> {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    // Six fields use Adapters.NullableStringAdapter, the NullableAdapter<String> seen in writeAddress.
+                    // Six fields use Adapters.i, the NullableAdapter<String> seen in writeAddress.
                     // They are never checked, so any of them may be null.
                     postcode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;

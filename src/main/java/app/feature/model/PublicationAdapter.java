@@ -98,7 +98,7 @@ public final class PublicationAdapter implements Adapter<Feature> {
             unionAdapter.toJson(bufferedWriter, customScalarAdapters, featureDetail);
             bufferedWriter.endObject();
 
-            // i() gives the buffered root. It passes Intrinsics.b before Adapters.AnyAdapter
+            // i() gives the buffered root. It passes Intrinsics.b before AppUtils.writeJsonValue
             // writes it to writer.
             Object root = bufferedWriter.root();
             Intrinsics.checkNotNull(root);

@@ -38,7 +38,7 @@ public final class MeAdapter implements Adapter {
 		Intrinsics.checkNotNullParameter(data, "value");
 		writer.name("me");
 
-		// Unlike the create-mutation adapters, this adapter is not wrapped in Adapters.IntAdapter. Keep
+		// Unlike the create-mutation adapters, this adapter is not wrapped in Adapters.b. Keep
 		// toJson and fromJson using the same form.
 		new ObjectAdapter<>(UserAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, data.me);
 	}

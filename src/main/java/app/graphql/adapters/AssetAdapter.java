@@ -71,7 +71,7 @@ public final class AssetAdapter implements Adapter<MarkerModels.ItemListener> {
                             // For AssetApp objects the fragment fields are read again from the start of the object
                             if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("AssetApp"), customScalarAdapters.getAdapterContext().variables(), typename, customScalarAdapters.getAdapterContext(), null)) {
                                 // Rewinding works only on a buffered reader, which
-                                // AssetConnectionAdapter supplies through new ObjectAdapter<>(..., true).
+                                // AssetConnectionAdapter supplies through Adapters.obj(..., true).
                                 // After the rewind, range and gemeente are both required.
                                 reader.rewind();
                                 locationRadius = RangeGemeenteAdapter.read(reader, customScalarAdapters);

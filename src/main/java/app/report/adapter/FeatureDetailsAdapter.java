@@ -34,7 +34,7 @@ public final class FeatureDetailsAdapter implements Adapter {
         adapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("publishedAt");
         // publishedAt goes through the adapter that customScalarAdapters registers for
-        // CustomScalarTypes.INSTANT. The read side uses the same lookup, so both directions use one
+        // ResultsKt.DATE_TIME. The read side uses the same lookup, so both directions use one
         // conversion.
         customScalarAdapters.responseAdapterFor(CustomScalarTypes.INSTANT).toJson(writer, customScalarAdapters, value.publishedAt);
         writer.name("category");

@@ -46,7 +46,7 @@ public final class ZenraRioAdapter implements Adapter {
                 if (index != 1) {
                     break;
                 }
-                // Topics are collected one element at a time between reader.beginArray() and reader.endArray(). An
+                // Topics are collected one element at a time between reader.j() and reader.h(). An
                 // empty array gives an empty list rather than null, so a present but empty
                 // "reportTopics" is kept.
                 IdNameAdapter idNameAdapter = IdNameAdapter.INSTANCE;

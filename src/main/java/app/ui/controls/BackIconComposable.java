@@ -50,7 +50,7 @@ public final class BackIconComposable extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        // Same mask as the other icons: changed 2 or 6 with composer.getSkipping() true calls composer.skipToGroupEnd()
+        // Same mask as the other icons: changed 2 or 6 with composer.p() true calls composer.c()
         // instead of emitting the back label.
         if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 /**
- * Shared instance; each call stores Unit under SemanticsProperties.Heading on the receiver and returns Unit.
+ * Shared instance; each call stores Unit under r_2.h_3 on the receiver and returns Unit.
  */
 public final class EmptySemanticsBlock extends Lambda implements Function1 {
     public static final EmptySemanticsBlock instance = new EmptySemanticsBlock();

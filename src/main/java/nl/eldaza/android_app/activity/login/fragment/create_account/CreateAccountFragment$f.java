@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Casts the owner from $e to ViewModelStoreOwner. Any other type fails with ClassCastException.
+ * Casts the owner from $e to l1_2. Any other type fails with ClassCastException.
  */
 public final class CreateAccountFragment$f extends Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 producer;

@@ -10,7 +10,7 @@ public final class CreateAccountFragment$h extends Lambda implements kotlin.jvm.
     public final kotlin.Lazy lazy;
 
     /**
-     * Creation extras come from the owner when it is an HasDefaultViewModelProviderFactory. Otherwise the fixed androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE
+     * Creation extras come from the owner when it is an s_2. Otherwise the fixed u3.a_2.a_3.b
      * fallback is used.
      */
     @Override

@@ -22,7 +22,7 @@ public final class CreationExtrasSupplier extends Lambda implements kotlin.jvm.f
       HasDefaultViewModelProviderFactory hasDefaults;
 
       // An owner that does not implement HasDefaultViewModelProviderFactory gets the fallback
-      // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE instead. The instanceof check is also false for a null owner.
+      // u3.a_2.a_3.b instead. The instanceof check is also false for a null owner.
       if(owner instanceof HasDefaultViewModelProviderFactory) {
          hasDefaults = (HasDefaultViewModelProviderFactory)owner;
       } else {
