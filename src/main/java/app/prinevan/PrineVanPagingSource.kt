@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import assets.AssetsException
+import app.feature.model.FeatureEdge
 import nl.eldaza.android_app.activity.inbox.fragments.saved_feature_assets.SavedTalsaLiaViewModel
 
 /**
@@ -12,12 +13,12 @@ import nl.eldaza.android_app.activity.inbox.fragments.saved_feature_assets.Saved
 class PrineVanPagingSource(
     private val viewModel: SavedTalsaLiaViewModel,
     private val query: String
-) : PagingSource<String, Any>() {
+) : PagingSource<String, FeatureEdge>() {
 
-    override suspend fun load(params: LoadParams<String>): LoadResult<String, Any> =
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, FeatureEdge> =
         try {
             val pageKey = params.key
-            val (nextPageKey, pageItems) = viewModel.fetchAssetPage(query, pageKey)
+            val (nextPageKey, pageItems) = SavedTalsaLiaViewModel.fetchAssetPage(viewModel, query, pageKey)
             // Paging only runs forward, so there is no previous key. A null next key ends the
             // list.
             LoadResult.Page(data = pageItems, prevKey = null, nextKey = nextPageKey)
@@ -32,5 +33,5 @@ class PrineVanPagingSource(
     /**
      * A null refresh key reloads from the initial key, not the current position.
      */
-    override fun getRefreshKey(state: PagingState<String, Any>) = null
+    override fun getRefreshKey(state: PagingState<String, FeatureEdge>) = null
 }

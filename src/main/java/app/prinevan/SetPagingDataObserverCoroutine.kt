@@ -3,9 +3,9 @@ package app.prinevan
 import kotlinx.coroutines.flow.collectLatest
 import nl.eldaza.android_app.activity.inbox.fragments.saved_feature_assets.SavedTalsaLiaFragment
 
-private suspend fun SavedTalsaLiaFragment.setPagingDataObserver() {
+suspend fun SavedTalsaLiaFragment.setPagingDataObserver() {
     // collectLatest cancels a pending submitData when a newer state arrives.
-    viewModel.uiState.collectLatest { uiState ->
-        adapter.submitData(uiState)
+    viewModel.pagingData.collectLatest { uiState ->
+        savedFeatureAdapter.submitData(uiState)
     }
 }

@@ -3,7 +3,7 @@ package app.prinevan
 import nl.eldaza.android_app.R
 import nl.eldaza.android_app.activity.inbox.fragments.saved_feature_assets.SavedTalsaLiaFragment
 
-private suspend fun SavedTalsaLiaFragment.unsaveClick() {
+suspend fun SavedTalsaLiaFragment.unsaveClick() {
     if (viewModel.unsaveCheckedAssets()) {
         viewModel.editMode.value = false
         // Read before the set is cleared below so the snackbar counts the unsaved assets. A null

@@ -14,7 +14,7 @@ import nl.eldaza.android_app.activity.inbox.fragments.feature_asset.ZenraRioFrag
 class SelectedIdCoroutine(
     private val activity: InboxActivity
 ) {
-    suspend fun run() = activity.stateStore.flow.collect { selectedId ->
+    suspend fun run(): Unit = activity.stateStore.selected.collect { selectedId ->
         if ((activity.binding as InboxBinding?)?.fragmentContainer != null && selectedId != null) {
             val zenraRioFragments = activity.supportFragmentManager.fragments
                 .filterIsInstance<ZenraRioFragment>()
@@ -32,12 +32,12 @@ class SelectedIdCoroutine(
         } else if ((activity.binding as InboxBinding?)?.fragmentContainer == null && selectedId != null) {
             // The guard prevents pushing a second detail destination when the id changes while it
             // is shown.
-            if (activity.navController.currentDestination?.id != R.id.inboxDetailFragment) {
-                activity.navController.navigate(R.id.inboxDetailFragment, null, null)
+            if (activity.getNavController().currentDestination?.id != R.id.inboxDetailFragment) {
+                activity.getNavController().navigate(R.id.inboxDetailFragment, null, null)
             }
         } else if ((activity.binding as InboxBinding?)?.fragmentContainer == null && selectedId == null) {
             // A null selection leaves detail by popping the back stack.
-            activity.navController.popBackStack()
+            activity.getNavController().popBackStack()
         }
     }
 }

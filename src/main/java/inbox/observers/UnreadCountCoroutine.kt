@@ -11,7 +11,7 @@ class UnreadCountCoroutine(private val activity: InboxActivity) {
     /**
      * False values are ignored, so once set, the result stays OK.
      */
-    suspend fun run() = activity.inboxViewModel.value.stateFlow
+    suspend fun run() = activity.inboxViewModel.stateFlow
         .filter { it }
         .collect { activity.setResult(Activity.RESULT_OK) }
 }

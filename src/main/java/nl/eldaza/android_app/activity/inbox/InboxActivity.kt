@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.InboxBinding
-import app.core.e0_2
-import app.core.g0_2
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.stateIn
 import inbox.observers.BindingActivity
 import inbox.observers.InboxDestinationListener
 import inbox.observers.SelectedIdCoroutine
@@ -25,7 +25,7 @@ class InboxActivity : BindingActivity(R.layout.activity_inbox) {
 
     lateinit var stateStore: StateStore
     private val reviewViewModel: InAppReviewViewModel by viewModels()
-    private val inboxViewModel: InboxViewModel by viewModels()
+    val inboxViewModel: InboxViewModel by viewModels()
 
     override fun onBind(binding: ViewDataBinding) {
         val inboxBinding = binding as InboxBinding
@@ -47,11 +47,11 @@ class InboxActivity : BindingActivity(R.layout.activity_inbox) {
         actionBar?.setDisplayHomeAsUpEnabled(true)
         val id = intent.getStringExtra("nl.eldaza.android_app.ASSET_ID")
         inboxViewModel.assetId.setValue(id)
-        e0_2.j(this).d(UnreadCountCoroutine(this))
-        e0_2.j(this).d(SelectedIdCoroutine(this))
+        lifecycleScope.launchWhenStarted { UnreadCountCoroutine(this@InboxActivity).run() }
+        lifecycleScope.launchWhenStarted { SelectedIdCoroutine(this@InboxActivity).run() }
         // Ask for an in-app review whenever the review flow reports eligibility
-        e0_2.j(this).d {
-            val doOnNextEligible = g0_2.D(reviewViewModel.eligibilityFlow(), this)
+        lifecycleScope.launchWhenStarted {
+            val doOnNextEligible = reviewViewModel.eligibilityFlow().stateIn(this)
             doOnNextEligible.collect {
                 if (it) {
                     reviewViewModel.requestReview(this@InboxActivity)

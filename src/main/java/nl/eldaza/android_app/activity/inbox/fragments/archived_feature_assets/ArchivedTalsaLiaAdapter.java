@@ -14,20 +14,20 @@ import app.databinding.InboxFeatureBinding;
 
 import app.feature.model.FeatureEdge;
 
-import app.time.DateTime;
+import org.threeten.bp.ZonedDateTime;
 
 import syvonia.ArchivedItemClickListener;
 
-import adapter.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.Lists;
+import util.Lists;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ import kotlin.Unit;
  * Binds archived feature rows. Only ArchivedFeatureItems.Item entries are bound; any other entry
  * type returns early from both bind paths.
  */
-public final class ArchivedTalsaLiaAdapter extends BaseListAdapter<ArchivedFeatureItems, ArchivedTalsaLiaAdapter.ViewHolder> {
+public final class ArchivedTalsaLiaAdapter extends PagingDataAdapter<ArchivedFeatureItems, ArchivedTalsaLiaAdapter.ViewHolder> {
 
     public final Lists helper;
 
@@ -76,7 +76,7 @@ public final class ArchivedTalsaLiaAdapter extends BaseListAdapter<ArchivedFeatu
 
         // The publish date is formatted only when it is a DateTime. Otherwise the hint is set to
         // null, which clears the old value on a recycled row.
-        @Nullable DateTime dateTime = (node != null && node.feature != null ? node.feature.publishedAt : null) instanceof DateTime ? node.feature.publishedAt : null;
+        @Nullable ZonedDateTime dateTime = (node != null && node.feature != null ? node.feature.publishedAt : null) instanceof ZonedDateTime ? node.feature.publishedAt : null;
         bind.setHint(dateTime != null ? helper.formatDate(dateTime) : null);
 
         bind.setLimit(node != null ? node.distance : null);

@@ -26,9 +26,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import session.Session
-import u5.z_2
+import com.apollographql.apollo3.api.Optional
 
 class ArchivedTalsaLiaViewModel(val session: Session, val stateStore: StateStore) : ViewModel() {
 
@@ -55,7 +56,7 @@ class ArchivedTalsaLiaViewModel(val session: Session, val stateStore: StateStore
     @OptIn(ExperimentalCoroutinesApi::class)
     val pagingData: Flow<PagingData<ArchivedZenraRioUiModel>> =
         combine(
-            searchTerm.asStateFlow().map { searchTerm -> Pager(pagingConfig) { ArchivedAssetsPagingSource(this, searchTerm) } }
+            searchTerm.asStateFlow().filterNotNull().map { searchTerm -> Pager(pagingConfig) { ArchivedAssetsPagingSource(this, searchTerm) } }
                 .flatMapLatest { it.flow.cachedIn(viewModelScope) },
             stateStore.features,
             stateStore.currentAssetId,
@@ -70,7 +71,7 @@ class ArchivedTalsaLiaViewModel(val session: Session, val stateStore: StateStore
                 .filter { edge -> featuresFiltered.any { f -> f.node?.id == edge.node?.id } }
                 .map { edge ->
                     val node = edge.node!!
-                    ArchivedZenraRioUiModel.Item(featuresFiltered.find { f -> f.node?.id == node.id }!!, selected.contains(node.id), current == node.id, editMode)
+                    ArchivedFeatureItems.Item(featuresFiltered.find { f -> f.node?.id == node.id }!!, selected.contains(node.id), current == node.id, editMode)
                 }
                 .map { it as ArchivedZenraRioUiModel }
         }
@@ -82,7 +83,7 @@ class ArchivedTalsaLiaViewModel(val session: Session, val stateStore: StateStore
             after: String?
         ): Pair<String?, List<FeatureEdge>> {
             val response = viewModel.session.query(
-                GetArchivedTalsaLiaQuery(assetId, if (after == null) z_2.a_2 else z_2.b_2(after))
+                GetArchivedTalsaLiaQuery(assetId, if (after == null) Optional.Absent else Optional.Present(after))
             )
 
             val pageInfo = response?.talsaLia?.pageInfo?.pageInfo
@@ -116,7 +117,7 @@ class ArchivedTalsaLiaViewModel(val session: Session, val stateStore: StateStore
             stateStore.setPending(ids)
 
             // delete from server
-            val mutation = DeleteArchivedTalsaLiaMutation(searchTerm, z_2.b_2(ids))
+            val mutation = DeleteArchivedTalsaLiaMutation(searchTerm, Optional.Present(ids))
             session.mutate(mutation)
         } catch (e: Exception) {
         } finally {
@@ -132,7 +133,7 @@ class ArchivedTalsaLiaViewModel(val session: Session, val stateStore: StateStore
             viewModelScope.launch { isPutting.value = true }
 
             val ids_ = ids.toList()
-            val mutation = UnarchiveTalsaLiaMutation(assetId, z_2.b_2(ids_))
+            val mutation = UnarchiveTalsaLiaMutation(assetId, Optional.Present(ids_))
             session.mutate(mutation)
 
             // The state becomes READ only after the mutation returns without throwing.

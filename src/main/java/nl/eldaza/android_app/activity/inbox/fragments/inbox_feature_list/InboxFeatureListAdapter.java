@@ -13,9 +13,9 @@ import app.databinding.FeatureItemBinding;
 
 import app.feature.model.FeatureEdge;
 
-import app.time.DateTime;
+import org.threeten.bp.ZonedDateTime;
 
-import adapter.BaseListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import nl.eldaza.android_app.view.StyledIcon;
 
 import inbox.InboxItemClickListener;
 
-import helpers.Lists;
+import util.Lists;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ import kotlin.Unit;
  * Binds inbox feature rows. Entries that are not InboxFeatureListItems.Item are skipped in both
  * bind paths.
  */
-public final class InboxFeatureListAdapter extends BaseListAdapter<InboxFeatureListItems, InboxFeatureListAdapter.ViewHolder> {
+public final class InboxFeatureListAdapter extends PagingDataAdapter<InboxFeatureListItems, InboxFeatureListAdapter.ViewHolder> {
 
     public final Lists helper;
 
@@ -69,7 +69,7 @@ public final class InboxFeatureListAdapter extends BaseListAdapter<InboxFeatureL
         bind.setCount(AppUtils.iconForCategory(node != null && node.feature != null && node.feature.category != null ? node.feature.category.icon : null));
 
         // Only a DateTime is formatted. Any other value sets the subtitle to null.
-        @Nullable DateTime dateTime = (node != null && node.feature != null ? node.feature.publishedAt : null) instanceof DateTime ? node.feature.publishedAt : null;
+        @Nullable ZonedDateTime dateTime = (node != null && node.feature != null ? node.feature.publishedAt : null) instanceof ZonedDateTime ? node.feature.publishedAt : null;
         bind.setSubtitle(dateTime != null ? helper.formatDate(dateTime) : null);
 
         bind.setLabelColor(node != null ? node.distance : null);

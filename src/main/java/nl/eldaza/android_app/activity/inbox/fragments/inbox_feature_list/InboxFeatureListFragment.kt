@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.InboxFeatureListBinding
+import app.databinding.InboxFeatureListBindingBase
 import decoration.ItemDecorationFactory
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -21,8 +21,10 @@ import kotlinx.coroutines.launch
 import nl.eldaza.android_app.R
 import nl.eldaza.android_app.activity.inbox.InboxViewModel
 import nl.eldaza.android_app.review.InAppReviewViewModel
-import state.StateStore
+import inbox.observers.StateStore
 import app.auth.SwipeToActionCallback
+import app.review2.featureSavedCoroutine
+import androidx.databinding.DataBindingUtil
 
 @AndroidEntryPoint
 class InboxFeatureListFragment : Hilt_InboxFeatureListFragment(), SwipeToActionCallback.SwipeListener {
@@ -58,10 +60,10 @@ class InboxFeatureListFragment : Hilt_InboxFeatureListFragment(), SwipeToActionC
         }
     )
 
-    override fun onSaveSwiped(viewHolder: RecyclerView.ViewHolder) {
+    override fun onSwipedRight(viewHolder: RecyclerView.ViewHolder) {
         val featureId = getFeatureIdAt(viewHolder) ?: return
 
-        lifecycleScope.d {
+        lifecycleScope.launchWhenStarted {
             featureListViewModel.save(featureId)
 
             // Clear the selection only when it matches the swiped feature.
@@ -70,14 +72,14 @@ class InboxFeatureListFragment : Hilt_InboxFeatureListFragment(), SwipeToActionC
             }
 
             // Runs only after save has returned.
-            inAppReviewViewModel.onFeatureSaved()
+            featureSavedCoroutine(inAppReviewViewModel)
         }
     }
 
-    override fun onDeleteSwiped(viewHolder: RecyclerView.ViewHolder) {
+    override fun onSwipedLeft(viewHolder: RecyclerView.ViewHolder) {
         val featureId = getFeatureIdAt(viewHolder) ?: return
 
-        lifecycleScope.d {
+        lifecycleScope.launchWhenStarted {
             featureListViewModel.archive(featureId)
 
             if (stateStore.selected.value == featureId) {
@@ -89,7 +91,7 @@ class InboxFeatureListFragment : Hilt_InboxFeatureListFragment(), SwipeToActionC
     private fun getFeatureIdAt(viewHolder: RecyclerView.ViewHolder): String? {
         // bindingAdapterPosition is relative to the feature adapter, not the concat adapter. Rows
         // that are not FeatureItem give null, so the swipe is ignored.
-        return (featureAdapter?.snapshot()?.get(viewHolder.bindingAdapterPosition) as? ListItem.FeatureItem)?.edge?.node?.id
+        return (featureAdapter?.snapshot()?.get(viewHolder.bindingAdapterPosition) as? InboxFeatureListItems.Item)?.edge?.node?.id
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,22 +101,22 @@ class InboxFeatureListFragment : Hilt_InboxFeatureListFragment(), SwipeToActionC
         // activity's asset id.
         featureListViewModel.query.value = inboxViewModel.assetId.value
 
-        featureAdapter?.c { state ->
-            featureListViewModel.isBusy.k(state.a is LoadState.Loading)
+        featureAdapter?.addLoadStateListener { state ->
+            featureListViewModel.isBusy.setValue(state.refresh is LoadState.Loading)
             // True only when paging has ended and the adapter is still empty.
-            featureListViewModel.refreshTrigger.k(
-                state.c.endOfPaginationReached && featureAdapter?.itemCount == 0
+            featureListViewModel.refreshTrigger.setValue(
+                state.append.endOfPaginationReached && featureAdapter?.itemCount == 0
             )
         }
 
-        featureAdapter?.onZenraRioClick = { zenraRio ->
+        featureAdapter?.onItemClicked = { zenraRio ->
             stateStore.select(zenraRio)
         }
 
         swipeCallback.listener = this
 
-        lifecycleScope.d {
-            featureListViewModel.features.collectLatest { pagingData ->
+        lifecycleScope.launchWhenStarted {
+            featureListViewModel.pagingData.collectLatest { pagingData ->
                 featureAdapter?.submitData(pagingData)
             }
         }
@@ -132,8 +134,8 @@ class InboxFeatureListFragment : Hilt_InboxFeatureListFragment(), SwipeToActionC
             swipeCallback.rightSwipeColor = Color.parseColor(colorValue)
         }
 
-        return InboxFeatureListBinding.inflate(
-            inflater,
+        return DataBindingUtil.inflate<InboxFeatureListBindingBase>(
+            inflater, R.layout.fragment_inbox_feature_list,
             container,
             false,
         ).apply {
@@ -156,7 +158,7 @@ class InboxFeatureListFragment : Hilt_InboxFeatureListFragment(), SwipeToActionC
         super.onResume()
 
         lifecycleScope.launch {
-            featureAdapter?.d()
+            featureAdapter?.retry()
         }
     }
 }

@@ -16,7 +16,7 @@ import app.graphql.assets.SaveInboxListZenraRioMutation
 import app.graphql.input.ArticleState
 import com.apollographql.apollo3.api.Optional
 import inbox.FeaturePagingSource
-import inbox.observers.FeatureStateStore
+import inbox.observers.StateStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -26,7 +26,7 @@ import session.Session
 
 class InboxFeatureListViewModel(
 		private val session: Session,
-		private val stateStore: FeatureStateStore
+		private val stateStore: StateStore
 ) : ViewModel() {
 
 	val query = MutableStateFlow<String?>(null)

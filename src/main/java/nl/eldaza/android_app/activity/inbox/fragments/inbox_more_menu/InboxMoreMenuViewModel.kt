@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.assets.mutation.MarkAllAsArchivedMutation
 import app.assets.mutation.MarkAllAsReadMutation
 import app.graphql.input.ResultStatus
-import observers.StateStore
+import inbox.observers.StateStore
 import kotlinx.coroutines.launch
 import session.Session
 

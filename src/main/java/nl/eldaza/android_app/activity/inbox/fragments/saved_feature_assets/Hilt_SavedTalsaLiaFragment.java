@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.f0_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -22,7 +22,7 @@ import app.prinevan.FragmentInjector;
  * Base that connects the fragment to its generated component; injection happens once, on first
  * attach.
  */
-public abstract class Hilt_SavedTalsaLiaFragment extends Fragment implements ud.b_2 {
+public abstract class Hilt_SavedTalsaLiaFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_SavedTalsaLiaFragment extends Fragment implements ud.
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field gives the unlocked read a fully built
         // manager, and the lock keeps creation to one.
         if (componentManager == null) {
@@ -112,7 +112,7 @@ public abstract class Hilt_SavedTalsaLiaFragment extends Fragment implements ud.
         // Called from both onAttach overloads; the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) b();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             injector.injectInto((SavedTalsaLiaFragment) this);
         }
     }

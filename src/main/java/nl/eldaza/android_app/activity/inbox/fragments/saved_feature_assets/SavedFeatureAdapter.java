@@ -8,15 +8,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b4.h2_2;
+import androidx.paging.PagingDataAdapter;
 
 import app.core.AppUtils;
 import app.databinding.InboxFeatureBinding;
 import app.feature.model.FeatureEdge;
 import app.prinevan.ItemClickListener;
-import app.time.DateTime;
+import org.threeten.bp.ZonedDateTime;
 
-import kotlin.function.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,12 +33,12 @@ import nl.eldaza.android_app.R;
  * Adapter for the saved-feature inbox list, diffed by SavedFeatureListItem.DIFF_CALLBACK. Only
  * Feature items are bound; any other item type leaves the holder as it was.
  */
-public final class SavedFeatureAdapter extends h2_2 {
+public final class SavedFeatureAdapter extends PagingDataAdapter<SavedFeatureListItem, RecyclerView.ViewHolder> {
 
     public final Lists utils;
 
-    public ke.l_2<? super FeatureEdge, Unit> clickListener;
-    public p_2<? super FeatureEdge, ? super Boolean, Unit> selectionListener;
+    public Function1<? super FeatureEdge, Unit> clickListener;
+    public Function2<? super FeatureEdge, ? super Boolean, Unit> selectionListener;
 
     public SavedFeatureAdapter(Lists utils) {
         super(SavedFeatureListItem.DIFF_CALLBACK);
@@ -81,7 +82,7 @@ public final class SavedFeatureAdapter extends h2_2 {
             binding.setEnabled(item.selected);
             FeatureEdge.Node node2 = featureEdge.node;
             String category = null;
-            FeatureEdge.Category category2 = null;
+            FeatureEdge.FeatureCategory category2 = null;
             String icon = null;
             if (node2 != null && (feature = node2.feature) != null) {
                 category2 = feature.category;
@@ -101,15 +102,15 @@ public final class SavedFeatureAdapter extends h2_2 {
             Object publishedAt = feature3 != null ? feature3.publishedAt : null;
             // The date is shown only when publishedAt is a DateTime. Any other type, or null,
             // gives null hint text.
-            if (!(publishedAt instanceof DateTime)) {
+            if (!(publishedAt instanceof ZonedDateTime)) {
                 publishedAt = null;
             }
-            DateTime publishedAt2 = (DateTime) publishedAt;
+            ZonedDateTime publishedAt2 = (ZonedDateTime) publishedAt;
             String dateText = null;
             if (publishedAt2 != null) {
                 Lists utils = this.utils;
                 utils.getClass();
-                dateText = Lists.formatDate(publishedAt2);
+                dateText = utils.formatDate(publishedAt2);
             }
             binding.setHint(dateText);
             if (node2 != null) {
@@ -124,13 +125,13 @@ public final class SavedFeatureAdapter extends h2_2 {
             if (node2 != null) {
                 FeatureEdge.Asset asset = node2.asset;
                 if (asset != null) {
-                    FeatureEdge.Gemeente gemeente = asset.gemeente;
+                    FeatureEdge.Gemeente gemeente = asset.assetApp != null ? asset.assetApp.gemeente : null;
                     if (gemeente != null) {
-                        FeatureEdge.GemeenteAsset gemeenteAsset = gemeente.asset;
+                        FeatureEdge.GemeenteAsset gemeenteAsset = gemeente.gemeenteAsset;
                         if (gemeenteAsset != null) {
-                            FeatureEdge.Theme theme = gemeenteAsset.theme;
+                            String theme = gemeenteAsset.primaryColor;
                             if (theme != null) {
-                                colorHex = theme.colorHex;
+                                colorHex = theme;
                             }
                         }
                     }
@@ -140,7 +141,7 @@ public final class SavedFeatureAdapter extends h2_2 {
             // The listener is rebuilt on every full bind so it captures this item, not the one the
             // recycled view last showed.
             binding.featureBinding.contentView.setOnClickListener(new ItemClickListener(0, holder2, this, item));
-            binding.Y();
+            binding.executePendingBindings();
         }
     }
 

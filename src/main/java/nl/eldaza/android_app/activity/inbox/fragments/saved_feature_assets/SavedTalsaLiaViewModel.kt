@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.feature.model.FeatureEdge
-import observers.StateStore
+import inbox.observers.StateStore
 import app.features.graphql.GetSavedFeaturesQuery
 import app.features.graphql.UnsaveTalsaLiaMutation
 import app.prinevan.PrineVanPagingSource
@@ -27,7 +27,7 @@ import app.graphql.input.ArticleState
 import app.graphql.input.ResultStatus
 
 class SavedTalsaLiaViewModel(private val session: Session, val stateStore: StateStore) : ViewModel() {
-  private val selectedAssetId: MutableStateFlow<String?> = MutableStateFlow(null)
+  val selectedAssetId: MutableStateFlow<String?> = MutableStateFlow(null)
   private val pagingConfig = PagingConfig(pageSize = 10)
 
   val editMode = MutableLiveData(false)
@@ -55,7 +55,7 @@ class SavedTalsaLiaViewModel(private val session: Session, val stateStore: State
     pagingData
       .filter { item -> starredItems.firstOrNull { it.node?.id == item.node?.id } != null }
       .map { item ->
-        SavedZenraRioUiModel.Item(
+        SavedFeatureListItem.Feature(
           zenraRio = starredItems.firstOrNull { it.node?.id == item.node!!.id }!!,
           checked = checked.contains(item.node!!.id),
           selected = selectedId == item.node!!.id,
