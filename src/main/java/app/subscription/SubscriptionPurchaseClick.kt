@@ -6,7 +6,7 @@ class SubscriptionPurchaseClick(
   private val fragment: SubscriptionFragment
 ) {
   suspend fun invoke() {
-    val subscriptionState = fragment.subscriptionState
+    val subscriptionState = fragment.presenter
     // Each subscribed value passed to this callback goes to a new handler, which acts only on
     // true.
     subscriptionState.subscribedFlow.collect { subscribed ->

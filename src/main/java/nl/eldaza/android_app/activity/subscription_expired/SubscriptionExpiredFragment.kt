@@ -18,7 +18,7 @@ import app.auth.SnackbarHelper
 
 @AndroidEntryPoint
 class SubscriptionExpiredFragment :
-    AppLayoutDataBindingFragment<RecyclerButtonsBinding>(R.layout.fragment_subscription_expired) {
+    Hilt_SubscriptionExpiredFragment<RecyclerButtonsBinding>(R.layout.fragment_subscription_expired) {
 
     @Inject
     lateinit var dialogFactory: DialogFactory
@@ -51,20 +51,20 @@ class SubscriptionExpiredFragment :
             val accountId = account.id ?: return
             // A null mutation result becomes an exception so the catch below shows the generic
             // error.
-            val response = session.executeMutation(ActivateSubscriptionMutation(accountId), trackLoading = true)?.activate
+            val response = session.mutate(ActivateSubscriptionMutation(accountId))?.activate
                 ?: throw Exception("Failed!")
 
             // This cannot throw, because accountId was taken from this same list.
             val activatedAccount = sessionData.accounts.first { it.id == accountId }
-            val updatedAccount = GetMeQuery.Account2(
-                id = activatedAccount.id,
-                expiresAt = response.account.expiresAt,
-                subscription = activatedAccount.subscription
+            val updatedAccount = GetMeQuery.Account(
+                activatedAccount.id,
+                response.account.expiresAt,
+                activatedAccount.subscription
             )
 
             // Only the activated account is kept in the session state
             session.sessionState.apply {
-                value = value?.copy(accounts = listOf(updatedAccount))
+                value = value?.let { GetMeQuery.Me(it.id, it.email, listOf(updatedAccount)) }
             }
 
             // The activity finishes only after the session state holds the updated expiry.
@@ -76,7 +76,7 @@ class SubscriptionExpiredFragment :
 
     override fun onBindingCreated(binding: RecyclerButtonsBinding) {
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel()
         binding.composeView.setContent {
             AppTheme {
                 SubscriptionExpiredContent(dialogFactory = dialogFactory)
@@ -98,7 +98,7 @@ class SubscriptionExpiredFragment :
         }
 
         viewModel.subscriptionState.observe(viewLifecycleOwner) {
-            sharedAdapter.submitList(it)
+            sharedAdapter.submitData(viewLifecycleOwner.lifecycle, it)
         }
     }
 }

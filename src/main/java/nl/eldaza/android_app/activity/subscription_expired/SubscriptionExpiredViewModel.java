@@ -32,7 +32,7 @@ public final class SubscriptionExpiredViewModel extends ViewModel {
     public final SubscriptionRepository repository;
     public final Session session;
 
-    public final LiveData subscriptionState;
+    public final LiveData<PagingData<graphql.MarkerModels.ItemListener>> subscriptionState;
 
     public SubscriptionExpiredViewModel(SubscriptionRepository repository, Session session) {
         this.repository = repository;

@@ -11,7 +11,7 @@ import auth.ValidationRule
 import app.core.AppUtils
 import app.feedback.api.CreateFeedbackMutation
 import app.feedback.api.GetFeedbackQuery
-import app.time.DateTime
+import org.threeten.bp.ZonedDateTime as DateTime
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -68,9 +68,9 @@ class GiveFeedbackViewModel(
     /**
      * Null when the feature date is not a DateTime.
      */
-    val featureName: LiveData<String?> =
+    val featureDescription: LiveData<String?> =
         feedbackQuery.map {
-            (it.feature.date as? DateTime)?.let { date ->
+            (it.feature.publishedAt as? DateTime)?.let { date ->
                 this.repository.formatDate(date)
             }
         }
@@ -87,9 +87,9 @@ class GiveFeedbackViewModel(
         ValidationRule.FEEDBACK_MESSAGE.isValid(message.value) && subject.value != null && topicState.value != null
     }.asLiveData()
 
-    val featureDescription: LiveData<String?> =
+    val featureIcon: LiveData<Int> =
         feedbackQuery.map {
-            AppUtils.iconForCategory(it.feature.category.name)
+            AppUtils.iconForCategory(it.feature.category.icon)
         }
 
     /**
@@ -97,7 +97,7 @@ class GiveFeedbackViewModel(
      */
     private suspend fun fetchFeature(topic: String): Pair<GetFeedbackQuery.ZenraRio?, List<GetFeedbackQuery.ReportTopic>?>? {
         val response = this.session.query(GetFeedbackQuery(topic))
-        return Pair(response.zenraRio, response.reportTopics)
+        return Pair(response?.zenraRio, response?.reportTopics)
     }
 
     val sendingInverse: LiveData<Boolean> = sending.asLiveData()
@@ -121,10 +121,10 @@ class GiveFeedbackViewModel(
             val topic = subject.value ?: return false
             val message = message.value ?: return false
             val id = session.mutate(CreateFeedbackMutation(
-                featureId = feature.feature.id,
-                municipalityId = municipalityId,
-                topicId = topic,
-                message = message
+                feature.feature.id,
+                municipalityId,
+                topic,
+                message
             ))?.createReport?.report?.id
             id != null
         } catch (e: Exception) {
