@@ -136,7 +136,7 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
             if ((dirtyFlags & 0x51L) != 0) {
                 androidx.lifecycle.LiveData viewModelCanClear;
                 if (viewModel != null) {
-                    viewModelCanClear = viewModel.hasSelection;
+                    viewModelCanClear = viewModel.getHasSelection();
                 } else {
                     viewModelCanClear = null;
                 }
@@ -151,7 +151,7 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
             if (isLoadingDirty != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> viewModelIsLoading;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isBusy;
+                    viewModelIsLoading = viewModel.isBusy();
                 } else {
                     viewModelIsLoading = null;
                 }
@@ -175,7 +175,7 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
             if (hasAssetsDirty != 0) {
                 androidx.lifecycle.LiveData viewModelHasAssets;
                 if (viewModel != null) {
-                    viewModelHasAssets = viewModel.isNotBusy;
+                    viewModelHasAssets = viewModel.isNotBusy();
                 } else {
                     viewModelHasAssets = null;
                 }
@@ -197,7 +197,7 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
             if (isEmptyDirty != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> viewModelIsEmpty;
                 if (viewModel != null) {
-                    viewModelIsEmpty = viewModel.isEmpty;
+                    viewModelIsEmpty = viewModel.isEditMode();
                 } else {
                     viewModelIsEmpty = null;
                 }

@@ -63,7 +63,7 @@ public final class AssetMoreMenuBinding2 extends AssetMoreMenuBinding {
             if (n != 0L) {
                 androidx.lifecycle.LiveData data;
                 if (model != null) {
-                    data = model.notLoading;
+                    data = model.getNotLoading();
                 }
                 else {
                     data = null;
@@ -91,7 +91,7 @@ public final class AssetMoreMenuBinding2 extends AssetMoreMenuBinding {
             if (n3 != 0L) {
                 androidx.lifecycle.LiveData data;
                 if (model != null) {
-                    data = model.loading;
+                    data = model.getLoading();
                 }
                 else {
                     data = null;

@@ -138,7 +138,7 @@ public final class AssetsBindingImpl extends AssetsBinding {
         // 0 is View.VISIBLE and 8 is View.GONE.
         int viewModelAssetsStateGetValueViewVISIBLEViewGONE = 0;
         if (dirtyViewModelAssetsState != 0) {
-            androidx.lifecycle.LiveData viewModelAssetsState = ((viewModel) != (null)) ? viewModel.assetsState : null;
+            androidx.lifecycle.LiveData viewModelAssetsState = ((viewModel) != (null)) ? viewModel.getAssetsState() : null;
             updateLiveDataRegistration(0, viewModelAssetsState);
             boolean androidxDatabindingViewDataBindingSafeUnboxViewModelAssetsStateGetValue = ViewDataBinding.safeUnbox(
                     (viewModelAssetsState) != (null) ? (java.lang.Boolean) viewModelAssetsState.getValue() : null);

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import nl.eldaza.android_app.activity.main.fragments.manage_categories.ManageCategoriesAdapter.CategoryItem;
+import nl.eldaza.android_app.activity.main.fragments.manage_categories.CategoryItem;
 
 /**
  * Base for a category row. The three variables are public fields, but only the subclass setters

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.graphql.GetCategoriesQuery;
-import nl.eldaza.android_app.activity.main.fragments.manage_categories.ManageCategoriesAdapter.CategoryItem;
+import nl.eldaza.android_app.activity.main.fragments.manage_categories.CategoryItem;
 import nl.eldaza.android_app.view.StyledIcon;
 import androidx.appcompat.content.res.AppCompatResources;
 

@@ -77,7 +77,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
                 // If there is no view model or it has no feedbackText, the edited text is read but
                 // dropped.
                 if (model != null) {
-                    MutableLiveData<String> feedbackText = model.message;
+                    MutableLiveData<String> feedbackText = model.getMessage();
                     if (feedbackText != null) {
                         feedbackText.setValue(text);
                     }
@@ -138,7 +138,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             if ((dirtyFlags & 0x601L) != 0L) {
                 LiveData submitEnabledData;
                 if (model != null) {
-                    submitEnabledData = model.sendButtonEnabled;
+                    submitEnabledData = model.getSendButtonEnabled();
                 } else {
                     submitEnabledData = null;
                 }
@@ -151,7 +151,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             if ((dirtyFlags & 0x602L) != 0L) {
                 MutableLiveData<String> feedbackTextData;
                 if (model != null) {
-                    feedbackTextData = model.message;
+                    feedbackTextData = model.getMessage();
                 } else {
                     feedbackTextData = null;
                 }
@@ -169,7 +169,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             if (submitVisibilityFlags != 0L) {
                 LiveData showSubmitButton;
                 if (model != null) {
-                    showSubmitButton = model.loadingFlag;
+                    showSubmitButton = model.getLoadingFlag();
                 } else {
                     showSubmitButton = null;
                 }
@@ -188,7 +188,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             if ((dirtyFlags & 0x608L) != 0L) {
                 LiveData featureIconData;
                 if (model != null) {
-                    featureIconData = model.featureIcon;
+                    featureIconData = model.getFeatureIcon();
                 } else {
                     featureIconData = null;
                 }
@@ -206,7 +206,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             if (sendingFlags != 0L) {
                 LiveData sending;
                 if (model != null) {
-                    sending = model.sendingInverse;
+                    sending = model.getSendingInverse();
                 } else {
                     sending = null;
                 }
@@ -223,7 +223,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             if ((dirtyFlags & 0x620L) != 0L) {
                 LiveData zenraRioData;
                 if (model != null) {
-                    zenraRioData = model.feedbackQuery;
+                    zenraRioData = model.getFeedbackQuery();
                 } else {
                     zenraRioData = null;
                 }
@@ -265,7 +265,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             if ((dirtyFlags & 0x640L) != 0L) {
                 LiveData descriptionData;
                 if (model != null) {
-                    descriptionData = model.featureDescription;
+                    descriptionData = model.getFeatureDescription();
                 } else {
                     descriptionData = null;
                 }
@@ -283,7 +283,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             if (loadingFlags != 0L) {
                 LiveData loading;
                 if (model != null) {
-                    loading = model.loadingInverse;
+                    loading = model.getLoadingInverse();
                 } else {
                     loading = null;
                 }
@@ -301,7 +301,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
             if (contentFlags != 0L) {
                 LiveData contentVisible;
                 if (model != null) {
-                    contentVisible = model.notLoadingFlag;
+                    contentVisible = model.getNotLoadingFlag();
                 } else {
                     contentVisible = null;
                 }
@@ -450,7 +450,7 @@ public final class FragmentGiveFeedbackBinding extends AbstractFeedbackBinding  
      * The included binding is handed the same owner as this one.
      */
     @Override
-    public final void i0(LifecycleOwner owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.inboxFeatureInclude.setLifecycleOwner(owner);
     }

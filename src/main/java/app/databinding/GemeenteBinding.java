@@ -271,7 +271,7 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
             if (loadingDirty != 0L) {
                 LiveData loading;
                 if (viewModel != null) {
-                    loading = viewModel.loading;
+                    loading = viewModel.getLoading();
                 } else {
                     loading = null;
                 }
@@ -297,7 +297,7 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
             if (resultDirty != 0L) {
                 LiveData hasResult;
                 if (viewModel != null) {
-                    hasResult = viewModel.hasResult;
+                    hasResult = viewModel.getHasResult();
                 } else {
                     hasResult = null;
                 }
@@ -318,7 +318,7 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
             if ((dirtyFlags & 0x304L) != 0L) {
                 LiveData buttonText;
                 if (viewModel != null) {
-                    buttonText = viewModel.buttonText;
+                    buttonText = viewModel.getButtonText();
                 } else {
                     buttonText = null;
                 }
@@ -338,7 +338,7 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
             if (customerDirty != 0L) {
                 LiveData customer;
                 if (viewModel != null) {
-                    customer = viewModel.isFree;
+                    customer = viewModel.isFree();
                 } else {
                     customer = null;
                 }
@@ -360,7 +360,7 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
             if (unavailableDirty != 0L) {
                 LiveData unavailable;
                 if (viewModel != null) {
-                    unavailable = viewModel.isUnavailable;
+                    unavailable = viewModel.isUnavailable();
                 } else {
                     unavailable = null;
                 }
@@ -381,7 +381,7 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
             if (contentDirty != 0L) {
                 LiveData contentVisible;
                 if (viewModel != null) {
-                    contentVisible = viewModel.notLoading;
+                    contentVisible = viewModel.getNotLoading();
                 } else {
                     contentVisible = null;
                 }
@@ -403,7 +403,7 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
             if ((dirtyFlags & 0x380L) != 0L) {
                 LiveData gemeenteData;
                 if (viewModel != null) {
-                    gemeenteData = viewModel.lookupResult;
+                    gemeenteData = viewModel.getLookupResult();
                 } else {
                     gemeenteData = null;
                 }
@@ -454,7 +454,7 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
         if ((dirtyFlags & 0x300000L) != 0L) {
             LiveData address;
             if (viewModel != null) {
-                address = viewModel.address;
+                address = viewModel.getAddress();
             } else {
                 address = null;
             }
@@ -479,16 +479,16 @@ public final class GemeenteBinding extends AbstractGemeenteBinding {
         String tabletUrl;
         String imageUrl;
         if ((0xc00L & dirtyFlags) != 0L) {
-            GetGemeenteQuery.Image image;
+            GetGemeenteQuery.GemeenteAsset image;
             // A null gemeente or a null image leaves both URLs null, so loadImage receives a null
             // URL.
             if (gemeente != null) {
-                image = gemeente.image;
+                image = gemeente.gemeenteAsset;
             } else {
                 image = null;
             }
-            tabletUrl = (dirtyFlags & 0x800L) != 0L && image != null ? image.tabletUrl : null;
-            imageUrl = (dirtyFlags & 0x400L) != 0L && image != null ? image.url : null;
+            tabletUrl = (dirtyFlags & 0x800L) != 0L && image != null ? image.primaryImageTabletUrl : null;
+            imageUrl = (dirtyFlags & 0x400L) != 0L && image != null ? image.primaryImagePhoneUrl : null;
         } else {
             imageUrl = null;
             tabletUrl = null;

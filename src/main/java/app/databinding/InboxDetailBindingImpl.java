@@ -142,7 +142,7 @@ public final class InboxDetailBindingImpl extends InboxBinding {
         java.lang.String nameViewModelAsset = null;
 
         if (((dirtyFlags & 0x7l) != 0)) {
-            androidx.lifecycle.LiveData viewModelAsset = ((viewModel) != (null)) ? viewModel.asset : null;
+            androidx.lifecycle.LiveData viewModelAsset = ((viewModel) != (null)) ? viewModel.getAsset() : null;
             updateLiveDataRegistration(0, viewModelAsset);
             // Each step of the chain is null-checked, so a missing link ends the walk instead of
             // throwing.

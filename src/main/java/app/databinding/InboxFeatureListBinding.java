@@ -89,7 +89,7 @@ public final class InboxFeatureListBinding extends InboxFeatureListBindingBase {
             if (isBusyDirty != 0L) {
                 androidx.lifecycle.MutableLiveData<Boolean> modelIsBusy;
                 if (model != null) {
-                    modelIsBusy = model.isBusy;
+                    modelIsBusy = model.isBusy();
                 } else {
                     modelIsBusy = null;
                 }
@@ -115,7 +115,7 @@ public final class InboxFeatureListBinding extends InboxFeatureListBindingBase {
             if (notLoadingDirty != 0L) {
                 androidx.lifecycle.LiveData modelNotLoading;
                 if (model != null) {
-                    modelNotLoading = model.notLoading;
+                    modelNotLoading = model.getNotLoading();
                 } else {
                     modelNotLoading = null;
                 }
@@ -137,7 +137,7 @@ public final class InboxFeatureListBinding extends InboxFeatureListBindingBase {
             if (refreshTriggerDirty != 0L) {
                 androidx.lifecycle.MutableLiveData<Boolean> modelRefreshTrigger;
                 if (model != null) {
-                    modelRefreshTrigger = model.refreshTrigger;
+                    modelRefreshTrigger = model.getRefreshTrigger();
                 } else {
                     modelRefreshTrigger = null;
                 }

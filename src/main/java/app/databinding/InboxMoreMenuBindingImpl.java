@@ -150,7 +150,7 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
             if (inProgressDirty != 0) {
                 androidx.lifecycle.LiveData viewModelInProgress;
                 if (viewModel != null) {
-                    viewModelInProgress = viewModel.markedAsRead;
+                    viewModelInProgress = viewModel.getMarkedAsRead();
                 } else {
                     viewModelInProgress = null;
                 }
@@ -175,7 +175,7 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
             if (canMarkAsReadDirty != 0) {
                 androidx.lifecycle.LiveData viewModelCanMarkAsRead;
                 if (viewModel != null) {
-                    viewModelCanMarkAsRead = viewModel.canMarkAsRead;
+                    viewModelCanMarkAsRead = viewModel.getCanMarkAsRead();
                 } else {
                     viewModelCanMarkAsRead = null;
                 }
@@ -198,7 +198,7 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
             if (canArchiveDirty != 0) {
                 androidx.lifecycle.LiveData viewModelCanArchive;
                 if (viewModel != null) {
-                    viewModelCanArchive = viewModel.canArchive;
+                    viewModelCanArchive = viewModel.getCanArchive();
                 } else {
                     viewModelCanArchive = null;
                 }
@@ -220,7 +220,7 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
             if (isArchivingDirty != 0) {
                 androidx.lifecycle.LiveData viewModelIsArchiving;
                 if (viewModel != null) {
-                    viewModelIsArchiving = viewModel.isArchiving;
+                    viewModelIsArchiving = viewModel.isArchiving();
                 } else {
                     viewModelIsArchiving = null;
                 }

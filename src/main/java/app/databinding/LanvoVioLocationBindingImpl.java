@@ -221,7 +221,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
         boolean inputValid;
         if ((511 & flags) != 0) {
             if ((flags & 385) != 0) {
-                LiveData<Boolean> canSave = lanvoVioViewModel != null ? lanvoVioViewModel.canSave : null;
+                LiveData<Boolean> canSave = lanvoVioViewModel != null ? lanvoVioViewModel.getCanSave() : null;
                 updateLiveDataRegistration(0, canSave);
                 boolean canSaveValue = ViewDataBinding.safeUnbox(canSave != null ? (Boolean) canSave.getValue() : null);
                 if ((flags & 385) != 0) {
@@ -233,10 +233,10 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
                 progressVisibility = 0;
             }
             if ((flags & 386) != 0) {
-                LiveData<GetAssetQuery.Asset> lookupResult = lanvoVioViewModel != null ? lanvoVioViewModel.lookupResult : null;
+                LiveData<GetAssetQuery.Asset> lookupResult = lanvoVioViewModel != null ? lanvoVioViewModel.getLookupResult() : null;
                 updateLiveDataRegistration(1, lookupResult);
                 GetAssetQuery.Asset asset = lookupResult != null ? (GetAssetQuery.Asset) lookupResult.getValue() : null;
-                GetAssetQuery.OnAssetApp asOnAssetApp = asset != null ? asset.asOnAssetApp : null;
+                GetAssetQuery.OnAssetApp asOnAssetApp = asset != null ? asset.onAssetApp : null;
                 GetAssetQuery.Gemeente gemeente = asOnAssetApp != null ? asOnAssetApp.gemeente : null;
                 GetAssetQuery.GemeenteAsset gemeenteAsset = gemeente != null ? gemeente.gemeenteAsset : null;
                 // Any null link from the asset down to gemeenteAsset leaves primaryColor null,
@@ -246,7 +246,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
                 primaryColor = null;
             }
             if ((flags & 388) != 0) {
-                LiveData<Integer> radiusClamped = lanvoVioViewModel != null ? lanvoVioViewModel.clampedRadius : null;
+                LiveData<Integer> radiusClamped = lanvoVioViewModel != null ? lanvoVioViewModel.getClampedRadius() : null;
                 updateLiveDataRegistration(2, radiusClamped);
                 Integer clampedValue = radiusClamped != null ? (Integer) radiusClamped.getValue() : null;
                 radiusText = this.radiusSubtitle.getResources().getString(R.string.fragment_location_edit_radius_subtitle, clampedValue);
@@ -254,14 +254,14 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
                 radiusText = null;
             }
             if ((flags & 392) != 0) {
-                LiveData<String> title = lanvoVioViewModel != null ? lanvoVioViewModel.name : null;
+                LiveData<String> title = lanvoVioViewModel != null ? lanvoVioViewModel.getName() : null;
                 updateLiveDataRegistration(3, title);
                 titleText = title != null ? title.getValue() : null;
             } else {
                 titleText = null;
             }
             if ((flags & 400) != 0) {
-                LiveData<Integer> radius = lanvoVioViewModel != null ? lanvoVioViewModel.radius : null;
+                LiveData<Integer> radius = lanvoVioViewModel != null ? lanvoVioViewModel.getRadius() : null;
                 updateLiveDataRegistration(4, radius);
                 Integer radiusBoxed = radius != null ? radius.getValue() : null;
                 // A missing radius is bound as 0.
@@ -270,14 +270,14 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
                 radiusValue = 0;
             }
             if ((flags & 416) != 0) {
-                LiveData<Boolean> isInputValid = lanvoVioViewModel != null ? lanvoVioViewModel.isInputValid : null;
+                LiveData<Boolean> isInputValid = lanvoVioViewModel != null ? lanvoVioViewModel.getSaveSucceeded() : null;
                 updateLiveDataRegistration(5, isInputValid);
                 inputValid = ViewDataBinding.safeUnbox(isInputValid != null ? (Boolean) isInputValid.getValue() : null);
             } else {
                 inputValid = false;
             }
             if ((flags & 448) != 0) {
-                LiveData<Boolean> isSavingState = lanvoVioViewModel != null ? lanvoVioViewModel.isSavingState : null;
+                LiveData<Boolean> isSavingState = lanvoVioViewModel != null ? lanvoVioViewModel.isSavingState() : null;
                 updateLiveDataRegistration(6, isSavingState);
                 boolean savingValue = ViewDataBinding.safeUnbox(isSavingState != null ? (Boolean) isSavingState.getValue() : null);
                 if ((flags & 448) != 0) {
@@ -360,7 +360,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
             LanvoVioViewModel model = LanvoVioLocationBindingImpl.this.mViewModel;
             boolean nonNull = true;
             if ((model != null ? 1 : 0) != 0) {
-                MutableLiveData<String> title = model.name;
+                MutableLiveData<String> title = model.getName();
                 if (!(title == null ? false : nonNull)) {
                     return;
                 }
@@ -383,7 +383,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
             LanvoVioViewModel model = LanvoVioLocationBindingImpl.this.mViewModel;
             boolean nonNull = true;
             if ((model != null ? 1 : 0) != 0) {
-                MutableLiveData<Integer> radius = model.radius;
+                MutableLiveData<Integer> radius = model.getRadius();
                 if (!(radius == null ? false : nonNull)) {
                     return;
                 }

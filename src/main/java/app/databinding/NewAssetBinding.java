@@ -270,7 +270,7 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
         if ((dirtyFlags & 0x601L) != 0) {
 
                     // read ViewModel.radiusMeters
-                    viewModelRadiusMeters = localViewModel != null ? localViewModel.radiusMeters : null;
+                    viewModelRadiusMeters = localViewModel != null ? localViewModel.getRadiusMeters() : null;
                     updateLiveDataRegistration(0, viewModelRadiusMeters);
 
                     viewModelRadiusMetersGetValue = (viewModelRadiusMeters != null) ? (Integer) viewModelRadiusMeters.getValue() : null;
@@ -282,7 +282,7 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
         if ((dirtyFlags & 0x602L) != 0) {
 
                     // read ViewModel.isCreating
-                    viewModelIsCreating = localViewModel != null ? localViewModel.isCreating : null;
+                    viewModelIsCreating = localViewModel != null ? localViewModel.isCreating() : null;
                     updateLiveDataRegistration(1, viewModelIsCreating);
 
                     // A null value unboxes to false, so an unset isCreating leaves searchProgress
@@ -306,7 +306,7 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
         if ((dirtyFlags & 0x604L) != 0) {
 
                     // read ViewModel.invalid
-                    viewModelInvalid = localViewModel != null ? localViewModel.invalid : null;
+                    viewModelInvalid = localViewModel != null ? localViewModel.getInvalid() : null;
                     updateLiveDataRegistration(2, viewModelInvalid);
 
                     boolean viewModelInvalidGetValue = ViewDataBinding.safeUnbox((viewModelInvalid != null) ? (Boolean) viewModelInvalid.getValue() : null);
@@ -328,7 +328,7 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
         if ((dirtyFlags & 0x608L) != 0) {
 
                     // read ViewModel.notLoading
-                    viewModelNotLoading = localViewModel != null ? localViewModel.notLoading : null;
+                    viewModelNotLoading = localViewModel != null ? localViewModel.getNotLoading() : null;
                     updateLiveDataRegistration(3, viewModelNotLoading);
 
                     boolean viewModelNotLoadingGetValue = ViewDataBinding.safeUnbox((viewModelNotLoading != null) ? (Boolean) viewModelNotLoading.getValue() : null);
@@ -350,7 +350,7 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
         if ((dirtyFlags & 0x610L) != 0) {
 
                     // read ViewModel.locationName
-                    viewModelLocationName = localViewModel != null ? localViewModel.locationName : null;
+                    viewModelLocationName = localViewModel != null ? localViewModel.getLocationName() : null;
                     updateLiveDataRegistration(4, viewModelLocationName);
 
                 // An unset value unboxes to false, which leaves addButton disabled.
@@ -359,7 +359,7 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
         if ((dirtyFlags & 0x620L) != 0) {
 
                     // read ViewModel.address
-                    viewModelAddress = localViewModel != null ? localViewModel.address : null;
+                    viewModelAddress = localViewModel != null ? localViewModel.getAddress() : null;
                     updateLiveDataRegistration(5, viewModelAddress);
 
                     viewModelAddressGetValue = (viewModelAddress != null) ? viewModelAddress.getValue() : null;
@@ -367,7 +367,7 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
         if ((dirtyFlags & 0x640L) != 0) {
 
                     // read ViewModel.canSubmit
-                    viewModelCanSubmit = localViewModel != null ? localViewModel.canSubmit : null;
+                    viewModelCanSubmit = localViewModel != null ? localViewModel.getCanSubmit() : null;
                     updateLiveDataRegistration(6, viewModelCanSubmit);
 
                     boolean viewModelCanSubmitGetValue = ViewDataBinding.safeUnbox((viewModelCanSubmit != null) ? viewModelCanSubmit.getValue() : null);
@@ -389,7 +389,7 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
         if ((dirtyFlags & 0x680L) != 0) {
 
                     // read ViewModel.valid
-                    viewModelValid = localViewModel != null ? localViewModel.valid : null;
+                    viewModelValid = localViewModel != null ? localViewModel.getValid() : null;
                     updateLiveDataRegistration(7, viewModelValid);
 
                     boolean viewModelValidGetValue = ViewDataBinding.safeUnbox((viewModelValid != null) ? (Boolean) viewModelValid.getValue() : null);
@@ -411,7 +411,7 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
         if ((dirtyFlags & 0x700L) != 0) {
 
                     // read ViewModel.notCreating
-                    viewModelNotCreating = localViewModel != null ? localViewModel.notCreating : null;
+                    viewModelNotCreating = localViewModel != null ? localViewModel.getNotCreating() : null;
                     updateLiveDataRegistration(8, viewModelNotCreating);
 
                     boolean viewModelNotCreatingGetValue = ViewDataBinding.safeUnbox((viewModelNotCreating != null) ? (Boolean) viewModelNotCreating.getValue() : null);
@@ -484,14 +484,14 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
          */
         @Override
         public void onChange() {
-            NewAssetViewModel viewModel = ViewModel;
+            NewAssetViewModel viewModel = mViewModel;
             MutableLiveData address = null;
             String searchInputGetText = ((TextView) searchInput).getText().toString();
 
             boolean targetNotNull = viewModel != null;
 
             if (targetNotNull) {
-                address = viewModel.address;
+                address = viewModel.getAddress();
  
                 targetNotNull = address != null;
             }

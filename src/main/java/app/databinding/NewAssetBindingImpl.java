@@ -54,7 +54,7 @@ extends NewAssetFragmentBinding {
             String text = binding.searchInput.getText().toString();
             NewAssetViewModel model = binding.mViewModel;
             if (model != null) {
-                androidx.lifecycle.MutableLiveData searchText = model.address;
+                androidx.lifecycle.MutableLiveData searchText = model.getAddress();
                 if (searchText != null) {
                     // The edited text goes into the model's searchText, and the same value is
                     // bound back to searchInput under bit 0x20.
@@ -269,7 +269,7 @@ extends NewAssetFragmentBinding {
             if ((dirtyFlags & 0x601L) != 0L) {
                 androidx.lifecycle.LiveData radiusLabel;
                 if (viewModel != null) {
-                    radiusLabel = viewModel.radiusMeters;
+                    radiusLabel = viewModel.getRadiusMeters();
                 } else {
                     radiusLabel = null;
                 }
@@ -286,7 +286,7 @@ extends NewAssetFragmentBinding {
             if (creatingFlags != 0L) {
                 androidx.lifecycle.LiveData creating;
                 if (viewModel != null) {
-                    creating = viewModel.isCreating;
+                    creating = viewModel.isCreating();
                 } else {
                     creating = null;
                 }
@@ -309,7 +309,7 @@ extends NewAssetFragmentBinding {
             if (mapReadyFlags != 0L) {
                 androidx.lifecycle.LiveData mapReady;
                 if (viewModel != null) {
-                    mapReady = viewModel.invalid;
+                    mapReady = viewModel.getInvalid();
                 } else {
                     mapReady = null;
                 }
@@ -332,7 +332,7 @@ extends NewAssetFragmentBinding {
             if (loadingFlags != 0L) {
                 androidx.lifecycle.LiveData loading;
                 if (viewModel != null) {
-                    loading = viewModel.notLoading;
+                    loading = viewModel.getNotLoading();
                 } else {
                     loading = null;
                 }
@@ -352,7 +352,7 @@ extends NewAssetFragmentBinding {
             if ((dirtyFlags & 0x610L) != 0L) {
                 androidx.lifecycle.LiveData locationSet;
                 if (viewModel != null) {
-                    locationSet = viewModel.locationName;
+                    locationSet = viewModel.getLocationName();
                 } else {
                     locationSet = null;
                 }
@@ -366,7 +366,7 @@ extends NewAssetFragmentBinding {
             if ((dirtyFlags & 0x620L) != 0L) {
                 androidx.lifecycle.LiveData<String> searchText;
                 if (viewModel != null) {
-                    searchText = viewModel.address;
+                    searchText = viewModel.getAddress();
                 } else {
                     searchText = null;
                 }
@@ -383,7 +383,7 @@ extends NewAssetFragmentBinding {
             if (radiusValueFlags != 0L) {
                 androidx.lifecycle.LiveData<Boolean> radiusValue;
                 if (viewModel != null) {
-                    radiusValue = viewModel.canSubmit;
+                    radiusValue = viewModel.getCanSubmit();
                 } else {
                     radiusValue = null;
                 }
@@ -404,7 +404,7 @@ extends NewAssetFragmentBinding {
             if (searchEnabledFlags != 0L) {
                 androidx.lifecycle.LiveData searchEnabled;
                 if (viewModel != null) {
-                    searchEnabled = viewModel.valid;
+                    searchEnabled = viewModel.getValid();
                 } else {
                     searchEnabled = null;
                 }
@@ -425,7 +425,7 @@ extends NewAssetFragmentBinding {
             if (searchResultsFlags != 0L) {
                 androidx.lifecycle.LiveData searchResults;
                 if (viewModel != null) {
-                    searchResults = viewModel.notCreating;
+                    searchResults = viewModel.getNotCreating();
                 } else {
                     searchResults = null;
                 }

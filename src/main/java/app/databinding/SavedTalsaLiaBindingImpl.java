@@ -172,7 +172,7 @@ public final class SavedTalsaLiaBindingImpl extends SavedTalsaLiaBinding {
             // Each mask is one source bit plus 0x10 (view model) and 0x40 (initial). For example,
             // 0x51 = 0x40 | 0x10 | 0x1 for hasChecked.
             if ((dirtyFlags & 0x51l) != 0) {
-                androidx.lifecycle.LiveData viewModelHasChecked = ((viewModel) != (null)) ? viewModel.hasChecked : null;
+                androidx.lifecycle.LiveData viewModelHasChecked = ((viewModel) != (null)) ? viewModel.getHasChecked() : null;
                 updateLiveDataRegistration(0, viewModelHasChecked);
                 viewModelHasCheckedGetValue = ViewDataBinding.safeUnbox(
                         (viewModelHasChecked) != (null) ? (java.lang.Boolean) viewModelHasChecked.getValue() : null);
@@ -182,7 +182,7 @@ public final class SavedTalsaLiaBindingImpl extends SavedTalsaLiaBinding {
 
             long dirtyViewModelEditMode = dirtyFlags & 0x52l;
             if (dirtyViewModelEditMode != 0) {
-                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEditMode = ((viewModel) != (null)) ? viewModel.editMode : null;
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEditMode = ((viewModel) != (null)) ? viewModel.getEditMode() : null;
                 updateLiveDataRegistration(1, viewModelEditMode);
                 boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEditModeGetValue = ViewDataBinding.safeUnbox(
                         (viewModelEditMode) != (null) ? viewModelEditMode.getValue() : null);
@@ -199,7 +199,7 @@ public final class SavedTalsaLiaBindingImpl extends SavedTalsaLiaBinding {
 
             long dirtyViewModelWorking = dirtyFlags & 0x54l;
             if (dirtyViewModelWorking != 0) {
-                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelWorking = ((viewModel) != (null)) ? viewModel.working : null;
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelWorking = ((viewModel) != (null)) ? viewModel.getUnsaving() : null;
                 updateLiveDataRegistration(2, viewModelWorking);
                 boolean androidxDatabindingViewDataBindingSafeUnboxViewModelWorkingGetValue = ViewDataBinding.safeUnbox(
                         (viewModelWorking) != (null) ? viewModelWorking.getValue() : null);
@@ -215,7 +215,7 @@ public final class SavedTalsaLiaBindingImpl extends SavedTalsaLiaBinding {
 
             long dirtyViewModelNotWorking = dirtyFlags & 0x58l;
             if (dirtyViewModelNotWorking != 0) {
-                androidx.lifecycle.LiveData viewModelNotWorking = ((viewModel) != (null)) ? viewModel.notWorking : null;
+                androidx.lifecycle.LiveData viewModelNotWorking = ((viewModel) != (null)) ? viewModel.getNotWorking() : null;
                 updateLiveDataRegistration(3, viewModelNotWorking);
                 boolean androidxDatabindingViewDataBindingSafeUnboxViewModelNotWorkingGetValue = ViewDataBinding.safeUnbox(
                         (viewModelNotWorking) != (null) ? (java.lang.Boolean) viewModelNotWorking.getValue() : null);

@@ -121,7 +121,7 @@ public final class SettingsBinding extends SettingsBindingBase {
             if (loadingDirty != 0L) {
                 androidx.lifecycle.LiveData loading;
                 if (model != null) {
-                    loading = model.isLoading;
+                    loading = model.isLoading();
                 } else {
                     loading = null;
                 }
@@ -147,7 +147,7 @@ public final class SettingsBinding extends SettingsBindingBase {
             if ((flags & 0xc2L) != 0L) {
                 androidx.lifecycle.LiveData statusTextResData;
                 if (model != null) {
-                    statusTextResData = model.subscriptionStatus;
+                    statusTextResData = model.getSubscriptionStatus();
                 } else {
                     statusTextResData = null;
                 }
@@ -164,7 +164,7 @@ public final class SettingsBinding extends SettingsBindingBase {
             if ((flags & 0xc4L) != 0L) {
                 androidx.lifecycle.LiveData infoTextResData;
                 if (model != null) {
-                    infoTextResData = model.providerLabel;
+                    infoTextResData = model.getProviderLabel();
                 } else {
                     infoTextResData = null;
                 }
@@ -181,7 +181,7 @@ public final class SettingsBinding extends SettingsBindingBase {
             if ((flags & 0xc8L) != 0L) {
                 androidx.lifecycle.LiveData<String> statusDetailData;
                 if (model != null) {
-                    statusDetailData = model.displayName;
+                    statusDetailData = model.getDisplayName();
                 } else {
                     statusDetailData = null;
                 }
@@ -198,7 +198,7 @@ public final class SettingsBinding extends SettingsBindingBase {
             if ((flags & 0xd0L) != 0L) {
                 androidx.lifecycle.MutableLiveData<String> versionName;
                 if (model != null) {
-                    versionName = model.appVersion;
+                    versionName = model.getAppVersion();
                 } else {
                     versionName = null;
                 }
@@ -216,7 +216,7 @@ public final class SettingsBinding extends SettingsBindingBase {
             if (loggedInDirty != 0L) {
                 androidx.lifecycle.LiveData loggedIn;
                 if (model != null) {
-                    loggedIn = model.canUpgrade;
+                    loggedIn = model.getCanUpgrade();
                 } else {
                     loggedIn = null;
                 }
