@@ -6,7 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.assets.GetAssetsQuery
 import app.auth.NetherlandsBounds
 import assets.AssetsMapReadyCallback
-import app.core.e0_2
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.maps.model.LatLng
 import nl.eldaza.android_app.activity.main.fragments.assets.AssetsAdapter
@@ -19,13 +22,13 @@ class ActionCallback(
     val first: Any?,
     val second: Any?,
     val third: Any?
-) : x8.c_2 {
+) : OnMapReadyCallback {
 
     /**
      * The kind picks the branch, and first, second and third must hold the types that branch casts
      * them to.
      */
-    override fun a(result: x8.a_2) {
+    override fun onMapReady(result: GoogleMap) {
         val firstArg = first
         val secondArg = second
         val thirdArg = third
@@ -38,12 +41,12 @@ class ActionCallback(
 
                 // With saved state nothing runs here, so the camera is not moved again.
                 if (savedInstanceState == null) {
-                    val settings = result.c()
+                    val settings = result.uiSettings
                     try {
-                        (settings.b as y8.g_2).y()
+                        settings.isMapToolbarEnabled = false
                     } catch (e: RemoteException) {
                         // Every RemoteException in this branch is rethrown wrapped in q4.c_2.
-                        throw q4.c_2(e)
+                        throw RuntimeRemoteException(e)
                     }
 
                     // The size is read when the map is ready, so the bounds are fitted to the
@@ -55,16 +58,16 @@ class ActionCallback(
                     Preconditions.checkNotNull(newLatLngBounds, "bounds must not be null")
                     // Fit the camera to the default bounds using the map view's size.
                     val update = try {
-                        val created = e0_2.w().z(newLatLngBounds, width, height)
+                        val created = CameraUpdateFactory.newLatLngBounds(newLatLngBounds, width, height, 0)
                         Preconditions.checkNotNull(created)
                         created
                     } catch (e: RemoteException) {
-                        throw q4.c_2(e)
+                        throw RuntimeRemoteException(e)
                     }
                     try {
-                        result.a.A(update)
+                        result.moveCamera(update)
                     } catch (e: RemoteException) {
-                        throw q4.c_2(e)
+                        throw RuntimeRemoteException(e)
                     }
                 }
             }
@@ -88,7 +91,7 @@ class ActionCallback(
                 // left without a ready callback.
                 if (position != null) {
                     val cb = AssetsMapReadyCallback(result, holder, adapter, position, feature)
-                    result.d(cb)
+                    result.setOnMapLoadedCallback(cb)
                 }
             }
         }

@@ -1,8 +1,10 @@
 package app.feature.asset
 
 import nl.eldaza.android_app.activity.inbox.fragments.feature_asset.ZenraRioFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class DeleteFeatureCoroutine(val fragment: ZenraRioFragment) {
+class DeleteFeatureCoroutine(val fragment: ZenraRioFragment, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
     suspend fun run() {
         val viewModel = fragment.getViewModel()
         // This toggles the state: archived features are restored and all others are archived.
@@ -20,4 +22,6 @@ class DeleteFeatureCoroutine(val fragment: ZenraRioFragment) {
             fragment.closeFeature()
         }
     }
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

@@ -6,8 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import nl.eldaza.android_app.activity.inbox.fragments.feature_asset.ZenraRioFragment
 import nl.eldaza.android_app.review.InAppReviewViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class SaveFeatureCoroutine(val fragment: ZenraRioFragment) {
+class SaveFeatureCoroutine(val fragment: ZenraRioFragment, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
     suspend fun run() {
         val viewModel = fragment.getViewModel()
         // Starred features are restored and others are starred, and saved holds that call's
@@ -35,4 +37,6 @@ class SaveFeatureCoroutine(val fragment: ZenraRioFragment) {
             fragment.closeFeature()
         }
     }
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

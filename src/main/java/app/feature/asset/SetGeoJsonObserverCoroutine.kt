@@ -18,13 +18,16 @@ import kotlinx.coroutines.withContext
 import nl.eldaza.android_app.R
 import nl.eldaza.android_app.activity.inbox.fragments.feature_asset.ZenraRioFragment
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Combines the feature, the asset color and the asset and draws them on the fragment's map.
  */
 class SetGeoJsonObserverCoroutine(
-        private val fragment: ZenraRioFragment
-) {
+        private val fragment: ZenraRioFragment,
+        completion: Continuation<Unit>? = null
+) : suspend (CoroutineScope) -> Unit {
 
     suspend fun run() {
         val featureFlow = fragment.viewModel().assetFlow
@@ -83,7 +86,7 @@ class SetGeoJsonObserverCoroutine(
             // Map calls must run on the main thread; the drawables above are built on the
             // collecting context.
             withContext(Dispatchers.Main) {
-                fragment.binding.appBarInclude.layoutId.getMapAsync(FeatureLayerMapCallback(
+                fragment.mapView.getMapAsync(FeatureLayerMapCallback(
                     assetGeoJson = assetGeoJson,
                     featureGeoJson = featureGeoJson,
                     color = color,
@@ -96,4 +99,6 @@ class SetGeoJsonObserverCoroutine(
 
         }.collect()
     }
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

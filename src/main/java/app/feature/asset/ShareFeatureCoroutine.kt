@@ -9,8 +9,10 @@ import kotlinx.coroutines.launch
 import nl.eldaza.android_app.R
 import nl.eldaza.android_app.activity.inbox.fragments.feature_asset.ZenraRioFragment
 import nl.eldaza.android_app.review.InAppReviewViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ShareFeatureCoroutine(val fragment: ZenraRioFragment, val view: View) {
+class ShareFeatureCoroutine(val fragment: ZenraRioFragment, val view: View, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
     internal suspend fun run() {
         // With no share text, nothing is shared and no review coroutine starts.
         val shareBody = ZenraRioFragment.buildShareText(fragment) ?: return
@@ -33,4 +35,6 @@ class ShareFeatureCoroutine(val fragment: ZenraRioFragment, val view: View) {
         val chooser = Intent.createChooser(shareIntent, fragment.getString(R.string.share_header))
         fragment.startActivity(chooser)
     }
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

@@ -6,8 +6,10 @@ import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.flow.first
 import nl.eldaza.android_app.activity.inbox.fragments.feature_asset.ZenraRioFragment
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class StreetViewFabCoroutine(val fragment: ZenraRioFragment) {
+class StreetViewFabCoroutine(val fragment: ZenraRioFragment, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
     suspend fun run() {
         // Only the asset's current value is taken, after which collecting stops.
         val feature = fragment.getViewModel().assetFlow.first()
@@ -41,4 +43,6 @@ class StreetViewFabCoroutine(val fragment: ZenraRioFragment) {
             fragment.startActivity(intent)
         }
     }
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 }

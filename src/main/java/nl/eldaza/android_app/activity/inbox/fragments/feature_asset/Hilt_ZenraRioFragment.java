@@ -14,7 +14,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import zenrario.ZenraRioFragment_GeneratedInjector;
+import app.feature.asset.ZenraRioInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -82,7 +82,7 @@ public abstract class Hilt_ZenraRioFragment extends Fragment implements Generate
         // one attach.
         if (!injected) {
             injected = true;
-            ((ZenraRioFragment_GeneratedInjector) generatedComponent()).inject((ZenraRioFragment) this);
+            ((ZenraRioInjector) generatedComponent()).injectZenraRioFragment((ZenraRioFragment) this);
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_ZenraRioFragment extends Fragment implements Generate
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((ZenraRioFragment_GeneratedInjector) generatedComponent()).inject(((ZenraRioFragment) this));
+            ((ZenraRioInjector) generatedComponent()).injectZenraRioFragment(((ZenraRioFragment) this));
         }
     }
 

@@ -1,5 +1,7 @@
 package nl.eldaza.android_app.activity.inbox.fragments.feature_asset
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -10,6 +12,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import graphql.feature.CreateFeatureShareUrlMutation
@@ -21,18 +24,27 @@ import app.databinding.ZenraRioBindingBase
 import nl.eldaza.android_app.R
 import nl.eldaza.android_app.activity.inbox.InboxViewModel
 import nl.eldaza.android_app.review.InAppReviewViewModel
+import nl.eldaza.android_app.view.ScrollingMapView
 import inbox.observers.StateStore
 import app.feature.asset.ActionCallback
 import app.feature.asset.CursorObserverCoroutine
+import app.feature.asset.DeleteFeatureCoroutine
+import app.feature.asset.MarkerIconFactory
+import app.feature.asset.SaveFeatureCoroutine
+import app.feature.asset.ShareFeatureCoroutine
+import app.feature.asset.StreetViewFabCoroutine
 import app.feature.asset.SelectedIdObserver
 import app.feature.asset.SetGeoJsonObserverCoroutine
 import ui.MenuItemTint
-import y2.ViewAccessibility
+import androidx.core.view.ViewCompat
 
 class ZenraRioFragment : Hilt_ZenraRioFragment() {
 
     companion object {
         const val ZERO = 0
+
+        /** The text shared for the fragment's feature: its share URL, or null when there is none. */
+        suspend fun buildShareText(fragment: ZenraRioFragment): String? = fragment.fetchSessionAsset()
     }
 
     @Inject
@@ -46,7 +58,7 @@ class ZenraRioFragment : Hilt_ZenraRioFragment() {
 
     val viewModel by viewModels<ZenraRioViewModel>()
     private val reviewViewModel by activityViewModels<InAppReviewViewModel>()
-    private val inboxViewModel by activityViewModels<InboxViewModel>()
+    val inboxViewModel = activityViewModels<InboxViewModel>()
 
     // Requests a share URL for the current feature asset; null when there is none or the request fails.
     private suspend fun fetchSessionAsset(): String? {
@@ -55,8 +67,8 @@ class ZenraRioFragment : Hilt_ZenraRioFragment() {
             viewModel.isLoading.value = true
             // The result may be null, so it is cast to a nullable Data and any missing part of the
             // path yields null.
-            val data = session.execute(CreateFeatureShareUrlMutation(assetId), true) as CreateFeatureShareUrlMutation.Data?
-            return data?.shareUrl?.url
+            val data = session.mutate(CreateFeatureShareUrlMutation(assetId)) as CreateFeatureShareUrlMutation.CreateFeatureShareUrlData?
+            return data?.createFeatureShareUrl?.featureShareUrl
         } catch (e: Exception) {
             // Any failure is reported as null, the same as having no asset, so callers cannot tell
             // the two apart.
@@ -102,11 +114,11 @@ class ZenraRioFragment : Hilt_ZenraRioFragment() {
         menu.getItem(0).let {
             // Assumes the context is the wrapper Hilt gives its fragments; any other context type
             // makes this cast throw.
-            MenuItemTint.tint(it, cnt as ViewComponentManager.FragmentContextWrapper, prevClr)
+            MenuItemTint.tintMenuIcon(it, cnt as ViewComponentManager.FragmentContextWrapper, prevClr)
             it.isEnabled = viewModel.summary.value?.previousId != null
         }
         menu.getItem(1).let {
-            MenuItemTint.tint(it, cnt as ViewComponentManager.FragmentContextWrapper, nextClr)
+            MenuItemTint.tintMenuIcon(it, cnt as ViewComponentManager.FragmentContextWrapper, nextClr)
             it.isEnabled = viewModel.summary.value?.nextId != null
         }
     }
@@ -149,26 +161,26 @@ class ZenraRioFragment : Hilt_ZenraRioFragment() {
         binding!!.viewModel = viewModel
 
         binding!!.includedBinding.let {
-            ViewAccessibility.setHeading(it.alertFeatureBackground, true)
-            it.btnFeatureMapNext.setOnClickListener {
-                showNext(null)
+            ViewCompat.setAccessibilityHeading(it.titleView, true)
+            it.firstButton.setOnClickListener {
+                lifecycleScope.launchWhenStarted(DeleteFeatureCoroutine(this@ZenraRioFragment, null))
             }
-            it.btnFeatureStar.setOnClickListener {
-                viewModel.onClickStar()
+            it.fourthButton.setOnClickListener {
+                lifecycleScope.launchWhenStarted(SaveFeatureCoroutine(this@ZenraRioFragment, null))
             }
-            it.btInboxMapFeatures.setOnClickListener {
-                viewModel.navigateToFeatures()
+            it.floatingButton.setOnClickListener {
+                lifecycleScope.launchWhenStarted(StreetViewFabCoroutine(this@ZenraRioFragment, null))
             }
-            it.btInboxShare.setOnClickListener {
+            it.fifthButton.setOnClickListener {
                 lifecycleScope.launch {
-                    viewModel.onClickShare(::fetchSessionAsset)
+                    ShareFeatureCoroutine(this@ZenraRioFragment, it).run()
                 }
             }
-            it.btnFeatureMapPrevious.setOnClickListener {
-                showPrevious()
+            it.secondButton.setOnClickListener {
+                openFeatureUrl()
             }
-            it.btInboxStarSmall.setOnClickListener {
-                viewModel.onClickStar()
+            it.thirdButton.setOnClickListener {
+                openFeatureUrl()
             }
 
             viewModel.summary.observe(viewLifecycleOwner) { b ->
@@ -178,7 +190,7 @@ class ZenraRioFragment : Hilt_ZenraRioFragment() {
                     activity?.invalidateOptionsMenu()
                 }
             }
-            inboxViewModel.assetColor.observe(viewLifecycleOwner) {
+            inboxViewModel.value.assetColor.observe(viewLifecycleOwner) {
                 viewModel.accentColor.value = it
             }
             // MapView needs every lifecycle event forwarded by hand, starting with onCreate and
@@ -259,4 +271,37 @@ class ZenraRioFragment : Hilt_ZenraRioFragment() {
         binding!!.includedBinding.mapView.onStop()
     }
 
+    /** The fragment's view model, for the map and observer callbacks. */
+    fun viewModel(): ZenraRioViewModel = viewModel
+
+    /** The fragment's view model, for the click coroutines. */
+    @JvmName("requireViewModel")
+    fun getViewModel(): ZenraRioViewModel = viewModel
+
+    /** The inbox state shared by the activity's screens: the selected feature and its list cursor. */
+    fun getActivityViewModel(): StateStore = stateStore
+
+    /** The activity's in-app review view model. */
+    fun getDataPreferencesViewModel(): ViewModel = reviewViewModel
+
+    /** Makes marker icons from drawables, with this fragment's context. */
+    val markerUtil: MarkerIconFactory by lazy { MarkerIconFactory(requireContext()) }
+
+    /** The map of the shown view. */
+    val mapView: ScrollingMapView get() = binding!!.includedBinding.mapView
+
+    /** Shows the feature after the current one; the cursor, when given, is that feature's list cursor. */
+    fun showFeature(cursor: String?) = showNext(cursor)
+
+    /** Leaves the detail screen by clearing the selection. */
+    fun closeFeature() = stateStore.select(null)
+
+    /** Opens the feature's web page, when it has one and an app can show it. */
+    fun openFeatureUrl() {
+        val url = viewModel.zenraRio.value?.url ?: return
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        if (intent.resolveActivity(requireContext().packageManager) != null) {
+            startActivity(intent)
+        }
+    }
 }

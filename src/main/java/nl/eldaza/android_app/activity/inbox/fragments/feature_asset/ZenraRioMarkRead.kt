@@ -24,10 +24,10 @@ class ZenraRioMarkRead(
                 viewModel.isRead()
                 // Emitting a READ copy shows the new state without reloading the details.
                 val updated = GetZenraRioQuery.ZenraRio(
-                    feature = details.feature,
-                    asset = details.asset,
-                    distance = details.distance,
-                    state = ArticleState.READ,
+                    details.feature,
+                    details.asset,
+                    details.distance,
+                    ArticleState.READ,
                 )
                 collector.emit(updated)
                 // Returning here stops the stale UNREAD details from being emitted as well.

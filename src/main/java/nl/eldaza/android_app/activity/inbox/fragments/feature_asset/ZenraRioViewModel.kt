@@ -11,7 +11,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import session.Session
 import detail.FeatureSummary
-import format.DateFormatter
+import org.threeten.bp.format.DateTimeFormatter as DateFormatter
 import graphql.feature.ArchiveZenraRioMutation
 import graphql.feature.GetZenraRioQuery
 import graphql.feature.GetFeatureGeoJsonQuery
@@ -27,10 +27,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import livedata.asyncLiveData
-import model.Feature
+import app.feature.model.Feature
 import nl.eldaza.android_app.R
-import state.FeatureAssetStateStore
-import app.time.DateTime
+import inbox.observers.StateStore as FeatureAssetStateStore
+import org.threeten.bp.ZonedDateTime as DateTime
 import util.Lists
 
 class ZenraRioViewModel(
@@ -69,10 +69,10 @@ class ZenraRioViewModel(
     /**
      * Only a DateTime category yields a title; anything else gives null.
      */
-    val unformattedTitle = asset.map { feature -> (feature?.category as? DateTime)?.let { lists.title(it) } }
+    val unformattedTitle = asset.map { feature -> (feature?.publishedAt as? DateTime)?.let { lists.title(it) } }
 
     val date = asset.map { feature ->
-        (feature?.featureDetail?.onBekendmaking?.date as? DateTime)?.let { published ->
+        (feature?.featureDetail?.onBekendmaking?.start as? DateTime)?.let { published ->
             val formatter = DateFormatter.ofPattern("d MMMM yyyy")
             formatter.format(published)
         }
@@ -90,7 +90,7 @@ class ZenraRioViewModel(
 
     val isStarredChecked = isStarred.map { it == true }
 
-    val position = assetDetails.map { it?.position }
+    val position = assetDetails.map { it?.distance }
 
     /**
      * Emits only after an id is set and the store has emitted; it is null when the store holds no
@@ -111,19 +111,19 @@ class ZenraRioViewModel(
     val hasDetails = assetDetails.map { it != null }
     val hasRead = assetDetails.map { it != null }
 
-    val depiction = asset.map { !it?.featureDetail?.onBekendmaking?.graphic.isNullOrEmpty() }
+    val depiction = asset.map { !it?.url.isNullOrEmpty() }
 
     val subtitle = asset.map {
         // Empty address parts are dropped, so street S, number 12, addition B, postal code P and
         // city C give "S 12 B, P, C". Without a notice, it falls back to the municipality name.
         it?.featureDetail?.onBekendmaking?.let { notice ->
-            val street = listOfNotNull(notice.street, notice.houseNumber, notice.houseNumberAddition).joinToString(" ")
+            val street = listOfNotNull(notice.straat, notice.huisnummer, notice.toevoeging).joinToString(" ")
             listOfNotNull(
                 if (street.isNotEmpty()) street else null,
-                notice.postalCode,
-                notice.city,
+                notice.postcode,
+                notice.woonplaats,
             ).joinToString(", ")
-        } ?: it?.featureDetail?.onRuimtelijkePlannenPlan?.municipality?.name
+        } ?: it?.featureDetail?.onRuimtelijkePlannenPlan?.dossier?.overheidNaam
     }
 
     val summary: MediatorLiveData<FeatureSummary?> = MediatorLiveData()
@@ -142,12 +142,12 @@ class ZenraRioViewModel(
      * Null assets and ids are skipped, and each new id issues its own query. Errors from
      * loadFeature reach the collector.
      */
-    val assetFlow: Flow<GetFeatureQuery.Feature?> = asset.asFlow().mapNotNull { it?.id }.map { loadFeature(it) }
+    val assetFlow: Flow<GetFeatureGeoJsonQuery.Feature> = asset.asFlow().mapNotNull { it?.id }.mapNotNull { loadFeature(it) }
 
     val hasSubtitle = subtitle.map { !it.isNullOrEmpty() }
-    val hasDescription = asset.map { !it?.content?.description.isNullOrEmpty() }
-    val hasDate = asset.map { it?.featureDetail?.onBekendmaking?.date != null }
-    val hasCode = asset.map { !it?.featureDetail?.onBekendmaking?.code.isNullOrEmpty() }
+    val hasDescription = asset.map { !it?.featureDetail?.onBekendmaking?.description.isNullOrEmpty() }
+    val hasDate = asset.map { it?.featureDetail?.onBekendmaking?.start != null }
+    val hasCode = asset.map { !it?.featureDetail?.onBekendmaking?.creator.isNullOrEmpty() }
 
     suspend fun archiveZenraRio() {
         try {
@@ -190,7 +190,7 @@ class ZenraRioViewModel(
     private suspend fun loadAssetId(assetKey: String): Feature? {
         return try {
             viewModelScope.launch { isLoading.value = true }
-            session.query(GetFeatureGeoJsonQuery(assetKey))?.bekendmaking
+            session.query(GetFeatureQuery(assetKey))?.feature?.feature
         } catch (e: Exception) {
             null
         } finally {
@@ -211,8 +211,8 @@ class ZenraRioViewModel(
         }
     }
 
-    private suspend fun loadFeature(id: String): GetFeatureQuery.Feature? {
-        return session.query(GetFeatureQuery(id))?.feature
+    private suspend fun loadFeature(id: String): GetFeatureGeoJsonQuery.Feature? {
+        return session.query(GetFeatureGeoJsonQuery(id))?.feature
     }
 
     private suspend fun loadSummary(): FeatureSummary? {
@@ -228,15 +228,61 @@ class ZenraRioViewModel(
                 3 -> ListFilter.STARRED
                 else -> return null
             }
-            val result = session.query(GetPreviousAndNextQuery(details.list.id, key, filter))
+            val result = session.query(GetPreviousAndNextQuery(details.asset.id, key, filter))
             return FeatureSummary(
-                result?.previous?.items?.firstOrNull()?.id,
-                result?.previous?.items?.firstOrNull()?.feature?.title,
-                result?.next?.items?.firstOrNull()?.id,
-                result?.next?.items?.firstOrNull()?.feature?.title,
+                result?.previous?.edges?.firstOrNull()?.node?.id,
+                result?.previous?.edges?.firstOrNull()?.cursor,
+                result?.next?.edges?.firstOrNull()?.node?.id,
+                result?.next?.edges?.firstOrNull()?.cursor,
             )
         } catch (e: Exception) {
             return null
         }
+    }
+
+    /** The loaded feature, under the name the fragment reads it by. */
+    val zenraRio: LiveData<Feature?> get() = asset
+
+    /** Whether the feature is archived, as the archive toggle reads it. */
+    val isArchivedState: LiveData<Boolean> get() = isArchived
+
+    /** The list cursor of the shown feature; the previous and next features are looked up from it. */
+    val selectedTitle: MutableLiveData<String?> get() = title
+
+    /** The distance in metres between the feature and the asset, for the included list row. */
+    val labelColor: LiveData<Int?> get() = position
+
+    /** Whether the feature's details have loaded. */
+    val showLastSeen: LiveData<Boolean> get() = hasRead
+
+    /** True while a load runs: the progress bar shows in place of the action button. */
+    val hasDetailsMap: LiveData<Boolean> get() = isLoading
+
+    /** Puts the feature back in the inbox (read); returns true. */
+    suspend fun restoreFeature(): Boolean = markAsReadZenraRio()
+
+    /** Saves (stars) the feature; returns false. */
+    suspend fun starFeature(): Boolean = saveZenraRio()
+
+    /** Archives the feature. */
+    suspend fun archiveFeature() = archiveZenraRio()
+
+    /** Marks the feature as read. */
+    suspend fun isRead(): Boolean = markAsReadZenraRio()
+
+    companion object {
+        /** The feature item with this id, or null when it cannot be loaded. */
+        suspend fun loadAssetDetails(id: String, viewModel: ZenraRioViewModel): GetZenraRioQuery.ZenraRio? =
+            viewModel.loadZenraRio(id)
+
+        /** The feature with this id, or null when it cannot be loaded. */
+        suspend fun loadAssetId(id: String, viewModel: ZenraRioViewModel): GetFeatureQuery.Feature? = try {
+            viewModel.session.query(GetFeatureQuery(id))?.feature
+        } catch (e: Exception) {
+            null
+        }
+
+        /** The previous and next features of the shown one, or null. */
+        suspend fun loadAssetSummary(viewModel: ZenraRioViewModel): FeatureSummary? = viewModel.loadSummary()
     }
 }
