@@ -1,7 +1,9 @@
 package app.lanvovio
 
 import androidx.core.content.ContextCompat
+import android.view.View
 import app.auth.MapDrawing
+import app.auth.MarkerUtil
 import app.auth.NetherlandsBounds
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -53,7 +55,7 @@ class MapReadyCallback(val target: Any, val kind: Int) : OnMapReadyCallback {
                     val color = it.viewModel.lookupResult.value?.onAssetApp?.gemeente?.gemeenteAsset?.primaryColor ?: "#6DCC00"
 
                     val rawIcon = ContextCompat.getDrawable(it.requireContext(), R.drawable.drawable_google_map_marker) ?: return
-                    val markerIcon = it.markerUtil.toBitmapDescriptor(rawIcon)
+                    val markerIcon = MarkerUtil.toBitmapDescriptor(rawIcon)
 
                     // Replace the previously drawn circle and marker.
                     it.eventHandler?.remove()
@@ -68,10 +70,10 @@ class MapReadyCallback(val target: Any, val kind: Int) : OnMapReadyCallback {
             else -> {
                 val it = target as NewAssetActivity
 
-                val width = it.binding.mapView.width
-                val height = it.binding.mapView.height
+                val width = it.findViewById<View>(R.id.mapView)!!.width
+                val height = it.findViewById<View>(R.id.mapView)!!.height
                 // Fits the bounds to the map view's current pixel size.
-                val cameraBounds = CameraUpdateFactory.newLatLngBounds(NetherlandsBounds.bounds, width, height)
+                val cameraBounds = CameraUpdateFactory.newLatLngBounds(NetherlandsBounds.bounds, width, height, 0)
 
                 map.moveCamera(cameraBounds)
             }

@@ -15,7 +15,7 @@ import nl.eldaza.android_app.activity.main.fragments.asset_edit.LanvoVioFragment
 /**
  * After the map has loaded, zooms it to a circle around latLng, sized to the map view.
  */
-public final class MoveCameraCallback implements GoogleMap.LoadedCallback{
+public final class MoveCameraCallback implements GoogleMap.OnMapLoadedCallback{
 	public final GoogleMap map;
 	public final LatLng latLng;
 	public final double zoom;
@@ -29,7 +29,7 @@ public final class MoveCameraCallback implements GoogleMap.LoadedCallback{
 	}
 	
 	@Override
-	public final void run() {
+	public final void onMapLoaded() {
 		int i = LanvoVioFragment.defaultMode;
 		
 		GoogleMap map = this.map;

@@ -2,7 +2,7 @@ package app.account.callback
 
 import android.content.Intent
 import app.graphql.input.PlanTier
-import auth.AccountExistsException
+import com.google.firebase.auth.FirebaseAuthUserCollisionException
 import kotlinx.coroutines.CoroutineScope
 import nl.eldaza.android_app.R
 import nl.eldaza.android_app.activity.login.fragment.create_account.CreateAccountFragment
@@ -13,31 +13,31 @@ class CreateAccountLoginCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            fragment.viewModel.isLoading.value = true
-            fragment.authenticationClient.signInWithIntent(intent)
-            fragment.session.initClient()
+            fragment.viewModel.loading.value = true
+            fragment.accountRepository.signInWithIntent(intent)
+            fragment.preferences.initClient()
             // Only the first MOBILE-tier account gets its latest purchase synced; with none, or no
             // id, syncing is skipped.
             val subscription =
-                fragment.session.sessionState.value?.accounts?.firstOrNull {
+                fragment.preferences.sessionState.value?.accounts?.firstOrNull {
                     it.subscription == PlanTier.MOBILE
                 }
             subscription?.id?.let {
-                fragment.billingClientWrapper.syncLatestPurchase(it)
+                fragment.navigator.syncLatestPurchase(it)
             }
-            fragment.navigateToMain()
-        } catch (e: AccountExistsException) {
-            fragment.snackbarPresenter.showAccountExists(GoToLoginFunction(fragment))
+            CreateAccountFragment.navigateToMain(fragment)
+        } catch (e: FirebaseAuthUserCollisionException) {
+            fragment.session.showAccountExists(GoToLoginFunction(fragment))
         } catch (e: Exception) {
             // Context is null once the fragment is detached, so a fixed fallback message is used.
             val message = fragment.context?.getString(
                 R.string.generic_error_format,
                 e.localizedMessage
             ) ?: "Something went wrong"
-            fragment.snackbarPresenter.showMessage(message)
+            fragment.session.showMessage(message)
         } finally {
             // Cleared on success and on every failure so loading never stays on.
-            fragment.viewModel.isLoading.value = false
+            fragment.viewModel.loading.value = false
         }
     }
 }

@@ -15,7 +15,7 @@ class GoToLoginFunction(
         NavigationExtensions.navigateIfDestination(
             fragment.findNavController(),
             R.id.action_createAccountFragment_to_loginFragment,
-            R.id.createAccountFragment
+            R.id.createAccountFragment, null, 0
         )
     }
 }

@@ -13,20 +13,20 @@ fun SettingsFragment.logout() = viewLifecycleOwner.lifecycleScope.launch {
         try {
             viewModel.loading.postValue(true)
 
-            authenticationClient.resetAccount()
+            dataProvider.resetAccount()
 
-            session.initClient()
+            notificationHelper.initClient()
 
             // Sync is skipped when there is no session or no MOBILE-tier account.
-            session.sessionState.value?.let {
+            notificationHelper.sessionState.value?.let {
                 it.accounts.find { it.subscription == PlanTier.MOBILE }?.id?.let { id ->
-                    billingClientWrapper.syncLatestPurchase(id)
+                    settingsStore.syncLatestPurchase(id)
                 }
             }
 
             viewModel.user.postValue(firebaseAuth.currentUser)
         } catch (e: Exception) {
-            snackbarPresenter.showGenericError()
+            userRepository.showGenericError()
         } finally {
             // Clears loading after success or error alike.
             viewModel.loading.postValue(false)

@@ -18,14 +18,14 @@ fun SettingsFragment.onClickSubscriptionStatusLayout() =
         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             // With any purchase, open its management page; otherwise offer the subscription
             // screen.
-            if (billingClientWrapper.purchases.value.isNotEmpty()) {
+            if (settingsStore.purchases.value.isNotEmpty()) {
                 // A detached fragment has no context, so the click does nothing.
                 val packageName = context?.packageName ?: return@repeatOnLifecycle
 
                 viewLifecycleOwner.lifecycleScope.launch {
                     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                         // Only the first purchase fills the URL format.
-                        val managePurchasesUrl = getString(R.string.fragment_settings_subscription_format, billingClientWrapper.purchases.value.first(), packageName)
+                        val managePurchasesUrl = getString(R.string.fragment_settings_subscription_format, settingsStore.purchases.value.first(), packageName)
 
                         val packageManager = context?.packageManager ?: return@repeatOnLifecycle
                         val intent = Intent(Intent.ACTION_VIEW)
@@ -38,7 +38,7 @@ fun SettingsFragment.onClickSubscriptionStatusLayout() =
                 }
             } else {
                 // A null first value is not false, so an unknown state does not navigate.
-                if (subscriptionState.subscribedFlow.first() == false) {
+                if (preferenceHelper.subscribedFlow.first() == false) {
                     findNavController().navigateIfCurrentDestination(
                         R.id.action_settingsFragment_to_subscriptionFragment,
                         R.id.settingsFragment

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import appreview.onAppOpened
+import app.review2.appOpenedCoroutine
 import app.hilt.InjectableActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.stateIn
@@ -31,7 +31,7 @@ class MainActivity : InjectableActivity() {
         // This runs on every onCreate, including recreation. It is tied to the view model's
         // lifetime, not the activity's.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.onAppOpened()
+            appOpenedCoroutine(viewModel)
         }
     }
 

@@ -1,6 +1,6 @@
 package nl.eldaza.android_app.activity.main.fragments.account_delete
 
-import alert.AlertFactory
+import dialog.DialogFactory
 import alert.DialogDismissListener
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,20 +14,22 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
 import nl.eldaza.android_app.R
 import nl.eldaza.android_app.databinding.FragmentAccountDeleteBinding
 import app.auth.SnackbarHelper
 import app.ui.controls.NavigationButton
-import app.ui.controls.TopBar
+import account.AccountDeleteClickListener
+import app.ui.controls.TopBarKt
 
 class AccountDeleteFragment : Hilt_AccountDeleteFragment() {
-    private val viewModelDelegate: AccountDeleteViewModel by viewModels()
+    val viewModelDelegate: AccountDeleteViewModel by viewModels()
 
     @Inject
     lateinit var snackbarPresenter: SnackbarHelper
 
     @Inject
-    lateinit var alertFactory: AlertFactory
+    lateinit var alertFactory: DialogFactory
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -43,16 +45,16 @@ class AccountDeleteFragment : Hilt_AccountDeleteFragment() {
 
         // Toolbar
         binding.toolbar.setContent {
-            TopBar(
-                titleResId = R.string.fragment_account_delete_title,
-                navigationButton = NavigationButton(isClose = false, onClick = AccountDeletePopBackAction(this)),
+            TopBarKt.TopBar(
+                R.string.fragment_account_delete_title,
+                NavigationButton(false, AccountDeletePopBackAction(this) as () -> Unit), null, null, currentComposer, 0, 12
             )
         }
 
         binding.deleteAccount.setOnClickListener {
             // The view model performs the deletion and reports its outcome only through the event
             // flows observed below.
-            viewModelDelegate.deleteAccount()
+            AccountDeleteClickListener(this).onClick(it)
         }
 
         // Observe event flows

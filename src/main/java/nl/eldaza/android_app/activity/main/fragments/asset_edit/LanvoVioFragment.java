@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.auth.StateHolder;
+import app.auth.MarkerUtil;
 
 import app.databinding.LanvoVioBinding;
 
@@ -58,7 +58,7 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
 
     public static final int INIT_FLAG;
     public final ViewModelLazy viewModel$delegate;
-    public StateHolder stateHolder;
+    public MarkerUtil markerUtil;
     public Circle eventHandler;
     public Marker uiState;
     public LanvoVioBinding binding;

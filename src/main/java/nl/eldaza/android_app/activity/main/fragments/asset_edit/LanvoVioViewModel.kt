@@ -73,15 +73,15 @@ class LanvoVioViewModel(
      * Returns false without sending when query, name or clampedRadius is null; the finally block
      * still clears isSaving.
      */
-    suspend fun update(): Boolean = try {
+    suspend fun update(): Boolean { return try {
         viewModelScope.launch { isSaving.value = true }
 
         session.mutate(
             UpdateAssetAppMutation(
                 UpdateAssetAppInput(
-                    id = query.value ?: return false,
-                    name = Optional.present(name.value ?: return false),
-                    range = Optional.present(clampedRadius.value ?: return false)
+                    query.value ?: return false,
+                    Optional.Present(name.value ?: return false),
+                    Optional.Present(clampedRadius.value ?: return false)
                 )
             )
         )
@@ -92,5 +92,5 @@ class LanvoVioViewModel(
         false
     } finally {
         viewModelScope.launch { isSaving.value = false }
-    }
+    } }
 }

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AbstractAddButtonBinding
 import app.databinding.AbstractMapCardBinding
 import app.assets.GetAssetsQuery
-import scope.ContextScope
-import ui.applyStyle
+import app.auth.MarkerUtil
+import util.Lists
 
-class AssetsAdapter(private val authContext: ContextScope) : PagingDataAdapter<AssetsUiModel, RecyclerView.ViewHolder>(AssetsUiModel.DIFF) {
+class AssetsAdapter(private val authContext: MarkerUtil) : PagingDataAdapter<AssetsUiModel, RecyclerView.ViewHolder>(AssetsUiModel.DIFF) {
 
     var onAddClick: (() -> Unit)? = null
     var onItemClick: ((GetAssetsQuery.Node) -> Unit)? = null
@@ -50,9 +50,9 @@ class AssetsAdapter(private val authContext: ContextScope) : PagingDataAdapter<A
                     // Listeners are reset on every bind, so a recycled holder calls back with the
                     // node now at its position.
                     actionButton.setOnClickListener { onItemClick?.invoke(this@run) }
-                    cardView.apply {
+                    card.apply {
                         setOnClickListener { onMapClick?.invoke(this@run) }
-                        applyStyle()
+                        Lists.prepareCardView(this)
                     }
                     mapView.apply {
                         // A null bundle starts the MapView with no saved state.

@@ -13,6 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.CombinedLoadStates
@@ -27,6 +28,7 @@ import assets.AppBarUtils
 import assets.AssetsScreenContent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import fragmentresult.FragmentResults
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import nl.eldaza.android_app.R
@@ -37,7 +39,7 @@ import ui.navigateIfDestination
 import util.Lists
 
 @AndroidEntryPoint
-class AssetsFragment : Hilt_AssetsFragment(R.layout.fragment_assets) {
+class AssetsFragment : Hilt_AssetsFragment<ViewDataBinding>(R.layout.fragment_assets) {
 
     private val viewModel: AssetsViewModel by viewModels()
 
@@ -55,7 +57,7 @@ class AssetsFragment : Hilt_AssetsFragment(R.layout.fragment_assets) {
     @Inject
     lateinit var registry: ActivityResultRegistry
     private lateinit var newLocationLauncher: ActivityResultLauncher<Intent>
-    private lateinit var resultLauncher: ActivityResultLauncher<Intent>
+    lateinit var createAccountLauncher: ActivityResultLauncher<Intent>
     private lateinit var inboxLauncher: ActivityResultLauncher<Intent>
 
     /**
@@ -80,14 +82,14 @@ class AssetsFragment : Hilt_AssetsFragment(R.layout.fragment_assets) {
                 ::onChangeActivityResult
             )
 
-        resultLauncher =
+        createAccountLauncher =
             registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult(),
                 registry,
                 ::onChangeActivityResult
             )
 
-        parentFragmentManager.c0(this, ::onChangeFragmentResult)
+        parentFragmentManager.setFragmentResultListener(FragmentResults.REQUEST_KEY, this, ::onChangeFragmentResult)
 
         assetsAdapter?.apply {
             onAddClick = this@AssetsFragment::onClickAddLocation
@@ -158,11 +160,11 @@ class AssetsFragment : Hilt_AssetsFragment(R.layout.fragment_assets) {
         }
     }
 
-    override fun bindView(binding: ViewDataBinding) {
+    override fun onBindingCreated(binding: ViewDataBinding) {
         binding as AssetsBinding
         with(binding) {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@AssetsFragment.viewModel
+            setViewModel(this@AssetsFragment.viewModel)
             // With this false, descendants of the app bar can still take focus on touchscreen
             // devices.
             appBar.touchscreenBlocksFocus = false
@@ -173,8 +175,8 @@ class AssetsFragment : Hilt_AssetsFragment(R.layout.fragment_assets) {
 
             composeView.setContent {
                 AssetsScreenContent(
-                    fragment = this@AssetsFragment,
-                )
+                    this@AssetsFragment,
+                ).invoke(currentComposer, 0)
             }
 
             recyclerView.apply {
@@ -193,10 +195,10 @@ class AssetsFragment : Hilt_AssetsFragment(R.layout.fragment_assets) {
                 }
             }
 
-            Lists.prepareCardView(createAccountCardView)
+            Lists.prepareCardView(card)
 
-            createAccountCardView.setOnClickListener(
-                ClickDispatcher(this@AssetsFragment, R.id.action_assetsFragment_to_accountFragment)
+            card.setOnClickListener(
+                ClickDispatcher(this@AssetsFragment, 5)
             )
             swipeRefresh.setOnRefreshListener { assetsAdapter?.refresh() }
             // accessibility action that refreshes the list

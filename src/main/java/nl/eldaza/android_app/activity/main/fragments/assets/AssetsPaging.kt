@@ -20,7 +20,7 @@ class AssetsPaging(
     override suspend fun load(params: LoadParams<PageInfo>): LoadResult<PageInfo, AssetsUiModel> {
         // Loading needs the id of the account on the MOBILE tier. If registration gives null or no
         // such account exists, the load fails with a plain Exception.
-        return session.device.registerFirebaseDevice()?.run {
+        return session.sessionState.value?.run {
             accounts.find { it.subscription == PlanTier.MOBILE }?.id
         }?.let {
             try {
@@ -29,8 +29,8 @@ class AssetsPaging(
                 val cursor = params.key?.endCursor
                 with(session.query(
                     GetAssetsQuery(
-                        accountId = it,
-                        after = if (cursor == null) Optional.Absent else Optional.Present(cursor)
+                        it,
+                        if (cursor == null) Optional.Absent else Optional.Present(cursor)
                     )
                 )?.assets) {
                     // prevKey is always null, so paging only runs forward.

@@ -20,8 +20,8 @@ class SettingsViewModel(
     subscriptionState: SubscriptionState,
 ) : ViewModel() {
     val appVersion = MutableLiveData("4.5.0.341")
-    private val user = MutableLiveData(auth.currentUser)
-    private val loading = MutableLiveData(false)
+    val user = MutableLiveData(auth.currentUser)
+    val loading = MutableLiveData(false)
 
     /**
      * A null user gives true here. Only anonymous users get false.
@@ -40,7 +40,7 @@ class SettingsViewModel(
     val displayName: MediatorLiveData<String?> = MediatorLiveData<String?>().apply {
         // The session email wins over the Firebase display name, from either source.
         addSource(user) { u -> value = session.sessionState.value?.email ?: u?.displayName }
-        addSource(session.sessionState) { state -> value = state.email ?: auth.currentUser?.displayName }
+        addSource(session.sessionState) { state -> value = state?.email ?: auth.currentUser?.displayName }
     }
 
     val subscriptionStatus: LiveData<Int> =
