@@ -10,21 +10,21 @@ internal suspend fun LoginFragment.loginCoroutine(data: Intent) {
     try {
         // Show loading screen
         viewModel.loading.value = true
-        authenticationClient.signInWithGoogle(data)
-        session.initClient()
+        sessionManager.signInWithGoogle(data)
+        tracker.initClient()
         // Only the first account on the MOBILE plan has its latest purchase synced; when there is
         // none, syncing is skipped.
-        session.sessionState.value?.accounts?.find {
+        tracker.sessionState.value?.accounts?.find {
             it.subscription == PlanTier.MOBILE
         }?.id?.let {
-            billingClientWrapper.syncLatestPurchase(it)
+            connectivityChecker.syncLatestPurchase(it)
         }
         startActivity(Intent(context, MainActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         })
     } catch (exception: Exception) {
         // Context is null once the fragment is detached, so the fixed text is shown instead.
-        snackbarPresenter.showMessage(
+        resourceProvider.showMessage(
             context?.getString(
                 R.string.generic_error_format,
                 exception.localizedMessage

@@ -25,6 +25,6 @@ public final class FetchPrimaryColorContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call. The function then continues from this
         // continuation's saved state instead of starting anew.
         this.label |= Integer.MIN_VALUE;
-        return NewAssetViewModel.fetchGemeentePrimaryColor(this.viewModel, 0.0d, 0.0d, this);
+        return this.viewModel.fetchGemeentePrimaryColor(0.0d, 0.0d, this);
     }
 }

@@ -19,7 +19,7 @@ class LoginActivity : GeneratedComponentActivity() {
     fun getNavController(): NavHostController {
         val fragmentNavHost =
             supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
-        return fragmentNavHost.navController
+        return fragmentNavHost.navController as NavHostController
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -23,7 +23,7 @@ import com.google.android.libraries.places.api.model.Place
 import app.databinding.NewAssetFragmentBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.stateIn
-import location.LocationHelper
+import app.auth.LocationClientHolder
 import app.newasset.injection.HiltNewAssetActivity
 import nl.eldaza.android_app.R
 import nl.eldaza.android_app.activity.new_asset.fragments.asset_search_results.AssetSearchResultsFragment
@@ -33,6 +33,7 @@ import app.ui.controls.TopBar
 
 class NewAssetActivity : HiltNewAssetActivity(), AssetSearchResultsFragment.PredictionClickListener {
     companion object Helpers {
+        const val INITIAL_STATE = 0
         fun NewAssetActivity.applyPlace(place: Place) {
             // Clearing focus fires the focus listener, which sets searchInputFocused to false and
             // flips the view switcher back.
@@ -42,7 +43,10 @@ class NewAssetActivity : HiltNewAssetActivity(), AssetSearchResultsFragment.Pred
         }
     }
 
-    private var binding: NewAssetFragmentBinding? = null
+    @JvmField var binding: NewAssetFragmentBinding? = null
+    @JvmField var mapSettings: com.google.android.gms.maps.model.Circle? = null
+    @JvmField var alertSettings: com.google.android.gms.maps.model.Marker? = null
+    lateinit var markerUtil: app.auth.MarkerUtil
     val newAssetViewModel: NewAssetViewModel by viewModels()
     private val reviewViewModel: InAppReviewViewModel by viewModels()
 
@@ -53,7 +57,10 @@ class NewAssetActivity : HiltNewAssetActivity(), AssetSearchResultsFragment.Pred
     lateinit var registry: ActivityResultRegistry
 
     @Inject
-    lateinit var locationHelper: LocationHelper
+    lateinit var locationHelper: LocationClientHolder
+
+    @Inject
+    lateinit var placesRepository: app.auth.PlacesRepository
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,9 +101,9 @@ class NewAssetActivity : HiltNewAssetActivity(), AssetSearchResultsFragment.Pred
         // onDestroy.
         binding = DataBindingUtil.setContentView<NewAssetFragmentBinding>(this, R.layout.activity_new_asset)
         binding!!.lifecycleOwner = this
-        binding!!.viewModel = newAssetViewModel
+        binding!!.setViewModel(newAssetViewModel)
 
-        binding!!.scrollView.setContent {
+        binding!!.composeView.setContent {
             MaterialTheme {
                 NewAssetContent(newAssetViewModel)
             }
@@ -130,12 +137,12 @@ class NewAssetActivity : HiltNewAssetActivity(), AssetSearchResultsFragment.Pred
         }
         binding!!.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
-                newAssetViewModel.searchQuery.value = query
+                newAssetViewModel.assetName.value = query
                 return true
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                newAssetViewModel.searchQuery.value = newText
+                newAssetViewModel.assetName.value = newText
                 return true
             }
         })
@@ -147,7 +154,7 @@ class NewAssetActivity : HiltNewAssetActivity(), AssetSearchResultsFragment.Pred
             if (radius != null && position != null) {
                 // When no colour is set, this default is used. Color.parseColor throws
                 // IllegalArgumentException on a string it cannot parse.
-                val placeColor = newAssetViewModel.placeColor.value ?: "#6DCC00"
+                val placeColor = newAssetViewModel.gemeentePrimaryColor.value ?: "#6DCC00"
                 binding!!.mapView.getMapAsync { googleMap ->
                     googleMap.clear()
                     googleMap.addCircle(
@@ -160,7 +167,7 @@ class NewAssetActivity : HiltNewAssetActivity(), AssetSearchResultsFragment.Pred
             }
         }
 
-        newAssetViewModel.placeColor.observe(this) { placeColor ->
+        newAssetViewModel.gemeentePrimaryColor.observe(this) { placeColor ->
             val position = newAssetViewModel.selectedPlace.value?.latLng
             if (placeColor != null && position != null) {
                 val radiusMeters = newAssetViewModel.radiusMeters.value
@@ -226,7 +233,7 @@ class NewAssetActivity : HiltNewAssetActivity(), AssetSearchResultsFragment.Pred
         val placeId = prediction.placeId
         lifecycleScope.launchWhenStarted {
             // If fetchPlace returns null, the selection is left unchanged.
-            newAssetViewModel.fetchPlace(placeId)?.let { applyPlace(it) }
+            placesRepository.fetchPlace(placeId)?.let { applyPlace(it) }
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.libraries.places.api.model.Place
 
 import graphql.CreateAssetAppMutation
-import graphql.GemeenteQuery
+import app.gemeente2.GetGemeenteQuery
 
 import app.graphql.input.CreateAssetAppInput
 import app.graphql.input.GemeenteInput
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 import session.Session
 
-import util.FieldFormat
+import app.auth.LocationNameFormat
 
 class NewAssetViewModel(val session: Session) : ViewModel() {
     val loading = MutableLiveData(false)
@@ -31,6 +31,7 @@ class NewAssetViewModel(val session: Session) : ViewModel() {
     val radius = MutableLiveData(500)
     val formValid = MutableLiveData(false)
     val creating = MutableLiveData(false)
+    val searchInputFocused = MutableLiveData<Boolean>()
 
     /**
      * Observes the currently selected [Place] and transforms it into a LiveData instance that
@@ -72,7 +73,7 @@ class NewAssetViewModel(val session: Session) : ViewModel() {
     val isCreating = creating.map { it }
     val invalid = formValid.map { it != true }
     val valid = formValid.map { it == true }
-    val locationName = address.map { FieldFormat.LOCATION_NAME.format(it) }
+    val locationName = address.map { LocationNameFormat.LOCATION_NAME.format(it) }
 
     /**
      * Sends an AssetApp creation request to the API, and returns a [Boolean] on completion
@@ -126,14 +127,14 @@ class NewAssetViewModel(val session: Session) : ViewModel() {
         return response?.createAssetApp != null
     }
 
-    private suspend fun fetchGemeentePrimaryColor(latitude: Double, longitude: Double) : String? {
+    suspend fun fetchGemeentePrimaryColor(latitude: Double, longitude: Double) : String? {
         try {
             val input = GemeenteInput(latitude, longitude)
-            val query = GemeenteQuery(input)
+            val query = GetGemeenteQuery(input)
 
             val response = session.query(query)
 
-            return response?.gemeente?.style?.primaryColor
+            return response?.gemeente?.gemeenteAsset?.primaryColor
         } catch (ex: Exception) {
             // Any lookup failure emits a null color.
             return null

@@ -62,6 +62,32 @@ public class Place implements Parcelable {
         return countryCode;
     }
 
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /** Builds a place from an address and coordinates; the other fields stay null. */
+    public static final class Builder {
+        @Nullable
+        private String address;
+        @Nullable
+        private LatLng latLng;
+
+        public Builder setAddress(@Nullable String address) {
+            this.address = address;
+            return this;
+        }
+
+        public Builder setLatLng(@Nullable LatLng latLng) {
+            this.latLng = latLng;
+            return this;
+        }
+
+        public Place build() {
+            return new Place(null, null, address, latLng, null);
+        }
+    }
+
     /** A copy holding only the given fields, as the real client returns. */
     public Place withFields(List<Field> fields) {
         return new Place(

@@ -11,8 +11,8 @@ class AssetSearchQueryLoader(
         // The lookup runs on a background dispatcher; the result is assigned back on the caller's
         // context.
         val searchResults = withContext(Dispatchers.Default) {
-            fragment.placesClient.findAutocompletePredictions(query)
+            fragment.searchRepository.findAutocompletePredictions(query)
         }
-        fragment.searchViewModel.searchResults.value = searchResults
+        (fragment.searchViewModel.value as AssetSearchResultsViewModel).searchResults.value = searchResults
     }
 }
