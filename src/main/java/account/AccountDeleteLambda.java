@@ -27,7 +27,7 @@ public final class AccountDeleteLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The view model is resolved through the fragment's delegate each time the lambda runs.
-        AccountDeleteViewModel accountDeleteViewModel = (AccountDeleteViewModel) fragment.viewModelDelegate.getValue();
+        AccountDeleteViewModel accountDeleteViewModel = (AccountDeleteViewModel) fragment.getViewModelDelegate();
         // Launches DeleteAccountCoroutine without waiting for it, so invoke returns Unit at once.
         BuildersKt.launch(ViewModelKt.getViewModelScope(accountDeleteViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAccountCoroutine(accountDeleteViewModel, null));
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class DeleteAccountCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new DeleteAccountCoroutine(this.viewModel, (Continuation) completion);
     }
 

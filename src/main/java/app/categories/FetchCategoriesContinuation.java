@@ -34,6 +34,6 @@ public final class FetchCategoriesContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks the call below as a resumption of this state object,
         // not a fresh entry.
         this.label |= Integer.MIN_VALUE;
-        return ManageCategoriesViewModel.fetchCategories(null, this, this.viewModel);
+        return ManageCategoriesViewModel.Companion.fetchCategories(null, this.viewModel, this);
     }
 }

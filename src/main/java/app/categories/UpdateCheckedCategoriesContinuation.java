@@ -34,6 +34,6 @@ public final class UpdateCheckedCategoriesContinuation extends ContinuationImpl 
         // Setting the sign bit of label marks the call below as a resumption of this state object,
         // not a fresh entry.
         this.label |= Integer.MIN_VALUE;
-        return ManageCategoriesViewModel.saveCategories(this.viewModel, this);
+        return ManageCategoriesViewModel.Companion.saveCategories(this.viewModel, this);
     }
 }

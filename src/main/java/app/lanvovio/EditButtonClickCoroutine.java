@@ -25,7 +25,7 @@ public final class EditButtonClickCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new EditButtonClickCoroutine(this.fragment, (Continuation) completion);
     }
 

@@ -28,6 +28,6 @@ public final class FetchAssetContinuation extends ContinuationImpl{
 		// Setting the sign bit marks this as a resumed call, so fetchAsset reuses this
 		// continuation instead of creating a new one.
 		label |= Integer.MIN_VALUE;
-		return LanvoVioViewModel.fetchAsset(null, this, model);
+		return model.fetchAsset(null, this);
 	}
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import app.core.ResultsKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Suspend lambda that sets viewModel.isLoading to false. It has no suspension points.
  */
 @DebugMetadata(c = "nl.eldaza.android_app.activity.main.fragments.asset_edit.LanvoVioViewModel$fetchAsset$3", f = "LanvoVioViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchAssetLoadingFalse extends SuspendLambda implements Function2{
+public final class FetchAssetLoadingFalse extends SuspendLambda implements Function2<Object, Object, Object>{
 	public final LanvoVioViewModel viewModel;
 	
 	public FetchAssetLoadingFalse(LanvoVioViewModel amodel, Continuation<? super FetchAssetLoadingFalse> acontinuation) {
@@ -41,7 +41,7 @@ public final class FetchAssetLoadingFalse extends SuspendLambda implements Funct
 	@Override
 	public final Object invokeSuspend(Object result) {
 		// A failed result is rethrown before the flag is changed.
-		ResultsKt.throwOnFailure(result);
+		ResultKt.throwOnFailure(result);
 		viewModel.isLoading.setValue(Boolean.FALSE);
 		return Unit.INSTANCE;
 	}

@@ -2,7 +2,7 @@ package app.lanvovio;
 
 import android.os.RemoteException;
 
-import app.core.AppUtils;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import app.auth.NetherlandsBounds;
 
@@ -20,7 +20,7 @@ import nl.eldaza.android_app.activity.main.fragments.asset_edit.LanvoVioFragment
 
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.maps.CameraUpdate;
 
 /**
  * Once the map is ready, fits NetherlandsBounds into the map view's current pixel size.
@@ -34,7 +34,7 @@ public final class LanvoVioMapReadyCallback implements OnMapReadyCallback{
 	
 	@Override
 	public final void onMapReady(GoogleMap map) {
-		int width = LanvoVioFragment.defaultMode;
+		int width = LanvoVioFragment.INIT_FLAG;
 		
 		LanvoVioFragment fragment = this.fragment;
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -48,18 +48,18 @@ public final class LanvoVioMapReadyCallback implements OnMapReadyCallback{
 		int mapviewHeight = binding.mapView.getHeight();
 		
 		LatLngBounds netherlands = NetherlandsBounds.bounds;
-		Preconditions.j(netherlands, "bounds must not be null");
+		Preconditions.checkNotNull(netherlands, "bounds must not be null");
 		
-		IObjectWrapper cameraPositionUpdate;
-		try {
+		CameraUpdate cameraPositionUpdate;
+		{
 			// Width and height come from the laid-out mapView, so this call needs the view to have
 			// been measured.
-			cameraPositionUpdate = AppUtils.getCameraUpdateFactory().newLatLngBounds(netherlands, mapviewWidth, mapviewHeight);
-			Preconditions.i(cameraPositionUpdate);
-		}catch(RemoteException _ex) {throw new RuntimeRemoteException(_ex);}
+			cameraPositionUpdate = CameraUpdateFactory.newLatLngBounds(netherlands, mapviewWidth, mapviewHeight, 0);
+			Preconditions.checkNotNull(cameraPositionUpdate);
+		}
 		
-		try {
-			map.delegate.moveCamera(cameraPositionUpdate);
-		}catch(RemoteException _ex) {throw new RuntimeRemoteException(_ex);}
+		{
+			map.moveCamera(cameraPositionUpdate);
+		}
 	}
 }

@@ -30,7 +30,7 @@ public final class MoveCameraCallback implements GoogleMap.OnMapLoadedCallback{
 	
 	@Override
 	public final void onMapLoaded() {
-		int i = LanvoVioFragment.defaultMode;
+		int i = LanvoVioFragment.INIT_FLAG;
 		
 		GoogleMap map = this.map;
 		Intrinsics.checkNotNullParameter(map, "$this_apply");

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.ComposerKt$b;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -19,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.databinding.AboutBinding;
+import app.databinding.ComposeBaseBinding;
 
 import app.ui.controls.NavigationButton;
 import app.ui.controls.TopBarKt;
@@ -34,13 +33,13 @@ public final class AboutFragment extends Hilt_AboutFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int initFlag = AboutBinding.INIT_FLAG;
-        AboutBinding binding = (AboutBinding) ViewDataBinding.a0(inflater,
-                nl.eldaza.android_app.R.layout.fragment_about, container, false, DataBindingUtil.b);
+        int initFlag = ComposeBaseBinding.NO_INCLUDE_ID;
+        ComposeBaseBinding binding = (ComposeBaseBinding) DataBindingUtil.inflate(inflater,
+                nl.eldaza.android_app.R.layout.fragment_about, container, false);
         // The compose view's content is the AboutContent lambda below, which is built once per
         // created view.
-        binding.composeView.setContent(ComposableLambdaKt.c(1528766888, new AboutContent(), true));
-        return binding.u;
+        binding.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1528766888, true, new AboutContent()));
+        return binding.getRoot();
     }
 
     @SuppressWarnings("OverrideAnnotationRemoved")
@@ -58,27 +57,26 @@ public final class AboutFragment extends Hilt_AboutFragment {
         private Unit render(Composer composer, int changed) {
             // The top bar is not drawn only when the change bits masked with 0xB equal 2 and
             // composer.p() returns true. In that case composer.c() runs instead.
-            if (((changed & 0xB) != 0x2 || !composer.p())) {
-                ComposerKt$b ignored = ComposerKt.a_5;
+            if (((changed & 0xB) != 0x2 || !composer.getSkipping())) {
                 Integer title = nl.eldaza.android_app.R.string.fragment_about_title;
                 // remember the back action, keyed on this fragment
-                composer.d(1157296644);
+                composer.startReplaceableGroup(1157296644);
                 AboutFragment fragment = AboutFragment.this;
-                boolean fragmentChanged = composer.x(fragment);
-                Object remembered = composer.e();
+                boolean fragmentChanged = composer.changed(fragment);
+                Object remembered = composer.rememberedValue();
                 // A new back action is stored only when the fragment key changed or nothing is
                 // remembered yet. Otherwise recompositions reuse the same instance.
-                if (fragmentChanged || remembered == Composer.a_2.a) {
+                if (fragmentChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new AboutPopBackAction(fragment);
-                    composer.n(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                composer.s();
+                composer.endReplaceableGroup();
                 Function0 onBack = (Function0) remembered;
                 TopBarKt.TopBar(title,
                         new NavigationButton(false, onBack),
                         null, null, composer, 0, 0xC);
             } else
-                composer.c();
+                composer.skipToGroupEnd();
 
             return Unit.INSTANCE;
         }

@@ -2,6 +2,7 @@ package nl.eldaza.android_app.activity.main.fragments.about;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -31,7 +32,7 @@ public abstract class Hilt_AboutFragment extends Fragment implements GeneratedCo
     public final Object lock = new Object();
 
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextFixNeeded;
 
     @Override
@@ -52,7 +53,7 @@ public abstract class Hilt_AboutFragment extends Fragment implements GeneratedCo
         // Built once from the first attached context and kept afterwards. That is why
         // onAttach(Activity) checks that a later activity matches it.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -88,7 +89,7 @@ public abstract class Hilt_AboutFragment extends Fragment implements GeneratedCo
         super.onAttach(activity);
         // The wrapper is null only on the first attach. A repeat attach must come from the
         // activity the wrapper was built on.
-        Preconditions.i(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -107,7 +108,7 @@ public abstract class Hilt_AboutFragment extends Fragment implements GeneratedCo
         // Views inflated by this fragment get a Hilt wrapper context tied to this fragment, not
         // the bare activity context.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -2,6 +2,7 @@ package nl.eldaza.android_app.activity.main.fragments.account_delete;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -31,7 +32,7 @@ public abstract class Hilt_AccountDeleteFragment extends Fragment implements Gen
     public final Object lock = new Object();
 
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextFixNeeded;
 
     @Override
@@ -52,7 +53,7 @@ public abstract class Hilt_AccountDeleteFragment extends Fragment implements Gen
         // The first attached context fixes the wrapper for the fragment's lifetime, and later
         // calls leave it unchanged.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -77,7 +78,7 @@ public abstract class Hilt_AccountDeleteFragment extends Fragment implements Gen
         if (!injected) {
             injected = true;
             ((AccountDeleteListener) generatedComponent())
-                    .injectAccountDeleteFragment((AccountDeleteFragment) this);
+                    .bind((AccountDeleteFragment) this);
         }
     }
 
@@ -86,7 +87,7 @@ public abstract class Hilt_AccountDeleteFragment extends Fragment implements Gen
         super.onAttach(activity);
         // contextWrapper is null only before the first attach. After that, the activity must be
         // the one the wrapper was created from.
-        Preconditions.i(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -94,7 +95,7 @@ public abstract class Hilt_AccountDeleteFragment extends Fragment implements Gen
         if (!injected) {
             injected = true;
             ((AccountDeleteListener) generatedComponent())
-                    .injectAccountDeleteFragment((AccountDeleteFragment) this);
+                    .bind((AccountDeleteFragment) this);
         }
     }
 
@@ -103,7 +104,7 @@ public abstract class Hilt_AccountDeleteFragment extends Fragment implements Gen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views a context wrapper bound to this fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -2,6 +2,7 @@ package nl.eldaza.android_app.activity.main.fragments.asset_edit;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -31,7 +32,7 @@ public abstract class Hilt_LanvoVioFragment extends Fragment implements Generate
     public final Object lock = new Object();
 
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextFixNeeded;
 
     @Override
@@ -52,7 +53,7 @@ public abstract class Hilt_LanvoVioFragment extends Fragment implements Generate
         // Created from the first attached context and reused afterwards, and contextFixNeeded is
         // read at the same moment.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -76,7 +77,7 @@ public abstract class Hilt_LanvoVioFragment extends Fragment implements Generate
         if (!injected) {
             injected = true;
             ((LanvoVioFragmentCallback) generatedComponent())
-                    .injectLanvoVioFragment((LanvoVioFragment) this);
+                    .accept((LanvoVioFragment) this);
         }
     }
 
@@ -85,7 +86,7 @@ public abstract class Hilt_LanvoVioFragment extends Fragment implements Generate
         super.onAttach(activity);
         // Only the first attach sees a null wrapper. Later attaches must come from the same
         // activity.
-        Preconditions.i(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -93,7 +94,7 @@ public abstract class Hilt_LanvoVioFragment extends Fragment implements Generate
         if (!injected) {
             injected = true;
             ((LanvoVioFragmentCallback) generatedComponent())
-                    .injectLanvoVioFragment((LanvoVioFragment) this);
+                    .accept((LanvoVioFragment) this);
         }
     }
 
@@ -102,7 +103,7 @@ public abstract class Hilt_LanvoVioFragment extends Fragment implements Generate
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here receive a context wrapper tied to this fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

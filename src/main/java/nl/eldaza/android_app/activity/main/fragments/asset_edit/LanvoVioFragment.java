@@ -16,12 +16,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.ComposerKt$b;
 
 import app.lanvovio.LanvoVioMapReadyCallback;
 import app.lanvovio.MapReadyCallback;
 
-import app.ui.click.ClickDispatcher;
+import app.lanvovio.EditButtonClickListener;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -43,6 +42,8 @@ import com.google.android.gms.dynamic.LifecycleDelegate;
 
 import kotlin.Function;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import androidx.core.view.ViewCompat;
@@ -76,32 +77,32 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
         super.onCreate(savedInstanceState);
         // onCreate runs before onCreateView, so the id is set before the binding reads the view
         // model. With no arguments the id is null.
-        MutableLiveData<String> assetId = getViewModel().assetId;
+        MutableLiveData<String> assetId = getViewModel().query;
         BaseBundle arguments = getArguments();
-        assetId.k(arguments != null ? arguments.getString("nl.eldaza.android_app.ASSET_ID") : null);
+        assetId.setValue(arguments != null ? arguments.getString("nl.eldaza.android_app.ASSET_ID") : null);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int initFlag = LanvoVioBinding.INIT_FLAG;
-        binding = (LanvoVioBinding) ViewDataBinding.a0(inflater,
-                nl.eldaza.android_app.R.layout.fragment_asset_edit, container, false, DataBindingUtil.b);
+        int initFlag = LanvoVioBinding.DEFAULT_VALUE;
+        binding = (LanvoVioBinding) DataBindingUtil.inflate(inflater,
+                nl.eldaza.android_app.R.layout.fragment_asset_edit, container, false);
         // With the view lifecycle owner set, bound LiveData updates the views only while the view
         // exists.
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(getViewModel());
-        binding.saveButton.setOnClickListener(new ClickDispatcher(LanvoVioFragment.this, 10));
+        binding.saveButton.setOnClickListener(new EditButtonClickListener(LanvoVioFragment.this));
 
-        binding.composeView.setContent(ComposableLambdaKt.c(1104378972, new LanvoVioContent(), true));
-        ViewCompat.n(binding.statusText, true);
-        ViewCompat.n(binding.radiusLabel, true);
+        binding.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1104378972, true, new LanvoVioContent()));
+        ViewCompat.setAccessibilityHeading(binding.statusText, true);
+        ViewCompat.setAccessibilityHeading(binding.radiusLabel, true);
         // The map view receives the saved state before anything else uses it. The ready callback
         // is requested only on a fresh start, not when restoring from saved state.
-        binding.mapView.b(savedInstanceState);
+        binding.mapView.onCreate(savedInstanceState);
         if (savedInstanceState == null)
-            binding.mapView.a(new LanvoVioMapReadyCallback(LanvoVioFragment.this));
+            binding.mapView.getMapAsync(new LanvoVioMapReadyCallback(LanvoVioFragment.this));
 
-        return binding.u;
+        return binding.getRoot();
     }
 
     @SuppressWarnings("OverrideAnnotationRemoved")
@@ -117,15 +118,14 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
         }
 
         private Unit render(Composer composer, int changed) {
-            if (((changed & 0xB) != 0x2 || !composer.p())) {
-                ComposerKt$b ignored = ComposerKt.a_5;
+            if (((changed & 0xB) != 0x2 || !composer.getSkipping())) {
                 // Unlike AboutFragment, a new back action is built on every draw rather than
                 // remembered.
                 TopBarKt.TopBar(nl.eldaza.android_app.R.string.fragment_asset_edit_title,
                         new NavigationButton(false, new LanvoVioPopBackAction(LanvoVioFragment.this)),
                         null, null, composer, 0, 0xC);
             } else
-                composer.c();
+                composer.skipToGroupEnd();
 
             return Unit.INSTANCE;
         }
@@ -136,7 +136,7 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
         super.onViewCreated(view, savedInstanceState);
         // Tied to the view lifecycle, so observation stops before onDestroyView clears the
         // binding.
-        getViewModel().shouldUpdateState.observe(getViewLifecycleOwner(), new LanvoVioObserver());
+        getViewModel().saveSucceeded.observe(getViewLifecycleOwner(), new LanvoVioObserver());
     }
 
     @SuppressWarnings("ObservableGetterSetterName")
@@ -155,8 +155,8 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
             int initFlag = LanvoVioFragment.INIT_FLAG;
             if (succeeded != null)
                 if (succeeded) {
-                    binding.mapView.a(new MapReadyCallback(LanvoVioFragment.this, 0));
-                    getViewModel().shouldUpdateState.k(Boolean.FALSE);
+                    binding.mapView.getMapAsync(new MapReadyCallback(LanvoVioFragment.this, 0));
+                    getViewModel().saveSucceeded.setValue(Boolean.FALSE);
                 }
         }
 
@@ -171,7 +171,7 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
 
         @Override
         public final Function getFunctionDelegate() {
-            return new kotlin.jvm.internal.FunctionReferenceImpl(1, LanvoVioFragment.this, LanvoVioFragment.class, "onChangeShouldUpdateState", "onChangeShouldUpdateState(Ljava/lang/Boolean;)V");
+            return new kotlin.jvm.internal.FunctionReferenceImpl(1, LanvoVioFragment.this, LanvoVioFragment.class, "onChangeShouldUpdateState", "onChangeShouldUpdateState(Ljava/lang/Boolean;)V", 0);
         }
 
         @Override
@@ -185,90 +185,58 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
         super.onDestroyView();
         // Each map lifecycle call goes to the delegate when it exists. Otherwise the helper is
         // given this callback's own code.
-        r8.a_2 lifecycleHelper = binding.mapView.a;
-        LifecycleDelegate delegate = lifecycleHelper.a;
-        if (delegate != null) {
-            delegate.d();
-        } else {
-            lifecycleHelper.d(1);
-        }
+        binding.mapView.onDestroy();
         // The binding is released after the map has been told. onCreateView builds a new one.
-        binding.j0();
+        binding.unbind();
         binding = null;
     }
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        r8.a_2 lifecycleHelper = binding.mapView.a;
-        LifecycleDelegate delegate = lifecycleHelper.a;
-        if (delegate != null) {
-            // With no delegate yet, the helper's held state bundle is copied out so it survives
-            // recreation.
-            delegate.f(outState);
-        } else {
-            Bundle savedState = lifecycleHelper.b;
-            if (savedState != null) {
-                outState.putAll(savedState);
-            }
-        }
+        // With no delegate yet, the helper's held state bundle is copied out so it survives
+        // recreation.
+        binding.mapView.onSaveInstanceState(outState);
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        r8.a_2 lifecycleHelper = binding.mapView.a;
-        lifecycleHelper.e(null, new r8.i_2(lifecycleHelper));
+        binding.mapView.onStart();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        r8.a_2 lifecycleHelper = binding.mapView.a;
-        lifecycleHelper.e(null, new r8.j_2(lifecycleHelper));
+        binding.mapView.onResume();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        r8.a_2 lifecycleHelper = binding.mapView.a;
-        LifecycleDelegate delegate = lifecycleHelper.a;
-        if (delegate != null) {
-            delegate.e();
-        } else {
-            lifecycleHelper.d(5);
-        }
+        binding.mapView.onPause();
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        r8.a_2 lifecycleHelper = binding.mapView.a;
-        LifecycleDelegate delegate = lifecycleHelper.a;
-        if (delegate != null) {
-            delegate.a();
-        } else {
-            lifecycleHelper.d(4);
-        }
+        binding.mapView.onStop();
     }
 
     @Override
     public final void onLowMemory() {
         super.onLowMemory();
-        LifecycleDelegate delegate = binding.mapView.a.a;
-        if (delegate != null) {
-            // Low memory reaches the map only through its delegate. Without a delegate nothing
-            // happens.
-            delegate.onLowMemory();
-        }
+        // Low memory reaches the map only through its delegate. Without a delegate nothing
+        // happens.
+        binding.mapView.onLowMemory();
     }
 
     public LanvoVioFragment() {
         // Fragment, then store owner, then store, creation extras and factory. The view model is
         // created on the first getViewModel call and kept afterwards.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = StringResources_androidKt.B(new ViewModelStoreOwnerProvider(fragmentProvider));
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(LanvoVioViewModel.class),
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanvoVioViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy),
                 new ViewModelFactoryProvider(this, ownerLazy));
     }

@@ -23,7 +23,7 @@ class LanvoVioViewModel(
     val query = MutableLiveData<String?>()
 
     // Miscellaneous things
-    private val isLoading = MutableLiveData(false)
+    val isLoading = MutableLiveData(false)
     private val isSaving = MutableLiveData(false)
 
     // Unprocessed output
@@ -54,7 +54,7 @@ class LanvoVioViewModel(
         addSource( clampedRadius ) { value = true }
     }
 
-    private suspend fun fetchAsset( uid: String ): GetAssetQuery.Asset? {
+    suspend fun fetchAsset( uid: String ): GetAssetQuery.Asset? {
         return try {
             // The flag is set through viewModelScope because LiveData values must be set on the
             // main thread.

@@ -2,6 +2,7 @@ package nl.eldaza.android_app.activity.main.fragments.asset_more_menu;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import feature.callback.FeatureCallback;
 
-import app.core.ResultsKt;
+import dagger.hilt.internal.Preconditions;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -20,7 +21,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base that wires Hilt into the bottom sheet: lazy component creation, context wrapping, one-time
@@ -28,7 +29,7 @@ import viewmodel.HiltViewModelFactories;
  */
 public abstract class Hilt_AssetMoreMenuFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -63,8 +64,8 @@ public abstract class Hilt_AssetMoreMenuFragment extends BottomSheetDialogFragme
         // The wrapper is made once per instance. hasBaseContext records whether the host context
         // had a base at that moment.
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = FragmentGetContextFix.hasBaseContext(super.getContext());
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +74,7 @@ public abstract class Hilt_AssetMoreMenuFragment extends BottomSheetDialogFragme
         super.onAttach(activity);
         // A fragment re-attached to a different activity fails this check, because the wrapper
         // still points at the first one.
-        ResultsKt.check(this.componentContextWrapper == null || FragmentComponentManager.findActivity(this.componentContextWrapper) == activity,
+        Preconditions.checkState(this.componentContextWrapper == null || FragmentComponentManager.findActivity(this.componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // Both onAttach overloads can run for one attach. The flag keeps injection to a single
@@ -89,7 +90,7 @@ public abstract class Hilt_AssetMoreMenuFragment extends BottomSheetDialogFragme
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a wrapped context, so they can reach this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -118,6 +119,6 @@ public abstract class Hilt_AssetMoreMenuFragment extends BottomSheetDialogFragme
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models get their dependencies; other view models
         // use the default factory.
-        return HiltViewModelFactories.createFromFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

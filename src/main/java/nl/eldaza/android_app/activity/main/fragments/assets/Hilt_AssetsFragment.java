@@ -2,6 +2,7 @@ package nl.eldaza.android_app.activity.main.fragments.assets;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import assets.AssetsNavigator;
 
-import app.core.ResultsKt;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -21,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import nl.eldaza.android_app.util.DataBindingFragment;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for AssetsFragment on top of DataBindingFragment. On first attach, the component is
@@ -29,7 +30,7 @@ import viewmodel.HiltViewModelFactories;
  */
 public abstract class Hilt_AssetsFragment<T extends ViewDataBinding> extends DataBindingFragment<T> implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -57,8 +58,8 @@ public abstract class Hilt_AssetsFragment<T extends ViewDataBinding> extends Dat
 
     public final void initContextWrapper() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = FragmentGetContextFix.hasBaseContext(super.getContext());
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +68,7 @@ public abstract class Hilt_AssetsFragment<T extends ViewDataBinding> extends Dat
         super.onAttach(activity);
         // Fails if a retained instance is attached to a different activity than the one its
         // wrapper captured.
-        ResultsKt.check(this.componentContextWrapper == null || FragmentComponentManager.findActivity(this.componentContextWrapper) == activity,
+        Preconditions.checkState(this.componentContextWrapper == null || FragmentComponentManager.findActivity(this.componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // Guards against injecting twice when both onAttach overloads fire for the same attach.
@@ -83,7 +84,7 @@ public abstract class Hilt_AssetsFragment<T extends ViewDataBinding> extends Dat
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the wrapped context, so inflated views can resolve the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -112,6 +113,6 @@ public abstract class Hilt_AssetsFragment<T extends ViewDataBinding> extends Dat
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models scoped to this fragment receive their
         // dependencies.
-        return HiltViewModelFactories.createFromFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

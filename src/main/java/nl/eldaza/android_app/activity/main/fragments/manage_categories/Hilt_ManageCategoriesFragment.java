@@ -2,6 +2,7 @@ package nl.eldaza.android_app.activity.main.fragments.manage_categories;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -23,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * fragment once, on its first attach.
  */
 public abstract class Hilt_ManageCategoriesFragment extends Fragment implements GeneratedComponentManager<Object> {
-   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public ContextWrapper contextWrapper;
    public boolean injected;
    public final Object lock = new Object();
    public volatile FragmentComponentManager componentManager;
@@ -58,7 +59,7 @@ public abstract class Hilt_ManageCategoriesFragment extends Fragment implements 
     */
    public final void injectIfNeeded() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.isGeneratedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -67,7 +68,7 @@ public abstract class Hilt_ManageCategoriesFragment extends Fragment implements 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+      ContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       // A null wrapper means this is the first attach. Otherwise the wrapper's activity must be
       // the one now attaching.
@@ -77,7 +78,7 @@ public abstract class Hilt_ManageCategoriesFragment extends Fragment implements 
          sameActivity = false;
       }
 
-      Preconditions.i(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.injectIfNeeded();
       // The flag keeps injection to a single run, even if both onAttach overloads are called or
       // the fragment attaches again.
@@ -114,7 +115,7 @@ public abstract class Hilt_ManageCategoriesFragment extends Fragment implements 
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated by this fragment get a context wrapper tied to the fragment rather than the
       // plain activity context.
-      return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override

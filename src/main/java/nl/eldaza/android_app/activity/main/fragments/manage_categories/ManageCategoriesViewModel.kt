@@ -87,7 +87,7 @@ class ManageCategoriesViewModel(private val session: Session): ViewModel() {
             }
         }
 
-        private suspend fun fetchCategories(query: String, model: ManageCategoriesViewModel) = try {
+        suspend fun fetchCategories(query: String, model: ManageCategoriesViewModel) = try {
 
             val response = model.session.query(GetCategoriesQuery(query))
 

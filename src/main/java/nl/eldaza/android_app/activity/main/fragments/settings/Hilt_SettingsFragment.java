@@ -2,6 +2,7 @@ package nl.eldaza.android_app.activity.main.fragments.settings;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,7 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.settings.coroutines.SettingsFragmentInjector;
@@ -18,7 +20,7 @@ import app.settings.coroutines.SettingsFragmentInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_SettingsFragment extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextResolved;
@@ -27,7 +29,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
     public Hilt_SettingsFragment() {}
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field and the lock make sure only one
         // componentManager is ever created, even if b() is called from several threads. Once it is
         // set, the outer check skips the lock.
@@ -38,30 +40,30 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
    public final void initContextWrapper() {
       // Runs only while no wrapper exists, so the wrapper from the first attach is reused for the
       // rest of this instance's life.
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-         this.contextResolved = od.a_2.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextResolved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // On the first attach there is no wrapper yet, so the check passes. Later attaches must
         // resolve to the same activity, or it fails with the given message.
-        Preconditions.i(wrapper == null || FragmentComponentManager.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag ensures injection runs once per instance, even when onAttach is called again.
         if (!this.injected) {
             this.injected = true;
-            ((SettingsFragmentInjector) b()).injectSettingsFragment((SettingsFragment) this);
+            ((SettingsFragmentInjector) generatedComponent()).injectSettingsFragment((SettingsFragment) this);
         }
     }
 
@@ -70,7 +72,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context that wraps the inflater's own context and
         // is tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
    public Hilt_SettingsFragment(int contentLayoutId) {
@@ -83,7 +85,7 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
       this.initContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         SettingsFragmentInjector injector = (SettingsFragmentInjector)this.b();
+         SettingsFragmentInjector injector = (SettingsFragmentInjector)this.generatedComponent();
          injector.injectSettingsFragment((SettingsFragment)this);
       }
 
@@ -103,6 +105,6 @@ public abstract class Hilt_SettingsFragment extends Fragment implements Generate
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return rd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }
