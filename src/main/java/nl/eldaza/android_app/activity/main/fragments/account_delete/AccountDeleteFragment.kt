@@ -14,13 +14,12 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.currentComposer
 import nl.eldaza.android_app.R
 import nl.eldaza.android_app.databinding.FragmentAccountDeleteBinding
 import app.auth.SnackbarHelper
 import app.ui.controls.NavigationButton
 import account.AccountDeleteClickListener
-import app.ui.controls.TopBarKt
+import app.ui.controls.TopBar
 
 class AccountDeleteFragment : Hilt_AccountDeleteFragment() {
     val viewModelDelegate: AccountDeleteViewModel by viewModels()
@@ -45,9 +44,9 @@ class AccountDeleteFragment : Hilt_AccountDeleteFragment() {
 
         // Toolbar
         binding.toolbar.setContent {
-            TopBarKt.TopBar(
-                R.string.fragment_account_delete_title,
-                NavigationButton(false, AccountDeletePopBackAction(this) as () -> Unit), null, null, currentComposer, 0, 12
+            TopBar(
+                titleResId = R.string.fragment_account_delete_title,
+                navigationButton = NavigationButton(false, AccountDeletePopBackAction(this) as () -> Unit),
             )
         }
 
