@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.HashMap;
 
 import app.databinding.AddButtonBinding;
+import app.databinding.AssetMoreMenuBinding2;
 import app.databinding.AssetSearchResultsTextBinding;
 import app.databinding.CardBinding;
 import app.databinding.CheckboxItemBinding;
@@ -13,8 +14,11 @@ import app.databinding.ContainerBinding;
 import app.databinding.CreateAccountBinding2;
 import app.databinding.FragmentContainerBinding;
 import app.databinding.FragmentContainerBinding2;
+import app.databinding.FragmentGiveFeedbackBinding;
 import app.databinding.FragmentHostBinding;
 import app.databinding.FragmentHostBinding2;
+import app.databinding.GemeenteBinding;
+import app.databinding.InboxDetailBindingImpl;
 import app.databinding.InboxFeatureBindingImpl;
 import app.databinding.InboxFeatureRowBinding;
 import app.databinding.InboxItemBinding;
@@ -24,12 +28,15 @@ import app.databinding.ItemBinding;
 import app.databinding.ItemLocationBinding;
 import app.databinding.LoginBindingImpl;
 import app.databinding.MapBinding;
+import app.databinding.MarkerItemBinding;
 import app.databinding.PlanManageBinding;
 import app.databinding.ProgressBarLayoutBinding;
 import app.databinding.ProgressImageBinding;
 import app.databinding.SingleFragmentBinding;
+import app.databinding.SubscriptionBinding;
 import app.databinding.ToolbarBinding;
 import app.databinding.ToolbarComposeBinding;
+import app.databinding.WalkthroughBinding;
 import app.databinding.ZenraRioItemBindingImpl;
 import nl.eldaza.android_app.R;
 
@@ -46,13 +53,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/activity_feature_0", R.layout.activity_feature);
         LAYOUT_IDS.put("layout/activity_feedback_0", R.layout.activity_feedback);
         LAYOUT_IDS.put("layout/activity_gemeente_0", R.layout.activity_gemeente);
+        LAYOUT_IDS.put("layout/activity_inbox_0", R.layout.activity_inbox);
         LAYOUT_IDS.put("layout/activity_login_0", R.layout.activity_login);
         LAYOUT_IDS.put("layout/activity_main_0", R.layout.activity_main);
         LAYOUT_IDS.put("layout/activity_start_0", R.layout.activity_start);
         LAYOUT_IDS.put("layout/activity_subscription_expired_0", R.layout.activity_subscription_expired);
+        LAYOUT_IDS.put("layout/activity_walkthrough_0", R.layout.activity_walkthrough);
         LAYOUT_IDS.put("layout/fragment_about_0", R.layout.fragment_about);
+        LAYOUT_IDS.put("layout/fragment_asset_more_menu_0", R.layout.fragment_asset_more_menu);
         LAYOUT_IDS.put("layout/fragment_asset_search_results_0", R.layout.fragment_asset_search_results);
         LAYOUT_IDS.put("layout/fragment_create_account_0", R.layout.fragment_create_account);
+        LAYOUT_IDS.put("layout/fragment_gemeente_0", R.layout.fragment_gemeente);
+        LAYOUT_IDS.put("layout/fragment_give_feedback_0", R.layout.fragment_give_feedback);
         LAYOUT_IDS.put("layout/fragment_inbox_feature_map_0", R.layout.fragment_inbox_feature_map);
         LAYOUT_IDS.put("layout/fragment_inbox_tabs_0", R.layout.fragment_inbox_tabs);
         LAYOUT_IDS.put("layout/fragment_login_0", R.layout.fragment_login);
@@ -64,9 +76,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/item_recyclerview_inbox_saved_feature_0", R.layout.item_recyclerview_inbox_saved_feature);
         LAYOUT_IDS.put("layout/item_recyclerview_loading_0", R.layout.item_recyclerview_loading);
         LAYOUT_IDS.put("layout/item_recyclerview_location_0", R.layout.item_recyclerview_location);
+        LAYOUT_IDS.put("layout/item_recyclerview_location_radius_0", R.layout.item_recyclerview_location_radius);
         LAYOUT_IDS.put("layout/item_recyclerview_report_topic_0", R.layout.item_recyclerview_report_topic);
         LAYOUT_IDS.put("layout/item_viewpager_subscription_step_0", R.layout.item_viewpager_subscription_step);
         LAYOUT_IDS.put("layout/item_viewpager_walkthrough_0", R.layout.item_viewpager_walkthrough);
+        LAYOUT_IDS.put("layout/layout_fragment_subscription_product_cards_0", R.layout.layout_fragment_subscription_product_cards);
         LAYOUT_IDS.put("layout/layout_info_window_0", R.layout.layout_info_window);
         LAYOUT_IDS.put("layout/layout_styled_icon_0", R.layout.layout_styled_icon);
         LAYOUT_IDS.put("layout/layout_styled_marker_0", R.layout.layout_styled_marker);
@@ -74,25 +88,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     // Layouts whose binding does not compile yet (its view model or model class is missing); add
     // them to getDataBinder and LAYOUT_IDS when it does:
-    //   activity_inbox -> InboxDetailBindingImpl
     //   activity_new_asset -> NewAssetBindingImpl
-    //   activity_walkthrough -> WalkthroughBinding
     //   content_fragment_feature_asset -> ZenraRioBinding3
     //   fragment_archived_feature_assets -> ArchivedTalsaLiaBindingImpl
     //   fragment_asset_edit -> LanvoVioLocationBindingImpl
-    //   fragment_asset_more_menu -> AssetMoreMenuBinding2
     //   fragment_assets -> AssetsBindingImpl
     //   fragment_feature_asset -> ZenraRioBinding
-    //   fragment_gemeente -> GemeenteBinding
-    //   fragment_give_feedback -> FragmentGiveFeedbackBinding
     //   fragment_inbox_feature_list -> InboxFeatureListBinding
     //   fragment_inbox_more_menu -> InboxMoreMenuBindingImpl
     //   fragment_saved_feature_assets -> SavedTalsaLiaBindingImpl
     //   fragment_settings -> SettingsBinding
     //   fragment_subscription -> SubscriptionFragmentBindingImpl
-    //   item_recyclerview_location_radius -> MarkerItemBinding
     //   item_recyclerview_manage_category -> CategoryItemViewBinding
-    //   layout_fragment_subscription_product_cards -> SubscriptionBinding
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -104,6 +111,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_gemeente) {
             return new FragmentHostBinding2(component, view);
+        }
+        if (layoutId == R.layout.activity_inbox) {
+            return new InboxDetailBindingImpl(component, view);
         }
         if (layoutId == R.layout.activity_login) {
             return new FragmentHostBinding(component, view);
@@ -117,14 +127,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_subscription_expired) {
             return new SingleFragmentBinding(component, view);
         }
+        if (layoutId == R.layout.activity_walkthrough) {
+            return new WalkthroughBinding(component, view);
+        }
         if (layoutId == R.layout.fragment_about) {
             return new ToolbarBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_asset_more_menu) {
+            return new AssetMoreMenuBinding2(component, view);
         }
         if (layoutId == R.layout.fragment_asset_search_results) {
             return new AssetSearchResultsTextBinding(component, view);
         }
         if (layoutId == R.layout.fragment_create_account) {
             return new CreateAccountBinding2(component, view);
+        }
+        if (layoutId == R.layout.fragment_gemeente) {
+            return new GemeenteBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_give_feedback) {
+            return new FragmentGiveFeedbackBinding(component, view);
         }
         if (layoutId == R.layout.fragment_inbox_feature_map) {
             return new MapBinding(component, view);
@@ -159,6 +181,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_recyclerview_location) {
             return new ItemLocationBinding(component, view);
         }
+        if (layoutId == R.layout.item_recyclerview_location_radius) {
+            return new MarkerItemBinding(component, view);
+        }
         if (layoutId == R.layout.item_recyclerview_report_topic) {
             return new CheckboxItemBinding(component, view);
         }
@@ -167,6 +192,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_viewpager_walkthrough) {
             return new ItemBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_fragment_subscription_product_cards) {
+            return new SubscriptionBinding(component, view);
         }
         if (layoutId == R.layout.layout_info_window) {
             return new InfoWindowBinding(component, view);
