@@ -27,7 +27,7 @@ import nl.eldaza.android_app.review.InAppReviewViewModel
 import session.Session
 
 class StartActivity : InjectableActivity() {
-    companion object
+    companion object {}
 
     lateinit var session: Session
     lateinit var firebaseAuth: FirebaseAuth
