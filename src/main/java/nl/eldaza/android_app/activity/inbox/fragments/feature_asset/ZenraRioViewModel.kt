@@ -255,8 +255,8 @@ class ZenraRioViewModel(
     /** Whether the feature's details have loaded. */
     val showLastSeen: LiveData<Boolean> get() = hasRead
 
-    /** True while a load runs: the progress bar shows in place of the action button. */
-    val hasDetailsMap: LiveData<Boolean> get() = isLoading
+    /** True while the star action runs: the progress bar shows in place of the action button. */
+    val hasDetailsMap: LiveData<Boolean> get() = isStarredChecked
 
     /** Puts the feature back in the inbox (read); returns true. */
     suspend fun restoreFeature(): Boolean = markAsReadZenraRio()
