@@ -18,7 +18,7 @@ class SelectedIdObserver(
         // A state flow never completes, so this suspends until the caller is cancelled; equal
         // consecutive ids are skipped.
         fragment.stateStore.selected.collect {
-            fragment.viewModel.assetId.value = it
+            fragment.viewModel.assetId.value = it ?: return@collect
         }
     }
 
