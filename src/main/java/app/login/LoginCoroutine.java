@@ -30,12 +30,12 @@ public final class LoginCoroutine extends SuspendLambda implements Function2<Cor
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new LoginCoroutine(this.fragment, this.data, (Continuation<? super LoginCoroutine>) completion);
+        return (Continuation) new LoginCoroutine(this.fragment, this.data, (Continuation<? super LoginCoroutine>) completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((LoginCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoginCoroutine) (Continuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

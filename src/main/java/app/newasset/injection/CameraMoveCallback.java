@@ -10,7 +10,7 @@ import nl.eldaza.android_app.activity.new_asset.NewAssetActivity;
 /**
  * Zooms to show the radius around the location, sized to the map view.
  */
-public final class CameraMoveCallback implements GoogleMap.g_2 {
+public final class CameraMoveCallback implements GoogleMap.OnMapLoadedCallback {
 
     public final GoogleMap map;
     public final LatLng location;
@@ -25,7 +25,7 @@ public final class CameraMoveCallback implements GoogleMap.g_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onMapLoaded() {
 
         final GoogleMap map = this.map;
         LatLng latLng = this.location;

@@ -39,11 +39,7 @@ public final class CircleDrawCallback implements OnMapReadyCallback {
         // The previous circle is removed first, so at most one circle is on the map. mapSettings
         // tracks it.
         if (previousSettings != null) {
-            try {
-                previousSettings.a.zzn();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            previousSettings.remove();
         }
 
         // A null radius throws NullPointerException when it is unboxed here.

@@ -32,12 +32,12 @@ public final class NewAssetCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new NewAssetCoroutine(this.activity, (Continuation<? super NewAssetCoroutine>) completion);
+        return (Continuation) new NewAssetCoroutine(this.activity, (Continuation<? super NewAssetCoroutine>) completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((NewAssetCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((NewAssetCoroutine) (Continuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

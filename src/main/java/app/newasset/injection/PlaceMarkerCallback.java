@@ -43,7 +43,7 @@ public final class PlaceMarkerCallback implements OnMapReadyCallback {
         if (latLng == null) {
             return;
         }
-        Number number = (Integer) activity.getNewAssetViewModel().radiusMeters.getValue();
+        Number number = (Integer) activity.getNewAssetViewModel().getRadiusMeters().getValue();
         // With no radius value yet, nothing is drawn and the previous marker stays.
         if (number == null) {
             return;
@@ -62,23 +62,18 @@ public final class PlaceMarkerCallback implements OnMapReadyCallback {
             // The old marker is removed first, so only one marker exists. alertSettings always
             // holds the current one.
             if (previousMarker != null) {
-                try {
-                    previousMarker.a.zzn();
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                previousMarker.remove();
             }
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.a = latLng;
-            markerOptions.d = boundsDescriptor;
-            markerOptions.e = 0.5f;
-            markerOptions.f = 0.5f;
+            markerOptions.position(latLng);
+            markerOptions.icon(boundsDescriptor);
+            markerOptions.anchor(0.5f, 0.5f);
             Marker marker = map.addMarker(markerOptions);
             // addMarker must return a marker; null throws here.
             Intrinsics.checkNotNull(marker);
             activity.alertSettings = marker;
             // The camera fit is deferred to CameraMoveCallback using the same point and radius.
-            map.d(new CameraMoveCallback(map, latLng, radius, activity));
+            map.setOnMapLoadedCallback(new CameraMoveCallback(map, latLng, radius, activity));
         }
     }
 }

@@ -38,11 +38,7 @@ public final class PolylineDrawCallback implements OnMapReadyCallback {
         Circle previousSettings = activity.mapSettings;
         // The previous circle is removed first, keeping a single circle in mapSettings.
         if (previousSettings != null) {
-            try {
-                previousSettings.a.zzn();
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
+            previousSettings.remove();
         }
 
         // Draws a circle through addDefaultCircle, just as CircleDrawCallback does.

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Finishes the held NewAssetActivity each time it is invoked.
  */
-public final class FinishActivityAction extends Lambda implements ke.a_2 {
+public final class FinishActivityAction extends Lambda implements kotlin.jvm.functions.Function0 {
    public final NewAssetActivity activity;
 
    public FinishActivityAction(NewAssetActivity activity) {
@@ -16,7 +16,7 @@ public final class FinishActivityAction extends Lambda implements ke.a_2 {
    }
 
    @Override
-   public final Object h() {
+   public final Object invoke() {
       this.activity.finish();
       return Unit.INSTANCE;
    }

@@ -1,6 +1,7 @@
 package nl.eldaza.android_app.activity.new_asset
 
 import android.view.View
+import androidx.core.view.ViewCompat
 import app.databinding.NewAssetFragmentBinding
 import nl.eldaza.android_app.R
 
@@ -11,10 +12,10 @@ import nl.eldaza.android_app.R
  */
 
 val NewAssetFragmentBinding.searchResultsContainer: View
-    get() = root.findViewById<View>(R.id.searchResultsFragmentContainerView)
+    get() = ViewCompat.requireViewById<View>(root, R.id.searchResultsFragmentContainerView)
 
 val NewAssetFragmentBinding.assetDetailsContainer: View
     get() = scrollView
 
 val NewAssetFragmentBinding.currentLocationButton: View
-    get() = root.findViewById<View>(R.id.currentLocationButton)
+    get() = ViewCompat.requireViewById<View>(root, R.id.currentLocationButton)

@@ -21,8 +21,8 @@ public final class SelectionChangeListener extends Lambda implements Function1 {
       NewAssetViewModel model = this.activity.getNewAssetViewModel();
       // Only values from 100 up to and including 1000 are accepted
       if (100 <= selectedValue && selectedValue < 1001) {
-         model.radius.k(selectedValue);
+         model.getRadius().setValue(selectedValue);
       }
-      return xd.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

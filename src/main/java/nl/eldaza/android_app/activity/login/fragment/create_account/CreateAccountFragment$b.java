@@ -1,7 +1,6 @@
 package nl.eldaza.android_app.activity.login.fragment.create_account;
 
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.ComposerKt$b;
 
 import app.ui.controls.NavigationButton;
 import app.ui.controls.TopBarKt;
@@ -31,14 +30,13 @@ public final class CreateAccountFragment$b extends Lambda implements Function2 {
         androidx.compose.runtime.Composer p = (androidx.compose.runtime.Composer) composable;
         // Example: flags 2 give 2 & 0xb = 2 and may take the p.c() branch. Flags 3 give 3 and
         // always draw the top bar.
-        if ((((Number) bool).intValue() & 0xb) == 2 && p.p()) {
-            p.c();
+        if ((((Number) bool).intValue() & 0xb) == 2 && p.getSkipping()) {
+            p.skipToGroupEnd();
         } else {
-            ComposerKt$b companion = ComposerKt.a_5;
             NavController navController = this.navController;
             TopBarKt.TopBar(
                     nl.eldaza.android_app.R.string.fragment_create_account_title,
-                    new NavigationButton(navController.j() == null, new CreateAccountFinishAction(navController, fragment)),
+                    new NavigationButton(navController.getPreviousBackStackEntry() == null, new CreateAccountFinishAction(navController, fragment)),
                     null,
                     new CreateAccountFocusAction(binding),
                     p,

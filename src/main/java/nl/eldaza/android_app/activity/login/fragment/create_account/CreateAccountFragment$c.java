@@ -18,7 +18,7 @@ public final class CreateAccountFragment$c extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke(Object p0) {
         Intrinsics.checkNotNullParameter((View) p0, "p0");
-        CreateAccountFragment createAccountFragment = (CreateAccountFragment) this.b;
+        CreateAccountFragment createAccountFragment = (CreateAccountFragment) this.receiver;
         int resultCode = CreateAccountFragment.ZERO;
         String string2 = createAccountFragment.getString(nl.eldaza.android_app.R.string.privacy_url);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.privacy_url)");
@@ -42,6 +42,6 @@ public final class CreateAccountFragment$c extends FunctionReferenceImpl impleme
     }
 
     public CreateAccountFragment$c(Object receiver) {
-        super(1, receiver, CreateAccountFragment.class, "onClickPrivacyText", "onClickPrivacyText(Landroid/view/View;)V");
+        super(1, receiver, CreateAccountFragment.class, "onClickPrivacyText", "onClickPrivacyText(Landroid/view/View;)V", 0);
     }
 }

@@ -18,7 +18,7 @@ public final class CreateAccountFragment$d extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke(Object p0) {
         Intrinsics.checkNotNullParameter((View) p0, "p0");
-        CreateAccountFragment createAccountFragment = (CreateAccountFragment) this.b;
+        CreateAccountFragment createAccountFragment = (CreateAccountFragment) this.receiver;
         int resultCode = CreateAccountFragment.ZERO;
         String string = createAccountFragment.getString(nl.eldaza.android_app.R.string.policy_url);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.policy_url)");
@@ -42,6 +42,6 @@ public final class CreateAccountFragment$d extends FunctionReferenceImpl impleme
     }
 
     public CreateAccountFragment$d(Object receiver) {
-        super(1, receiver, CreateAccountFragment.class, "onClickPolicyText", "onClickPolicyText(Landroid/view/View;)V");
+        super(1, receiver, CreateAccountFragment.class, "onClickPolicyText", "onClickPolicyText(Landroid/view/View;)V", 0);
     }
 }

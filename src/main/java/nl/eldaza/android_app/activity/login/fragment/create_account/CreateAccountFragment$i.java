@@ -24,14 +24,14 @@ public final class CreateAccountFragment$i extends Lambda implements kotlin.jvm.
         ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {
-            ViewModelProvider.b_2 defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+            ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             provider = defaultViewModelProviderFactory;
         }
         if (provider != null) {
             Object result = provider;
             return result;
         }
-        ViewModelProvider.b_2 provider3 = this.fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory provider3 = this.fragment.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(provider3, "defaultViewModelProviderFactory");
         return provider3;
     }

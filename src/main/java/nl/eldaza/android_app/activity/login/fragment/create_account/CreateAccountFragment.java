@@ -18,10 +18,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.auth.AuthRepository;
 import app.subscription2.BillingClientWrapper;
 import app.account.callback.CreateAccountLoginCoroutine;
-import app.ui.click.ClickDispatcher;
-import app.core.AppUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.databinding.CreateAccountBinding;
-import menu.AssetMenuClickListener;
 import session.Session;
 import app.auth.SnackbarHelper;
 
@@ -55,10 +53,10 @@ public final class CreateAccountFragment extends Hilt_CreateAccountFragment {
 
     public CreateAccountFragment() {
         CreateAccountFragment$e ownerProducer = new CreateAccountFragment$e(this);
-        kotlin.Lazy ownerLazy = StringResources_androidKt.B(new CreateAccountFragment$f(ownerProducer));
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new CreateAccountFragment$f(ownerProducer));
         // The view model is resolved lazily with this fragment as owner, see $e. Store, creation
         // extras and factory all come from that same owner on first access.
-        this.viewModelDelegate = FragmentViewModelLazyKt.b(this, Reflection.a(CreateAccountViewModel.class), new CreateAccountFragment$g(ownerLazy), new CreateAccountFragment$h(ownerLazy), new CreateAccountFragment$i(this, ownerLazy));
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreateAccountViewModel.class), new CreateAccountFragment$g(ownerLazy), new CreateAccountFragment$h(ownerLazy), new CreateAccountFragment$i(this, ownerLazy));
     }
 
     public static final void navigateToMain(CreateAccountFragment createAccountFragment) {
@@ -78,7 +76,7 @@ public final class CreateAccountFragment extends Hilt_CreateAccountFragment {
         // Activity-result registration must happen before the fragment is started, which is why it
         // is done here in onCreate.
         super.onCreate(savedInstanceState);
-        c.c_2 contract = new c.c_2();
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
         ActivityResultRegistry activityResultRegistry = this.registry;
         // registry is injected. If it is null the following throw stops onCreate, so the launcher
         // is never registered without it.
@@ -87,20 +85,20 @@ public final class CreateAccountFragment extends Hilt_CreateAccountFragment {
             throw null;
         }
         // Receives the result of the Google sign-in activity.
-        final class GoogleLoginResultCallback implements androidx.activity.result.b_2, FunctionAdapter {
+        final class GoogleLoginResultCallback implements androidx.activity.result.ActivityResultCallback, FunctionAdapter {
             @Override
-            public final void a(Object obj) {
-                androidx.activity.result.a_2 p0 = (androidx.activity.result.a_2) obj;
+            public final void onActivityResult(Object obj) {
+                androidx.activity.result.ActivityResult p0 = (androidx.activity.result.ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 int resultCode = CreateAccountFragment.ZERO;
                 CreateAccountFragment createAccountFragment = CreateAccountFragment.this;
                 createAccountFragment.getClass();
                 // -1 is Activity.RESULT_OK. Cancelled sign-ins, and OK results with no data
                 // intent, are ignored without feedback.
-                if (p0.a == -1) {
-                    Intent intent = p0.b;
+                if (p0.getResultCode() == -1) {
+                    Intent intent = p0.getData();
                     if (intent != null) {
-                        AppUtils.getLifecycleScope(createAccountFragment).d(new CreateAccountLoginCoroutine(createAccountFragment, intent, null));
+                        LifecycleOwnerKt.getLifecycleScope(createAccountFragment).launchWhenStarted(new CreateAccountLoginCoroutine(createAccountFragment, intent));
                     }
                 }
             }
@@ -110,25 +108,25 @@ public final class CreateAccountFragment extends Hilt_CreateAccountFragment {
              * callbacks for the same fragment and method are equal.
              */
             @Override
-            public final xd.a_2<?> b() {
+            public final kotlin.Function<?> getFunctionDelegate() {
                 return new FunctionReferenceImpl(1, CreateAccountFragment.this, CreateAccountFragment.class, "onGoogleLoginResult",
-                        "onGoogleLoginResult(Landroidx/activity/result/ActivityResult;)V");
+                        "onGoogleLoginResult(Landroidx/activity/result/ActivityResult;)V", 0);
             }
 
             @Override
             public final boolean equals(Object obj) {
-                if (!(obj instanceof androidx.activity.result.b_2)) {
+                if (!(obj instanceof androidx.activity.result.ActivityResultCallback)) {
                     return false;
                 }
                 if (!(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.b(), ((FunctionAdapter) obj).b());
+                return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
             }
 
             @Override
             public final int hashCode() {
-                return this.b().hashCode();
+                return this.getFunctionDelegate().hashCode();
             }
         }
         ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(contract, activityResultRegistry, new GoogleLoginResultCallback());
@@ -142,18 +140,18 @@ public final class CreateAccountFragment extends Hilt_CreateAccountFragment {
         androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
         int layoutId = CreateAccountBinding.LAYOUT_ID;
         // attachToParent is false because the fragment manager adds the returned root view.
-        CreateAccountBinding binding = (CreateAccountBinding) ViewDataBinding.a0(inflater, R.layout.fragment_create_account, container, false, DataBindingUtil.b);
+        CreateAccountBinding binding = (CreateAccountBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_create_account, container, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         // A view lifecycle owner is set so LiveData bindings follow the view, not the fragment.
-        binding.i0(getViewLifecycleOwner());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel((CreateAccountViewModel) getViewModel());
-        j0.a_2 screenContent = androidx.compose.runtime.internal.ComposableLambdaKt.c(1873455544, new CreateAccountFragment$b(navController, this, binding), true);
-        binding.composeView.setContent(screenContent);
+        androidx.compose.runtime.internal.ComposableLambda screenContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1873455544, true, new CreateAccountFragment$b(navController, this, binding));
+        binding.composeView.setContent((kotlin.jvm.functions.Function2) screenContent);
         TextView heading = binding.titleView;
         Intrinsics.checkNotNullExpressionValue(heading, "binding.createAnAccountHeading");
-        ViewCompat.m(heading, new CheckedStateDelegate());
-        binding.cancelButton.setOnClickListener(new AssetMenuClickListener(this, 6));
-        binding.submitButton.setOnClickListener(new ClickDispatcher(this, 7));
+        ViewCompat.setAccessibilityDelegate(heading, new CheckedStateDelegate());
+        binding.cancelButton.setOnClickListener(new CreateWithGoogleClickListener(this));
+        binding.submitButton.setOnClickListener(new LoginNavigationClickListener(this));
         // Despite its name, this view shows the policy and privacy notice. The two link texts
         // become clickable, opening the privacy and policy URLs.
         TextView errorText = binding.errorView;
@@ -165,7 +163,7 @@ public final class CreateAccountFragment extends Hilt_CreateAccountFragment {
         String string3 = getString(R.string.fragment_create_account_privacy_policy_notice_privacy);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.fragm\u2026cy_policy_notice_privacy)");
         LinkSpanner.setClickableLinks(errorText, string, string2, string3, new CreateAccountFragment$c(this), new CreateAccountFragment$d(this));
-        View view = binding.u;
+        View view = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }

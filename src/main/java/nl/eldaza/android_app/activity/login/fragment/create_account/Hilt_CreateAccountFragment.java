@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.account.callback.CreateAccountCallback;
-import app.core.ResultsKt;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,12 +23,12 @@ public abstract class Hilt_CreateAccountFragment extends Fragment implements dag
     public volatile FragmentComponentManager componentManager = null;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
 
     public Hilt_CreateAccountFragment() {}
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field and the lock give exactly one component
         // manager even when first access is concurrent.
         if (this.componentManager == null) {
@@ -38,7 +38,7 @@ public abstract class Hilt_CreateAccountFragment extends Fragment implements dag
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -47,23 +47,23 @@ public abstract class Hilt_CreateAccountFragment extends Fragment implements dag
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), (Fragment)this);
-            this.disableGetContextFix = od.a_2.a(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment)this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper currentWrapper = this.contextWrapper;
+        FragmentContextWrapper currentWrapper = this.contextWrapper;
         // Per its message, this rejects attaching again to a different activity while an old
         // wrapper is still held.
-        ResultsKt.checkState(currentWrapper == null || FragmentComponentManager.c(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag makes injection run once, even if both onAttach overloads are called.
         if (!this.injected) {
             this.injected = true;
-            ((CreateAccountCallback) b()).inject((CreateAccountFragment) this);
+            ((CreateAccountCallback) generatedComponent()).attach((CreateAccountFragment) this);
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_CreateAccountFragment extends Fragment implements dag
         LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper context so views inflated by this fragment receive
         // it.
-        return cloneInContext.cloneInContext((Context)new ViewComponentManager$FragmentContextWrapper(cloneInContext, (Fragment)this));
+        return cloneInContext.cloneInContext((Context)FragmentComponentManager.createContextWrapper(cloneInContext, (Fragment)this));
     }
 
     public Hilt_CreateAccountFragment(int n) {
@@ -85,7 +85,7 @@ public abstract class Hilt_CreateAccountFragment extends Fragment implements dag
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((CreateAccountCallback) b()).inject((CreateAccountFragment) this);
+            ((CreateAccountCallback) generatedComponent()).attach((CreateAccountFragment) this);
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_CreateAccountFragment extends Fragment implements dag
     }
 
     @Override
-    public final ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
-        return rd.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

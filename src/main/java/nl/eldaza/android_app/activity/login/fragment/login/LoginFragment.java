@@ -19,14 +19,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.auth.AuthRepository;
 import app.auth.SnackbarHelper;
 
-import app.ui.click.ClickDispatcher;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.core.AppUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.databinding.LoginBinding;
 
@@ -63,8 +62,8 @@ public final class LoginFragment extends Hilt_LoginFragment
         // itself, and the lazy wrapper lets the store, extras and factory providers share one
         // owner.
         FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
-        Lazy lazyOwner = StringResources_androidKt.B(new StoreOwnerProvider(ownerProvider));
-        viewModelHandle = FragmentViewModelLazyKt.b(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
+        Lazy lazyOwner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
+        viewModelHandle = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
     }
 
     public final LoginViewModel getViewModel()
@@ -98,11 +97,11 @@ public final class LoginFragment extends Hilt_LoginFragment
                 LoginFragment fragment = LoginFragment.this;
                 // Only a result code of -1 with a non-null Intent launches the coroutine. Any
                 // other result is dropped without feedback.
-                if(result.a == -1)
+                if(result.getResultCode() == -1)
                 {
-                    Intent data = result.b;
+                    Intent data = result.getData();
                     if(data != null)
-                        AppUtils.lifecycleScope(fragment).launch(new LoginCoroutine(fragment, data, null));
+                        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginCoroutine(fragment, data, null));
                 }
             }
 
@@ -111,7 +110,7 @@ public final class LoginFragment extends Hilt_LoginFragment
             {
                 // equals and hashCode compare this method reference, so two callbacks for the same
                 // handler count as equal.
-                return new FunctionReferenceImpl(1, LoginFragment.this, LoginFragment.class, "onGoogleLoginResult", "onGoogleLoginResult(Landroidx/activity/result/ActivityResult;)V");
+                return new FunctionReferenceImpl(1, LoginFragment.this, LoginFragment.class, "onGoogleLoginResult", "onGoogleLoginResult(Landroidx/activity/result/ActivityResult;)V", 0);
             }
 
             @Override
@@ -142,7 +141,7 @@ public final class LoginFragment extends Hilt_LoginFragment
         NavController navController = NavHostFragment.findNavController(this);
         // Inflated without attaching to the container; the returned root is added by the fragment
         // machinery.
-        LoginBinding binding = (LoginBinding)ViewDataBinding.inflateInternal(layoutinflater, R.layout.fragment_login, viewgroup, false, DataBindingUtil.b);
+        LoginBinding binding = (LoginBinding)DataBindingUtil.inflate(layoutinflater, R.layout.fragment_login, viewgroup, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         binding.setModel(getViewModel());
         // The lifecycle owner is the view's, not the fragment's, so bound observers stop with the
@@ -150,11 +149,11 @@ public final class LoginFragment extends Hilt_LoginFragment
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // navController and binding are captured per view creation. A recreated view gets fresh
         // top-bar content.
-        ComposableLambda content = ComposableLambdaKt.create(1263129227, new LoginScreenContent(navController, this, binding), true);
-        binding.composeView.setContent(content);
-        ClickDispatcher clickDispatcher = new ClickDispatcher(this, 8);
+        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1263129227, true, new LoginScreenContent(navController, this, binding));
+        binding.composeView.setContent((kotlin.jvm.functions.Function2) content);
+        GoogleSignInClickListener clickDispatcher = new GoogleSignInClickListener(this);
         binding.loginButton.setOnClickListener(clickDispatcher);
-        View root = binding.u;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

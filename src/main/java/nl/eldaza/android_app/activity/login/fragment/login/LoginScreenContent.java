@@ -1,7 +1,6 @@
 package nl.eldaza.android_app.activity.login.fragment.login;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerApi;
 
 import app.ui.controls.NavigationButton;
 import app.ui.controls.TopBarKt;
@@ -39,7 +38,7 @@ public final class LoginScreenContent extends Lambda
             
             NavController controller;
             // The button's flag is true only when the back stack has no previous entry.
-            TopBarKt.TopBar(R.string.fragment_login_title, new NavigationButton((controller = navController).getPreviousEntry() == null, new FinishActivityAction(controller, fragment)), null, new RequestFocusAction(binding), composer, 0, 4);
+            TopBarKt.TopBar(R.string.fragment_login_title, new NavigationButton((controller = navController).getPreviousBackStackEntry() == null, new FinishActivityAction(controller, fragment)), null, new RequestFocusAction(binding), composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

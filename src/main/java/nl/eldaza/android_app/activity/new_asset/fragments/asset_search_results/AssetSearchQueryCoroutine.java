@@ -27,12 +27,12 @@ public final class AssetSearchQueryCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new AssetSearchQueryCoroutine(this.fragment, this.query, (Continuation<? super AssetSearchQueryCoroutine>) completion);
+        return (Continuation) new AssetSearchQueryCoroutine(this.fragment, this.query, (Continuation<? super AssetSearchQueryCoroutine>) completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((AssetSearchQueryCoroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AssetSearchQueryCoroutine) (Continuation) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.e0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -67,7 +67,7 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
      * activity sees one NewAssetViewModel. These providers throw while the fragment has no
      * activity.
      */
-    public final ViewModelLazy activityViewModel =
+    public final Lazy activityViewModel =
             FragmentViewModelLazyKt.createViewModelLazy(
                     this,
                     Reflection.getOrCreateKotlinClass(NewAssetViewModel.class),
@@ -76,7 +76,7 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
                     new ActivityViewModelFactoryProvider(this)
             );
 
-    public final ViewModelLazy searchViewModel;
+    public final Lazy searchViewModel;
 
     public AssetSearchResultsFragment() {
         // One lazily resolved owner backs the store, the extras and the factory of the search view model
@@ -104,11 +104,11 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
         }
 
         @Override
-        public final Object h() {
-            String query = ((NewAssetViewModel) activityViewModel.getValue()).assetName.d();
+        public final Object invoke() {
+            String query = ((NewAssetViewModel) activityViewModel.getValue()).getAssetName().getValue();
             // A null asset name starts no search.
             if (query != null) {
-                e0_2.j(AssetSearchResultsFragment.this).d(new AssetSearchQueryLoader(
+                LifecycleOwnerKt.getLifecycleScope(AssetSearchResultsFragment.this).launchWhenStarted(new AssetSearchQueryCoroutine(
                         AssetSearchResultsFragment.this,
                         query,
                         null
@@ -160,7 +160,7 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
                 R.layout.fragment_asset_search_results, container, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         // Ties the binding's observed data to the view lifecycle, not the fragment lifecycle.
-        binding.i0(this.getViewLifecycleOwner());
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
         binding.setViewModel((AssetSearchResultsViewModel) this.searchViewModel.getValue());
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(this.adapter);
@@ -174,10 +174,10 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
             Drawable drawable;
             // If the drawable cannot be resolved, the decoration keeps whatever divider it already
             // had.
-            if ((drawable = n2.a_2.getDrawable(context, R.drawable.recyclerview_divider)) != null) {
-                itemDecoration.a = drawable;
+            if ((drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.recyclerview_divider)) != null) {
+                itemDecoration.setDrawable(drawable);
             }
-            recyclerView.g(itemDecoration);
+            recyclerView.addItemDecoration(itemDecoration);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("itemDecorationFactory");
             throw null;
@@ -188,7 +188,7 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
         final class QueryObserver implements Observer, FunctionAdapter {
             @Override
             public final Function<?> getFunctionDelegate() {
-                return new FunctionReferenceImpl(1, AssetSearchResultsFragment.this, AssetSearchResultsFragment.class, "onChangeQuery", "onChangeQuery(Ljava/lang/String;)V");
+                return new FunctionReferenceImpl(1, AssetSearchResultsFragment.this, AssetSearchResultsFragment.class, "onChangeQuery", "onChangeQuery(Ljava/lang/String;)V", 0);
             }
 
             @Override
@@ -198,7 +198,7 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
                 if (query != null) {
                     DeferredStartAction debouncer;
                     if ((debouncer = fragment.debouncer) != null) {
-                        debouncer.trigger();
+                        debouncer.invoke();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("debouncer");
                         throw null;
@@ -225,13 +225,13 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
 
         }
 
-        ((NewAssetViewModel) activityViewModel.getValue()).assetName.e(this.getViewLifecycleOwner(), new QueryObserver());
+        ((NewAssetViewModel) activityViewModel.getValue()).getAssetName().observe(this.getViewLifecycleOwner(), new QueryObserver());
 
         // Null result lists are skipped and the adapter keeps showing the previous list.
         final class ResultsObserver implements Observer, FunctionAdapter {
             @Override
             public final Function<?> getFunctionDelegate() {
-                return new FunctionReferenceImpl(1, AssetSearchResultsFragment.this, AssetSearchResultsFragment.class, "onChangeResults", "onChangeResults(Ljava/util/List;)V");
+                return new FunctionReferenceImpl(1, AssetSearchResultsFragment.this, AssetSearchResultsFragment.class, "onChangeResults", "onChangeResults(Ljava/util/List;)V", 0);
             }
 
             @Override
@@ -256,16 +256,16 @@ public final class AssetSearchResultsFragment extends Hilt_AssetSearchResultsFra
 
         }
 
-        ((AssetSearchResultsViewModel) this.searchViewModel.getValue()).searchResults.e(this.getViewLifecycleOwner(), new ResultsObserver());
+        ((AssetSearchResultsViewModel) this.searchViewModel.getValue()).searchResults.observe(this.getViewLifecycleOwner(), new ResultsObserver());
 
         // The action runs in the fragment's lifecycle scope, so pending searches stop with the
         // fragment and not with the view.
-        LifecycleCoroutineScopeImpl lifecycleScope = e0_2.j(this);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         AssetSearchResultsFragment.SearchAction action = new AssetSearchResultsFragment.SearchAction();
-        CoroutineContext coroutineContext = lifecycleScope.b;
+        CoroutineContext coroutineContext = lifecycleScope.getCoroutineContext();
         // The search runs 1000 ms after the last query change
         long millis = 1000L;
-        Ref lifecycle = new Ref<>();
+        Ref.ObjectRef lifecycle = new Ref.ObjectRef();
         // A new debouncer is built on every view creation and replaces the one from any earlier
         // view.
         debouncer = new DeferredStartAction(lifecycle, coroutineContext, millis, action);

@@ -16,7 +16,7 @@ import kotlin.Unit;
 public final class ClickPredictionFunction extends FunctionReferenceImpl implements Function1 {
 
     public ClickPredictionFunction(Object receiver) {
-        super(1, receiver, AssetSearchResultsFragment.class, "onClickAutocompletePrediction", "onClickAutocompletePrediction(Lcom/google/android/libraries/places/api/model/AutocompletePrediction;)V");
+        super(1, receiver, AssetSearchResultsFragment.class, "onClickAutocompletePrediction", "onClickAutocompletePrediction(Lcom/google/android/libraries/places/api/model/AutocompletePrediction;)V", 0);
     }
 
     @Override

@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.f0_2;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
@@ -38,7 +37,7 @@ public abstract class Hilt_AssetSearchResultsFragment extends Fragment implement
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so a second thread never sees a
         // half-built manager, and only one manager is ever created.
         if (this.componentManager == null) {
@@ -48,7 +47,7 @@ public abstract class Hilt_AssetSearchResultsFragment extends Fragment implement
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
@@ -72,7 +71,7 @@ public abstract class Hilt_AssetSearchResultsFragment extends Fragment implement
         // called.
         if (!injected) {
             injected = true;
-            ((FragmentInjector)b()).inject((AssetSearchResultsFragment) this);
+            ((FragmentInjector)generatedComponent()).inject((AssetSearchResultsFragment) this);
         }
     }
 
@@ -90,7 +89,7 @@ public abstract class Hilt_AssetSearchResultsFragment extends Fragment implement
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((FragmentInjector)b()).inject((AssetSearchResultsFragment) this);
+            ((FragmentInjector)generatedComponent()).inject((AssetSearchResultsFragment) this);
         }
     }
 
