@@ -110,12 +110,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 7:
                 WalkthroughActivity this7 = (WalkthroughActivity) target;
-                Number number = (Integer) this7.getViewModel().currentPage.getValue();
+                Number number = (Integer) this7.getViewModel().stepIndex.getValue();
                 // Nothing happens while currentPage has no value. Otherwise page 2 becomes 3, with
                 // no upper bound checked here.
                 if (number != null) {
                     int intValue = number.intValue();
-                    this7.getViewModel().currentPage.setValue(intValue + 1);
+                    this7.getViewModel().stepIndex.setValue(intValue + 1);
                 }
                 break;
             default:

@@ -35,7 +35,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
         // With no callback registered on the adapter, the click does nothing.
         final Function2 callback = fragment.onCheckedChange;
         if (callback != null) {
-            final Boolean currentChecked = holder.binding.isChecked;
+            final Boolean currentChecked = holder.binding.mChecked;
             // An unset checked state counts as unchecked, so the first click reports true.
             final boolean isChecked = currentChecked == null ? false : currentChecked;
             // Reports the negated state. The binding itself is not changed here.

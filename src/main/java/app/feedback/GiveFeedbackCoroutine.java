@@ -25,7 +25,7 @@ public final class GiveFeedbackCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new GiveFeedbackCoroutine(this.fragment, (Continuation<? super GiveFeedbackCoroutine>) completion);
     }
 

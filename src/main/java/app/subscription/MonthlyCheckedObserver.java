@@ -48,6 +48,6 @@ public final class MonthlyCheckedObserver implements Observer, FunctionAdapter {
 		if (value == null) return;
 		if (!value.booleanValue()) return;
 		// Checking the monthly option unchecks the yearly one
-		subscriptionFragment2.getViewModel().yearlyChecked.setValue(false);
+		subscriptionFragment2.getViewModel().isYearly.setValue(false);
 	}
 }

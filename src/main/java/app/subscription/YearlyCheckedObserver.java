@@ -48,6 +48,6 @@ public final class YearlyCheckedObserver implements Observer, FunctionAdapter {
 		if (bl == null) return;
 		if (!bl.booleanValue()) return;
 		// Checking the yearly option unchecks the monthly one
-		subscriptionFragment2.getViewModel().monthlyChecked.setValue(false);
+		subscriptionFragment2.getViewModel().isMonthly.setValue(false);
 	}
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.MergedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import injection.FetchSubscriptionCoroutine;
 
@@ -17,7 +17,7 @@ import app.graphql.input.PlanTier;
 
 import app.graphql.operations.GetMeQuery;
 
-import paging.Flows;
+import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 import androidx.paging.PagingData;
@@ -39,7 +39,7 @@ public final class SubscriptionExpiredViewModel extends ViewModel {
         this.session = session;
         // A null session yields a null pager, and so does a session with no MOBILE account. The
         // second mapping turns a null pager into an empty paging stream.
-        subscriptionState = Transformations.switchMap(Transformations.map(session.sessionState, me -> {
+        subscriptionState = Transformations.switchMap(Transformations.map(session.getSessionState(), me -> {
             if (me == null) {
                 return null;
             }
@@ -58,19 +58,19 @@ public final class SubscriptionExpiredViewModel extends ViewModel {
             }
             var fetch = new FetchSubscriptionCoroutine(accountId, this, null);
             // Loads pages of 5 items.
-            return new Pager<>(new PagingConfig(5), new SubscriptionSourceFactory(fetch));
+            return new Pager<>(new PagingConfig(5), null, new SubscriptionSourceFactory(fetch));
         }), sub -> {
-            Flow flow = sub == null ? null : sub.flow;
+            Flow flow = sub == null ? null : sub.getFlow();
             if (flow == null) {
                 // A merged flow of no PagingData stands in as an empty stream when there is no
                 // pager.
-                flow = new MergedFlow(new PagingData[0]);
+                flow = FlowKt.flowOf(new PagingData[0]);
             }
             LiveData live = FlowLiveDataConversions.asLiveData(flow, ViewModelKt.getViewModelScope(this).getCoroutineContext());
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             // cachedIn keeps loaded pages in the view model scope, so new observers reuse them
             // instead of paging again.
-            return FlowLiveDataConversions.asLiveData(Flows.cachedIn(FlowLiveDataConversions.asFlow(live), scope));
+            return FlowLiveDataConversions.asLiveData(CachedPagingDataKt.cachedIn(FlowLiveDataConversions.asFlow(live), scope));
         });
     }
 }

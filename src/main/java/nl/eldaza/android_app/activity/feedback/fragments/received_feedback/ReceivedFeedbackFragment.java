@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import kotlin.Unit;
 
-import clicks.ClickDispatcher;
+import app.feedback.ClickDispatcher;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -21,7 +21,7 @@ import app.ui.controls.TopBarKt;
 
 import app.databinding.CloseComposeBinding;
 
-import kotlin.function.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import nl.eldaza.android_app.R;
@@ -68,7 +68,7 @@ public final class ReceivedFeedbackFragment extends Hilt_ReceivedFeedbackFragmen
           Object action = composer.rememberedValue();
           // A new action is built on first composition or when the fragment instance differs, so
           // the button always refers to the current fragment.
-          if (changed || action == Composer.Companion.Empty) {
+          if (changed || action == Composer.Companion.getEmpty()) {
             action = new FinishActivityAction(fragment);
             composer.updateRememberedValue(action);
           }
@@ -80,8 +80,8 @@ public final class ReceivedFeedbackFragment extends Hilt_ReceivedFeedbackFragmen
       }
     }
 
-    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1469106962, new ComposeContent(), true);
-    binding.composeView.setContent(content);
+    ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1469106962, true, new ComposeContent());
+    binding.composeView.setContent((Function2) content);
 
     binding.closeButton.setOnClickListener(new ClickDispatcher(this, 0x00000001));
 

@@ -13,15 +13,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.libraries.places.api.model.Place;
 
-import accessibility.ViewAccessibility;
+import androidx.core.view.ViewCompat;
 
-import asset.AssetMenuClickListener;
+import menu.AssetMenuClickListener;
 
 import kotlin.Lazy;
 
 import app.databinding.AbstractGemeenteBinding;
 
-import gemeente.GemeenteClickListener;
+import app.clicks.ClickDispatcher;
 
 import nl.eldaza.android_app.R;
 
@@ -31,7 +31,7 @@ public final class GemeenteFragment extends Hilt_GemeenteFragment {
 
   public static final int DEFAULT_VALUE = 0;
 
-  public final ViewModelLazy viewModel;
+  public final Lazy viewModel;
 
   /**
    * The view model is created lazily: the store, extras and factory are each resolved through the
@@ -43,7 +43,7 @@ public final class GemeenteFragment extends Hilt_GemeenteFragment {
 
     Lazy viewModels = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentViewModels));
 
-    ViewModelLazy createViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
+    Lazy createViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
         Reflection.getOrCreateKotlinClass(GemeenteViewModel.class), new ViewModelStoreProvider(viewModels),
         new CreationExtrasProvider(viewModels), new FactoryProvider(this, viewModels));
 
@@ -51,14 +51,14 @@ public final class GemeenteFragment extends Hilt_GemeenteFragment {
   }
 
   @Override
-  public final void bindViews(@NonNull ViewDataBinding binding) {
+  public final void onBindingCreated(@NonNull ViewDataBinding binding) {
     AbstractGemeenteBinding mbinding = (AbstractGemeenteBinding) binding;
     // The first read of value creates the view model, so this must run while the fragment is
     // attached.
     mbinding.setViewModel((GemeenteViewModel) viewModel.getValue());
     mbinding.setLifecycleOwner(getViewLifecycleOwner());
-    ViewAccessibility.setAccessibilityHeading(mbinding.heading, true);
-    mbinding.primaryButton.setOnClickListener(new GemeenteClickListener(this, 0));
+    ViewCompat.setAccessibilityHeading(mbinding.titleText, true);
+    mbinding.primaryButton.setOnClickListener(new ClickDispatcher(this, 0));
     mbinding.secondaryButton.setOnClickListener(new AssetMenuClickListener(this, 2));
   }
 
@@ -67,7 +67,7 @@ public final class GemeenteFragment extends Hilt_GemeenteFragment {
     super.onCreate(savedInstanceState);
     // On every create, the place from the arguments is passed to selectedPlace. It is null when
     // there is no bundle or no such key.
-    MutableLiveData<Place> asset = ((GemeenteViewModel) viewModel.getValue()).selectedPlace;
+    MutableLiveData<Place> asset = ((GemeenteViewModel) viewModel.getValue()).getSelectedPlace();
     Bundle arguments = getArguments();
     Place place = arguments != null ? arguments.getParcelable("nl.eldaza.android_app.ARGUMENT_PLACE") : null;
     asset.setValue(place);

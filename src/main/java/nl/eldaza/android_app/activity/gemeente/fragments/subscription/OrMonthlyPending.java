@@ -18,7 +18,7 @@ public final class OrMonthlyPending extends Lambda<Unit> implements Function1<Bo
 
     @Override
     public Unit invoke(Boolean yearly) {
-        boolean orFlag = yearly || Intrinsics.areEqual(model.monthlyPending.d(), Boolean.TRUE);
+        boolean orFlag = yearly || Intrinsics.areEqual(model.monthlyPending.getValue(), Boolean.TRUE);
         target.setValue(orFlag);
         return Unit.INSTANCE;
     }

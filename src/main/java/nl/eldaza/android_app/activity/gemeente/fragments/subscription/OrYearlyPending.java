@@ -18,7 +18,7 @@ public final class OrYearlyPending extends Lambda<Unit> implements Function1<Boo
 
     @Override
     public Unit invoke(Boolean monthly) {
-        boolean orFlag = monthly || Intrinsics.areEqual(model.yearlyPending.d(), Boolean.TRUE);
+        boolean orFlag = monthly || Intrinsics.areEqual(model.yearlyPending.getValue(), Boolean.TRUE);
         target.setValue(orFlag);
         return Unit.INSTANCE;
     }

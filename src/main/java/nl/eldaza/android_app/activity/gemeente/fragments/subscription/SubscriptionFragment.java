@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 import actions.ActionClickListener;
 
-import clicks.ClickDispatcher;
+import app.clicks.ClickDispatcher;
 
 import menu.AssetMenuClickListener;
 
@@ -53,9 +53,9 @@ import ui.LinkSpanner;
  * be read in the constructor.
  */
 public final class SubscriptionFragment extends Hilt_SubscriptionFragment {
-    public static final int $stable = 0;
+    public static final int DEFAULT_VALUE = 0;
     public final SubscriptionStepAdapter pagerAdapter;
-    public final ViewModelLazy viewModelDelegate;
+    public final Lazy viewModelDelegate;
     @Inject
     public BillingClientWrapper adapterHelper;
     @Inject
@@ -78,7 +78,7 @@ public final class SubscriptionFragment extends Hilt_SubscriptionFragment {
     }
 
     @Override
-    public final void onBindingReady(ViewDataBinding viewDataBinding) {
+    public final void onBindingCreated(ViewDataBinding viewDataBinding) {
         SubscriptionFragmentBinding binding = (SubscriptionFragmentBinding) viewDataBinding;
         binding.setViewModel(getViewModel());
         // Binding to the view lifecycle stops updates once the view is destroyed, even while the
@@ -86,9 +86,9 @@ public final class SubscriptionFragment extends Hilt_SubscriptionFragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         ViewPager2 viewPager = binding.viewPager;
         viewPager.setAdapter(this.pagerAdapter);
-        binding.composeView.setContent(ComposableLambdaKt.c(-430758779, new SubscriptionScreenContent(this), true));
+        binding.composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-430758779, true, new SubscriptionScreenContent(this)));
         // adds the page change callback straight to the pager's callback list
-        viewPager.c.a.add(new StepPageChangeCallback(this));
+        viewPager.registerOnPageChangeCallback(new StepPageChangeCallback(this));
         binding.dotsView.setOnClick(new StepPagerSelectAction(binding));
         SubscriptionProductCardsBinding cardsBinding = binding.productCardsBinding;
         cardsBinding.firstCard.setOnClickListener(new ClickDispatcher(this, 1));
@@ -107,9 +107,9 @@ public final class SubscriptionFragment extends Hilt_SubscriptionFragment {
         LinkSpanner.setClickableLinks(textView, string, string2, string3, new PrivacyLinkHandler(this), new PolicyLinkHandler(this));
         // Observers are tied to the view lifecycle, so they are dropped with the view and added
         // again each time a new binding is ready.
-        getViewModel().discountPercent.e(getViewLifecycleOwner(), new CurrentStepObserver(this));
-        getViewModel().isYearly.e(getViewLifecycleOwner(), new YearlyCheckedObserver(this));
-        getViewModel().isMonthly.e(getViewLifecycleOwner(), new MonthlyCheckedObserver(this));
+        getViewModel().currentStepIndex.observe(getViewLifecycleOwner(), new CurrentStepObserver(this));
+        getViewModel().isYearly.observe(getViewLifecycleOwner(), new YearlyCheckedObserver(this));
+        getViewModel().isMonthly.observe(getViewLifecycleOwner(), new MonthlyCheckedObserver(this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -12,7 +12,7 @@ import app.subscription2.BillingClientWrapper;
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.libraries.places.api.model.Place;
 
-import app.time.n_2;
+import org.threeten.bp.Period;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ public final class SubscriptionViewModel extends ViewModel {
     public final Lists repository;
 
     public final MutableLiveData<Place> place = new MutableLiveData<>();
-    public final MutableLiveData<Integer> discountPercent = new MutableLiveData<>(0);
+    public final MutableLiveData<Integer> currentStepIndex = new MutableLiveData<>(0);
 
     public final MutableLiveData<Boolean> isMonthly = new MutableLiveData<>(true);
     public final MutableLiveData<Boolean> isYearly = new MutableLiveData<>(false);
@@ -50,6 +50,8 @@ public final class SubscriptionViewModel extends ViewModel {
 
     public final MediatorLiveData<Boolean> isSubscribable;
     public final MediatorLiveData<Boolean> isNotSubscribable;
+    public final MutableLiveData<Integer> selectedDot = currentStepIndex;
+    public final LiveData<Boolean> isLoading;
 
 
     /**
@@ -57,9 +59,9 @@ public final class SubscriptionViewModel extends ViewModel {
      * true the result is null. Nothing here keeps the two flags mutually exclusive.
      */
     public static final SkuDetails getSelectedSku(SubscriptionViewModel model) {
-        if (Boolean.TRUE.equals(model.isMonthly.d()))
+        if (Boolean.TRUE.equals(model.isMonthly.getValue()))
             return (SkuDetails) model.monthlySku.getValue();
-        else if (Boolean.TRUE.equals(model.isYearly.d()))
+        else if (Boolean.TRUE.equals(model.isYearly.getValue()))
             return (SkuDetails) model.yearlySku.getValue();
         else
             return null;
@@ -78,13 +80,13 @@ public final class SubscriptionViewModel extends ViewModel {
 
         // The micros amount is held as a double so the price ratio below is not cut off by integer
         // division.
-        double monthly_price = monthly.b.optLong("price_amount_micros");
+        double monthly_price = monthly.getPriceAmountMicros();
 
         SkuDetails yearly = (SkuDetails) model.yearlySku.getValue();
         if (yearly == null)
             return null;
 
-        double yearly_price = yearly.b.optLong("price_amount_micros");
+        double yearly_price = yearly.getPriceAmountMicros();
 
         // Relative difference between both prices, always reported as a positive percentage
         return (int) Math.abs(100.0 * (1.0 - 12.0 * yearly_price / monthly_price));
@@ -96,8 +98,8 @@ public final class SubscriptionViewModel extends ViewModel {
     {
         this.repository = repository;
 
-        this.monthlySku = FlowLiveDataConversions.asLiveData$default(purchaseHelper.monthlySkuDetails, null, 3);
-        this.yearlySku = FlowLiveDataConversions.asLiveData$default(purchaseHelper.yearlySkuDetails, null, 3);
+        this.monthlySku = FlowLiveDataConversions.asLiveData(purchaseHelper.getMonthlySkuDetails());
+        this.yearlySku = FlowLiveDataConversions.asLiveData(purchaseHelper.getYearlySkuDetails());
 
         MediatorLiveData<SkuDetails> sku = new MediatorLiveData<>();
         // Both flags and both SKU sources feed the selection. It is therefore recomputed when the
@@ -110,7 +112,7 @@ public final class SubscriptionViewModel extends ViewModel {
 
         // Null when no SKU is selected. Otherwise this is the trial length from freeTrialPeriod,
         // falling back to 0 when the period cannot be parsed.
-        this.freeTrialDays = Transformations.a(selectedSku, new Function1<SkuDetails, Integer>() {
+        this.freeTrialDays = (MediatorLiveData<Integer>) Transformations.map(selectedSku, new Function1<SkuDetails, Integer>() {
 
             @Override
             public Integer invoke(SkuDetails skuDetails) {
@@ -118,13 +120,13 @@ public final class SubscriptionViewModel extends ViewModel {
                 if (skuDetails == null)
                     return null;
 
-                String period_string = skuDetails.b.optString("freeTrialPeriod");
+                String period_string = skuDetails.getFreeTrialPeriod();
                 if (period_string == null)
                     return null;
 
                 int days = 0;
                 try {
-                    days = n_2.c(period_string).c;
+                    days = Period.parse(period_string).getDays();
                 } catch (Exception e) {
                     // An unparsable period counts as no free trial
                 }
@@ -134,7 +136,8 @@ public final class SubscriptionViewModel extends ViewModel {
 
         });
 
-        this.hasSelectedSku = Transformations.a(selectedSku, HasSku.instance);
+        this.hasSelectedSku = (MediatorLiveData<Boolean>) Transformations.map(selectedSku, HasSku.instance);
+        this.isLoading = Transformations.map(hasSelectedSku, IsNotTrue.instance);
 
         MediatorLiveData<Integer> savings = new MediatorLiveData<>();
         savings.addSource(monthlySku, new ObserverAdapter(new SavingsRefreshOnMonthlySku(savings, this)));
@@ -148,8 +151,8 @@ public final class SubscriptionViewModel extends ViewModel {
         pending.addSource(yearlyPending, new ObserverAdapter(new OrMonthlyPending(pending, this)));
 
         // These two flags are complements over the same combined pending source.
-        this.isSubscribable = Transformations.a(pending, IsTrue.instance);
-        this.isNotSubscribable = Transformations.a(pending, IsNotTrue.instance);
+        this.isSubscribable = (MediatorLiveData<Boolean>) Transformations.map(pending, IsTrue.instance);
+        this.isNotSubscribable = (MediatorLiveData<Boolean>) Transformations.map(pending, IsNotTrue.instance);
 
     }
 
