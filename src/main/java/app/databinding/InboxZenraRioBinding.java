@@ -265,7 +265,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             if (hasReferenceDirty != 0L) {
                 LiveData hasReference;
                 if (model != null) {
-                    hasReference = model.hasReference;
+                    hasReference = model.getHasDescription();
                 } else {
                     hasReference = null;
                 }
@@ -292,7 +292,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             if (isLoadingDirty != 0L) {
                 MutableLiveData<Boolean> isLoading;
                 if (model != null) {
-                    isLoading = model.isLoading;
+                    isLoading = model.isLoading();
                 } else {
                     isLoading = null;
                 }
@@ -316,7 +316,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             if ((dirtyFlags & 0xc0004L) != 0L) {
                 LiveData<Feature> asset;
                 if (model != null) {
-                    asset = model.asset;
+                    asset = model.getAsset();
                 } else {
                     asset = null;
                 }
@@ -372,7 +372,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             if (showLastSeenDirty != 0L) {
                 LiveData showLastSeen;
                 if (model != null) {
-                    showLastSeen = model.showLastSeen;
+                    showLastSeen = model.getShowLastSeen();
                 } else {
                     showLastSeen = null;
                 }
@@ -392,7 +392,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             if ((dirtyFlags & 0xc0010L) != 0L) {
                 LiveData saveIconResData;
                 if (model != null) {
-                    saveIconResData = model.saveIconRes;
+                    saveIconResData = model.getSaveIcon();
                 } else {
                     saveIconResData = null;
                 }
@@ -411,7 +411,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             if (showStatusDirty != 0L) {
                 LiveData showStatus;
                 if (model != null) {
-                    showStatus = model.showStatus;
+                    showStatus = model.getHasSubtitle();
                 } else {
                     showStatus = null;
                 }
@@ -432,7 +432,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             if (detailsPresentDirty != 0L) {
                 LiveData detailsPresent;
                 if (model != null) {
-                    detailsPresent = model.detailsPresent;
+                    detailsPresent = model.getDepiction();
                 } else {
                     detailsPresent = null;
                 }
@@ -453,7 +453,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             if (showTimeDirty != 0L) {
                 LiveData showTime;
                 if (model != null) {
-                    showTime = model.showTime;
+                    showTime = model.getHasDate();
                 } else {
                     showTime = null;
                 }
@@ -473,7 +473,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             if ((dirtyFlags & 0xc0100L) != 0L) {
                 LiveData deleteIconResData;
                 if (model != null) {
-                    deleteIconResData = model.deleteIconRes;
+                    deleteIconResData = model.getArchiveIcon();
                 } else {
                     deleteIconResData = null;
                 }
@@ -489,7 +489,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             if ((dirtyFlags & 0xc0200L) != 0L) {
                 LiveData titleTextData;
                 if (model != null) {
-                    titleTextData = model.titleText;
+                    titleTextData = model.getUnformattedTitle();
                 } else {
                     titleTextData = null;
                 }
@@ -506,7 +506,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             if (readCheckedDirty != 0L) {
                 LiveData readChecked;
                 if (model != null) {
-                    readChecked = model.readChecked;
+                    readChecked = model.isReadChecked();
                 } else {
                     readChecked = null;
                 }
@@ -527,7 +527,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             if ((dirtyFlags & 0xc0800L) != 0L) {
                 MutableLiveData<String> accentColorData;
                 if (model != null) {
-                    accentColorData = model.accentColor;
+                    accentColorData = model.getAccentColor();
                 } else {
                     accentColorData = null;
                 }
@@ -544,7 +544,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             if (hasCodeDirty != 0L) {
                 LiveData hasCode;
                 if (model != null) {
-                    hasCode = model.hasCode;
+                    hasCode = model.getHasCode();
                 } else {
                     hasCode = null;
                 }
@@ -564,7 +564,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             if ((dirtyFlags & 0xc2000L) != 0L) {
                 LiveData title;
                 if (model != null) {
-                    title = model.title;
+                    title = model.getDate();
                 } else {
                     title = null;
                 }
@@ -580,7 +580,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             if ((dirtyFlags & 0xc4000L) != 0L) {
                 LiveData statusTextData;
                 if (model != null) {
-                    statusTextData = model.statusText;
+                    statusTextData = model.getSubtitle();
                 } else {
                     statusTextData = null;
                 }
@@ -596,7 +596,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             if ((dirtyFlags & 0xc8000L) != 0L) {
                 LiveData labelColorData;
                 if (model != null) {
-                    labelColorData = model.labelColor;
+                    labelColorData = model.getLabelColor();
                 } else {
                     labelColorData = null;
                 }
@@ -613,7 +613,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             if (hasDetailsDirty != 0L) {
                 LiveData hasDetails;
                 if (model != null) {
-                    hasDetails = model.hasDetails;
+                    hasDetails = model.getHasDetails();
                 } else {
                     hasDetails = null;
                 }
@@ -634,7 +634,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
             if (hasDetailsMapDirty != 0L) {
                 LiveData hasDetailsMap;
                 if (model != null) {
-                    hasDetailsMap = model.hasDetailsMap;
+                    hasDetailsMap = model.getHasDetailsMap();
                 } else {
                     hasDetailsMap = null;
                 }

@@ -219,7 +219,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          if (subtitleDirty != 0L) {
             LiveData subtitleVisibleData;
             if (model != null) {
-               subtitleVisibleData = model.subtitleVisible;
+               subtitleVisibleData = model.getHasDescription();
             } else {
                subtitleVisibleData = null;
             }
@@ -246,7 +246,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          if (mapDirty != 0L) {
             MutableLiveData<Boolean> mapVisibleData;
             if (model != null) {
-               mapVisibleData = model.mapVisible;
+               mapVisibleData = model.isLoading();
             } else {
                mapVisibleData = null;
             }
@@ -271,7 +271,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          if ((dirtyFlags & 0xc0004L) != 0L) {
             LiveData<Feature> featureData;
             if (model != null) {
-               featureData = model.feature;
+               featureData = model.getAsset();
             } else {
                featureData = null;
             }
@@ -283,39 +283,39 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
                feature = null;
             }
             Feature.Category category;
-            Feature.OnBekendmaking announcement;
+            Feature.Category announcement;
             if (feature != null) {
                name = feature.name;
                category = feature.category;
-               announcement = feature.announcement;
+               announcement = feature.category;
             } else {
                announcement = null;
                name = null;
                category = null;
             }
-            Feature.Details details;
-            if (category != null) {
-               details = category.details;
+            Feature.OnBekendmaking details;
+            if (feature != null && feature.featureDetail != null) {
+               details = feature.featureDetail.onBekendmaking;
             } else {
                details = null;
             }
             String colorValue;
             if (announcement != null) {
-               colorValue = announcement.color;
-               label = announcement.label;
+               colorValue = announcement.icon;
+               label = announcement.name;
             } else {
                label = null;
                colorValue = null;
             }
             if (details != null) {
-               detailsHeading = details.heading;
-               detailsText = details.text;
+               detailsHeading = details.description;
+               detailsText = details.creator;
             } else {
                detailsHeading = null;
                detailsText = null;
             }
             // colorValue is null whenever the feature or its announcement is null.
-            color = AppUtils.parseColor(colorValue);
+            color = AppUtils.iconForCategory(colorValue);
          } else {
             label = null;
             detailsHeading = null;
@@ -328,7 +328,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          if (detailsRowOneDirty != 0L) {
             LiveData detailsRowOneVisibleData;
             if (model != null) {
-               detailsRowOneVisibleData = model.detailsRowOneVisible;
+               detailsRowOneVisibleData = model.getShowLastSeen();
             } else {
                detailsRowOneVisibleData = null;
             }
@@ -351,7 +351,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          if ((dirtyFlags & 0xc0010L) != 0L) {
             LiveData fourthButtonData;
             if (model != null) {
-               fourthButtonData = model.fourthButtonValue;
+               fourthButtonData = model.getSaveIcon();
             } else {
                fourthButtonData = null;
             }
@@ -369,7 +369,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          if (detailsContainerDirty != 0L) {
             LiveData detailsContainerVisibleData;
             if (model != null) {
-               detailsContainerVisibleData = model.detailsContainerVisible;
+               detailsContainerVisibleData = model.getHasSubtitle();
             } else {
                detailsContainerVisibleData = null;
             }
@@ -391,7 +391,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          if (secondButtonDirty != 0L) {
             LiveData secondButtonVisibleData;
             if (model != null) {
-               secondButtonVisibleData = model.secondButtonVisible;
+               secondButtonVisibleData = model.getDepiction();
             } else {
                secondButtonVisibleData = null;
             }
@@ -413,7 +413,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          if (detailsRowTwoDirty != 0L) {
             LiveData detailsRowTwoVisibleData;
             if (model != null) {
-               detailsRowTwoVisibleData = model.detailsRowTwoVisible;
+               detailsRowTwoVisibleData = model.getHasDate();
             } else {
                detailsRowTwoVisibleData = null;
             }
@@ -434,7 +434,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          if ((dirtyFlags & 0xc0100L) != 0L) {
             LiveData firstButtonData;
             if (model != null) {
-               firstButtonData = model.firstButtonValue;
+               firstButtonData = model.getArchiveIcon();
             } else {
                firstButtonData = null;
             }
@@ -451,7 +451,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          if ((dirtyFlags & 0xc0200L) != 0L) {
             LiveData titleData;
             if (model != null) {
-               titleData = model.title;
+               titleData = model.getUnformattedTitle();
             } else {
                titleData = null;
             }
@@ -469,7 +469,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          if (progressTwoDirty != 0L) {
             LiveData progressTwoVisibleData;
             if (model != null) {
-               progressTwoVisibleData = model.progressTwoVisible;
+               progressTwoVisibleData = model.isReadChecked();
             } else {
                progressTwoVisibleData = null;
             }
@@ -492,7 +492,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          if ((dirtyFlags & 0xc0800L) != 0L) {
             MutableLiveData<String> imageData;
             if (model != null) {
-               imageData = model.image;
+               imageData = model.getAccentColor();
             } else {
                imageData = null;
             }
@@ -510,7 +510,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          if (titleDirty != 0L) {
             LiveData titleVisibleData;
             if (model != null) {
-               titleVisibleData = model.titleVisible;
+               titleVisibleData = model.getHasCode();
             } else {
                titleVisibleData = null;
             }
@@ -531,7 +531,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          if ((dirtyFlags & 0xc2000L) != 0L) {
             LiveData descriptionData;
             if (model != null) {
-               descriptionData = model.description;
+               descriptionData = model.getDate();
             } else {
                descriptionData = null;
             }
@@ -548,7 +548,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          if ((dirtyFlags & 0xc4000L) != 0L) {
             LiveData detailLabelOneData;
             if (model != null) {
-               detailLabelOneData = model.detailLabelOneText;
+               detailLabelOneData = model.getSubtitle();
             } else {
                detailLabelOneData = null;
             }
@@ -565,7 +565,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          if ((dirtyFlags & 0xc8000L) != 0L) {
             LiveData countData;
             if (model != null) {
-               countData = model.count;
+               countData = model.getLabelColor();
             } else {
                countData = null;
             }
@@ -584,7 +584,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          if (footerDirty != 0L) {
             LiveData footerVisibleData;
             if (model != null) {
-               footerVisibleData = model.footerVisible;
+               footerVisibleData = model.getHasDetails();
             } else {
                footerVisibleData = null;
             }
@@ -609,7 +609,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
          if (loadingDirty != 0L) {
             LiveData loadingData;
             if (model != null) {
-               loadingData = model.loading;
+               loadingData = model.getHasDetailsMap();
             } else {
                loadingData = null;
             }
@@ -716,8 +716,8 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
       if ((dirtyFlags & 0xc0004L) != 0L) {
          TextViewBindingAdapter.setText(this.subtitleText, detailsHeading);
          TextViewBindingAdapter.setText(this.countText, detailsText);
-         this.includedItem.setLabel(label);
-         this.includedItem.setColor(color);
+         this.includedItem.setTitle(label);
+         this.includedItem.setCount(color);
          this.includedItem.setLabel(name);
          TextViewBindingAdapter.setText(this.detailLabelTwo, label);
       }
@@ -735,7 +735,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
       }
 
       if ((0xc8000L & dirtyFlags) != 0L) {
-         this.includedItem.setCount(count);
+         this.includedItem.setLabelColor(count);
       }
 
       // Tests bit 19 alone, so the included item is set expanded on the initial bind only, not
@@ -894,7 +894,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
    }
 
    @Override
-   public final void i0(LifecycleOwner lifecycleOwner) {
+   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       this.includedItem.setLifecycleOwner(lifecycleOwner);
    }
