@@ -18,6 +18,9 @@ class StateStore {
     private val edges = MutableStateFlow<List<FeatureEdge>>(emptyList())
     private val selectedFeatureId = MutableStateFlow<String?>(null)
 
+    /** The list cursor of the selected feature, or null. */
+    val cursor = MutableStateFlow<String?>(null)
+
     /** The rows known so far, in the order they were loaded. */
     val state: StateFlow<List<FeatureEdge>> = edges.asStateFlow()
     val featureEdges: StateFlow<List<FeatureEdge>> get() = state
@@ -26,13 +29,14 @@ class StateStore {
 
     /** The id of the selected feature, or null. */
     val selected: StateFlow<String?> = selectedFeatureId.asStateFlow()
-    val selectedId: StateFlow<String?> get() = selected
+    val selectedId: MutableStateFlow<String?> get() = selectedFeatureId
     val currentAssetId: StateFlow<String?> get() = selected
     val articleFlow: StateFlow<String?> get() = selected
 
     /** Selects the row's feature; null clears the selection. */
     fun select(edge: FeatureEdge?) {
         selectedFeatureId.value = edge?.node?.id
+        cursor.value = edge?.cursor
     }
 
     fun accept(edge: FeatureEdge) = select(edge)
