@@ -16,7 +16,7 @@ public final class LocationClientHolder {
     /**
      * Only base is stored; activity and looper are not kept.
      */
-    public LocationClientHolder(zzbp base, Activity activity, Looper looper) {
+    public LocationClientHolder(FusedLocationProviderClient base, Activity activity, Looper looper) {
         Intrinsics.checkNotNullParameter(activity, "context");
         this.client = base;
     }

@@ -15,9 +15,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.functions.Function0;
 
-import inboxmenu.InboxMoreMenuClickBlock;
+import app.callback2.MoreMenuCoroutine;
 
-import inboxtabs.InboxTabsClickBlock;
+import app.inboxtabs.InboxMenuAction;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -62,11 +62,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 // GemeenteFragment click
                 GemeenteFragment fragment = (GemeenteFragment) target;
-                Object place = ((GemeenteViewModel) fragment.viewModelLazy.getValue()).selectedPlace.getValue();
+                Object place = ((GemeenteViewModel) fragment.viewModel.getValue()).getSelectedPlace().getValue();
                 Bundle b = BundleKt.bundleOf(new Pair[] { new Pair<>("nl.eldaza.android_app.ARGUMENT_PLACE", place) });
                 // Only an explicit TRUE counts as free. A null or FALSE value sends the user to
                 // the subscription screen with the same place bundle.
-                boolean success = Intrinsics.areEqual(((GemeenteViewModel) fragment.viewModelLazy.getValue()).isFree.getValue(), Boolean.TRUE);
+                boolean success = Intrinsics.areEqual(((GemeenteViewModel) fragment.viewModel.getValue()).isFree().getValue(), Boolean.TRUE);
                 if (success) {
                     Intent i = new Intent();
                     i.putExtras(b);
@@ -92,8 +92,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 // SubscriptionFragment click
                 SubscriptionFragment subscriptionFragment = (SubscriptionFragment) target;
-                MutableLiveData<Boolean> enabled = subscriptionFragment.getViewModel().enabled;
-                Boolean current = subscriptionFragment.getViewModel().enabled.getValue();
+                MutableLiveData<Boolean> enabled = subscriptionFragment.getViewModel().isMonthly;
+                Boolean current = subscriptionFragment.getViewModel().isMonthly.getValue();
                 // An unset value counts as false, so the first tap sets it to true.
                 enabled.setValue(!(current == null ? Boolean.FALSE : current));
                 break;
@@ -103,19 +103,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 InboxMoreMenuFragment inboxMoreMenuFragment = (InboxMoreMenuFragment) target;
                 // The click work runs as a coroutine in the fragment's lifecycle scope instead of
                 // inline in onClick.
-                LifecycleOwnerKt.getLifecycleScope(inboxMoreMenuFragment).launchWhenStarted(new InboxMoreMenuClickBlock(inboxMoreMenuFragment, null));
+                LifecycleOwnerKt.getLifecycleScope(inboxMoreMenuFragment).launchWhenStarted(new MoreMenuCoroutine(inboxMoreMenuFragment, null));
                 break;
                 
             case 3:
                 // InboxTabsFragment click
                 InboxTabsFragment inboxTabsFragment = (InboxTabsFragment) target;
-                LifecycleOwnerKt.getLifecycleScope(inboxTabsFragment).launchWhenStarted(new InboxTabsClickBlock(inboxTabsFragment, null));
+                LifecycleOwnerKt.getLifecycleScope(inboxTabsFragment).launchWhenStarted(new InboxMenuAction(inboxTabsFragment, null));
                 break;
                 
             case 4:
                 // AssetMoreMenuFragment click
                 AssetMoreMenuFragment assetMoreMenuFragment = (AssetMoreMenuFragment) target;
-                Object assetId = assetMoreMenuFragment.getViewModel().assetId.getValue();
+                Object assetId = assetMoreMenuFragment.getViewModel().getSelectedAssetId().getValue();
                 Bundle p = BundleKt.bundleOf(new Pair[] { new Pair<>("nl.eldaza.android_app.ASSET_ID", assetId) });
                 NavigationExtensions.navigateIfDestination(NavHostFragment.findNavController(assetMoreMenuFragment), R.id.action_assetMoreMenu_to_manageCategoriesFragment, R.id.assetMoreMenu, p, 8);
                 break;
@@ -142,7 +142,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 WalkthroughActivity walkthroughActivity = (WalkthroughActivity) target;
                 Intent toAsset = new Intent(walkthroughActivity, NewAssetActivity.class);
                 // Unlike case 5, this launcher is used without a null check.
-                walkthroughActivity.resultLauncher.launch(toAsset);
+                walkthroughActivity.getResultLauncher().launch(toAsset);
                 break;
                 
             default:

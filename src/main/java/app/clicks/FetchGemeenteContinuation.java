@@ -1,9 +1,9 @@
 package app.clicks;
 
-import kotlin.coroutines.Continuation;
+import coroutine.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
+import coroutineimpl.ContinuationImpl;
+import coroutineimpl.DebugMetadata;
 
 import nl.eldaza.android_app.activity.gemeente.fragments.gemeente.GemeenteViewModel;
 
@@ -18,8 +18,8 @@ public final class FetchGemeenteContinuation extends ContinuationImpl {
     public final GemeenteViewModel this$0;
 
     public FetchGemeenteContinuation(GemeenteViewModel gemeenteViewModel, Continuation<? super FetchGemeenteContinuation> continuation) {
-        super((Continuation) continuation);
         this.this$0 = gemeenteViewModel;
+        super((Continuation) continuation);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.clicks;
 
-import kotlin.Unit;
+import basics.Unit;
 
-import kotlin.ResultKt;
+import app.core.ResultsKt;
 
-import kotlin.coroutines.Continuation;
+import coroutine.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.function.Function2;
 
 import nl.eldaza.android_app.activity.gemeente.fragments.gemeente.GemeenteViewModel;
 
@@ -18,8 +18,8 @@ public final class FetchGemeenteSuccess extends SuspendLambda implements Functio
     public final GemeenteViewModel viewModel;
 
     public FetchGemeenteSuccess(GemeenteViewModel viewModel, Continuation<? super FetchGemeenteSuccess> onSuccess) {
-        super(2, (Continuation) onSuccess);
         this.viewModel = viewModel;
+        super(2, (Continuation) onSuccess);
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class FetchGemeenteSuccess extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // If the previous step failed, this rethrows before loading is touched.
-        ResultKt.throwOnFailure(obj);
+        ResultsKt.throwOnFailure(obj);
         // Sets loading to true. This is the only state this block changes.
-        viewModel.loading.setValue(Boolean.TRUE);
+        viewModel.loading.k(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

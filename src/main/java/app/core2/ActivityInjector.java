@@ -105,10 +105,12 @@ public final class ActivityInjector extends BaseComponentsAll {
 
     @Override
     public void onNewAsset(NewAssetActivity newAssetActivity) {
-        // NewAssetActivity declares only registry and locationHelper: the location helper gets the
-        // location client, the registry the activity's result registry.
+        // The location helper gets the location client, the registry the activity's result
+        // registry; places and marker util are new for this activity.
         newAssetActivity.locationHelper = provideLocationClient();
         newAssetActivity.registry = provideActivityResultRegistry();
+        newAssetActivity.placesRepository = providePlacesClient();
+        newAssetActivity.markerUtil = new app.auth.MarkerUtil(activity);
     }
 
     /**

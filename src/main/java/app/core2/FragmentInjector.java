@@ -30,7 +30,7 @@ import app.assets.state.AssetsStateObserver;
 import state.ExpiredStateObserver;
 import app.assets.state.InboxFeatureListStateObserver;
 import app.assets.state.SavedStateObserver;
-import auth.ActivityHelper;
+import app.auth.MarkerUtil;
 import app.auth.SnackbarHelper;
 import app.auth.SwipeToActionCallback;
 import app.bindings.LoadStateAdapter;
@@ -134,7 +134,7 @@ public final class FragmentInjector extends FragmentComponentBase {
     @Override
     public void accept(LanvoVioFragment fragment) {
         // A new helper bound to the host activity.
-        new ActivityHelper(activityInjector.activity); // LanvoVioFragment has no field for it
+        fragment.markerUtil = new MarkerUtil(activityInjector.activity);
     }
 
     @Override
@@ -188,7 +188,6 @@ public final class FragmentInjector extends FragmentComponentBase {
 
     @Override
     public void injectZenraRioFragment(ZenraRioFragment feature) {
-        new ActivityHelper(activityInjector.activity); // ZenraRioFragment has no field for it
         feature.session = singletonComponent.mainRepositoryProvider.get();
         // Shares the scope's cached ViewProvider with the activity and the list fragments.
         feature.stateStore = scope.viewProvider.get();
@@ -198,7 +197,7 @@ public final class FragmentInjector extends FragmentComponentBase {
     public void navigate(AssetsFragment fragment) {
         // The adapter gets its own ActivityHelper, separate from any other helper the fragment
         // might hold.
-        AssetsAdapter adapter = new AssetsAdapter(new ActivityHelper(activityInjector.activity));
+        AssetsAdapter adapter = new AssetsAdapter(new MarkerUtil(activityInjector.activity));
         LoadStateAdapter footer = new LoadStateAdapter();
         SnackbarHelper snackbarHelper = activityInjector.provideNavigator();
         adapter.addLoadStateListener(new AssetsStateObserver(snackbarHelper, adapter));
