@@ -22,7 +22,7 @@ public final class FetchFeaturesContinuation extends kotlin.coroutines.jvm.inter
     // The sign bit of label flags that this object is being resumed, so loadFeatures continues
     // from the stored result rather than starting over.
     this.label |= Integer.MIN_VALUE;
-    return InboxFeatureListViewModel.loadFeatures(this.viewModel, null, null, this);
+    return InboxFeatureListViewModel.Companion.loadFeatures(this.viewModel, null, null, this);
   }
 
 }

@@ -25,6 +25,6 @@ public final class FetchSavedTalsaLiaContinuation extends kotlin.coroutines.jvm.
       // resumed.
       this.label |= Integer.MIN_VALUE;
       // Passes null for both middle arguments and this object as the continuation.
-      return SavedTalsaLiaViewModel.fetchAssetPage(this.model, null, null, this);
+      return SavedTalsaLiaViewModel.Companion.fetchAssetPage(this.model, null, null, this);
    }
 }

@@ -37,7 +37,7 @@ public final class ArchivedStateObserver extends Lambda implements Function1 {
         // effect.
         if (result instanceof LoadState.Error) {
             ArchivedAssetsRefreshAction action = new ArchivedAssetsRefreshAction(this.fragment);
-            SnackbarHelper.showError(this.stateHolder, result, action);
+            this.stateHolder.showError(result, action);
         }
 
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class AssetsStateObserver extends Lambda implements Function1 {
         // Only a LoadState.Error result shows the snackbar. Any other result is ignored.
         if (result instanceof LoadState.Error) {
             AssetsRefreshAction action = new AssetsRefreshAction(this.fragment);
-            SnackbarHelper.showError(this.stateHolder, result, action);
+            this.stateHolder.showError(result, action);
         }
 
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class InboxFeatureListStateObserver extends Lambda implements Funct
         // Only a LoadState.Error result shows the snackbar. Other results pass with no effect.
         if (result instanceof LoadState.Error) {
             InboxFeatureListRefreshAction action = new InboxFeatureListRefreshAction(this.fragment);
-            SnackbarHelper.showError(this.stateHolder, result, action);
+            this.stateHolder.showError(result, action);
         }
 
         return Unit.INSTANCE;

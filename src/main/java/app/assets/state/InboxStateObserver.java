@@ -35,7 +35,7 @@ public final class InboxStateObserver extends Lambda implements Function1 {
         // Only a LoadState.Error result shows the snackbar. Other results do nothing.
         if (result instanceof LoadState.Error) {
             InboxRefreshAction action = new InboxRefreshAction(this.target);
-            SnackbarHelper.showError(this.stateHolder, result, action);
+            this.stateHolder.showError(result, action);
         }
 
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class SavedStateObserver extends Lambda implements Function1 {
         // Only a LoadState.Error result shows the snackbar. Every other result is ignored.
         if (result instanceof LoadState.Error) {
             SavedRefreshAction action = new SavedRefreshAction(this.fragment);
-            SnackbarHelper.showError(this.stateHolder, result, action);
+            this.stateHolder.showError(result, action);
         }
 
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import syvonia.AssetIdObserver;
 import syvonia.ModeObserver;
 import syvonia.PagingObserverCoroutine;
 
-import app.core.AppUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -28,25 +28,25 @@ import app.databinding.ArchivedTalsaLiaBinding;
 
 import decoration.ItemDecorationFactory;
 
-import handlers.ClickHandler;
+
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import listeners.ClickDispatcher;
+import app.ui.click.ClickDispatcher;
 
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.inbox.InboxViewModel;
 
 import app.auth.SnackbarHelper;
 
-import store.StateStore;
+import inbox.observers.StateStore;
 
 import ui.MenuItemTint;
 
-import xd.i_2;
+import kotlin.Lazy;
 
 import kotlin.collections.CollectionsKt;
 
@@ -73,18 +73,18 @@ public final class ArchivedTalsaLiaFragment
      * Scoped to this fragment, because the store owner producer returns the fragment itself. The
      * ViewModel is created on first getViewModel(), not in the constructor.
      */
-    public final ViewModelLazy viewModelLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * Store, extras and factory all come from requireActivity(), so this InboxViewModel is shared
      * by anything scoping it to the same activity. Reading it while detached throws.
      */
-    public final ViewModelLazy inboxLazy;
+    public final Lazy inboxLazy;
 
     /**
      * Resolved on first getAdapter(), which must come after concatAdapter has been injected.
      */
-    public final i_2 adapterLazy;
+    public final Lazy adapterLazy;
 
     public ArchivedTalsaLiaFragment()
     {
@@ -121,7 +121,7 @@ public final class ArchivedTalsaLiaFragment
                 final var list = concatAdapter.getAdapters();
                 Intrinsics.checkNotNullExpressionValue(list, "adapters");
                 final var adapter = (ArchivedTalsaLiaAdapter)
-                    CollectionsKt.d0(CollectionsKt.Z((Iterable) list, ArchivedTalsaLiaAdapter.class));
+                    CollectionsKt.firstOrNull(CollectionsKt.filterIsInstance((Iterable) list, ArchivedTalsaLiaAdapter.class));
                 // With no ArchivedTalsaLiaAdapter among the children this throws, so
                 // getAdapter() never returns null.
                 if (adapter != null) return adapter;
@@ -156,7 +156,7 @@ public final class ArchivedTalsaLiaFragment
         // Callbacks are set once per fragment instance. A recreated view reuses the same adapter
         // with its handlers already in place.
         getAdapter()
-            .setOnLoadStateChange(new LoadStateChangedFunction(this));
+            .addLoadStateListener(new LoadStateChangedFunction(this));
 
         final var adapter = getAdapter();
         adapter.onItemCheckedChange =
@@ -170,8 +170,8 @@ public final class ArchivedTalsaLiaFragment
         setHasOptionsMenu(true);
 
         // Started from onCreate, so it runs once per fragment instance rather than once per view.
-        AppUtils.getLifecycleScope(this)
-            .launch(new PagingObserverCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this)
+            .launchWhenCreated(new PagingObserverCoroutine(this, null));
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class ArchivedTalsaLiaFragment
             throw null;
         }
 
-        recyclerView.g(
+        recyclerView.addItemDecoration(
             ItemDecorationFactory.create(itemDecorationFactory)
         );
 
@@ -211,19 +211,19 @@ public final class ArchivedTalsaLiaFragment
         );
 
         binding.primaryButton.setOnClickListener(
-            new ClickHandler(this, 2)
+            new app.feedback.ClickDispatcher(this, 2)
         );
 
         // The view lifecycle owner drops these observers when the view is destroyed. A new binding
         // therefore adds fresh ones without duplicates.
-        getViewModel().editMode.observe(
+        getViewModel().isEditMode().observe(
             this.getViewLifecycleOwner(),
             new ModeObserver(this)
         );
 
         ((InboxViewModel)
             this.inboxLazy.getValue())
-            .assetId.observe(
+            .getAssetId().observe(
                 this.getViewLifecycleOwner(),
                 new AssetIdObserver(this)
             );
@@ -241,7 +241,7 @@ public final class ArchivedTalsaLiaFragment
         super.onCreateOptionsMenu(menu, inflater);
 
         // A null edit mode value counts as not editing.
-        final var isEditMode = Intrinsics.areEqual(getViewModel().editMode.getValue(), Boolean.TRUE);
+        final var isEditMode = Intrinsics.areEqual(getViewModel().isEditMode().getValue(), Boolean.TRUE);
         final var menuRes = isEditMode
             ? R.menu.menu_feature_assets_edit_mode
             : R.menu.menu_feature_assets;
@@ -297,8 +297,8 @@ public final class ArchivedTalsaLiaFragment
         switch (item.getItemId())
         {
             // Other ids only reach super. Every branch returns super's result.
-            case R.id.editItem -> getViewModel().editMode.k(Boolean.TRUE);
-            case R.id.cancelItem -> getViewModel().editMode.k(Boolean.FALSE);
+            case R.id.editItem -> getViewModel().isEditMode().setValue(Boolean.TRUE);
+            case R.id.cancelItem -> getViewModel().isEditMode().setValue(Boolean.FALSE);
         }
 
         return super.onOptionsItemSelected(item);

@@ -39,6 +39,7 @@ class ArchivedTalsaLiaViewModel(val session: Session, val stateStore: StateStore
     val isPutting: MutableLiveData<Boolean> = MutableLiveData(false)
     val isDeleting: MutableLiveData<Boolean> = MutableLiveData(false)
     val isEditMode: MutableLiveData<Boolean> = MutableLiveData(false)
+    val showEmptyState: MutableLiveData<Boolean> = MutableLiveData(false)
 
     val selectedIds: MutableLiveData<Set<String>> = MutableLiveData(setOf())
     private val pagingConfig: PagingConfig = PagingConfig(

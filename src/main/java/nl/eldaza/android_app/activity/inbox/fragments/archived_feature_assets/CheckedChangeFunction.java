@@ -31,10 +31,10 @@ public final class CheckedChangeFunction extends FunctionReferenceImpl
         FeatureEdge.Node node = p0.node;
         // Edges without a node are ignored and checkedIds is left untouched.
         if (node != null) {
-            MutableLiveData mutableLiveData = archivedTalsaLiaFragment.getViewModel().checkedIds;
+            MutableLiveData mutableLiveData = archivedTalsaLiaFragment.getViewModel().getSelectedIds();
             // A null current value counts as empty, so the first check yields a one-element set.
             Set emptySet = EmptySet.INSTANCE;
-            LiveData<Set<String>> liveData = archivedTalsaLiaFragment.getViewModel().checkedIds;
+            LiveData<Set<String>> liveData = archivedTalsaLiaFragment.getViewModel().getSelectedIds();
             Set plus;
             String str = node.id;
             if (booleanValue) {
@@ -53,6 +53,6 @@ public final class CheckedChangeFunction extends FunctionReferenceImpl
     }
 
     public CheckedChangeFunction(Object receiver) {
-        super(2, receiver, ArchivedTalsaLiaFragment.class, "onChangeChecked", "onChangeChecked(Lnl/eldaza/android_app/graphql/fragment/ZenraRio;Z)V");
+        super(2, receiver, ArchivedTalsaLiaFragment.class, "onChangeChecked", "onChangeChecked(Lnl/eldaza/android_app/graphql/fragment/ZenraRio;Z)V", 0);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.feature.model.FeatureEdge;
 
-import store.StateStore;
+import inbox.observers.StateStore;
 
 /**
  * Forwards a clicked asset edge to the injected stateStore, bound as onClickZenraRio.
@@ -34,6 +34,6 @@ public final class ClickAssetFunction extends FunctionReferenceImpl
     }
 
     public ClickAssetFunction(Object receiver) {
-        super(1, receiver, ArchivedTalsaLiaFragment.class, "onClickZenraRio", "onClickZenraRio(Lnl/eldaza/android_app/graphql/fragment/ZenraRio;)V");
+        super(1, receiver, ArchivedTalsaLiaFragment.class, "onClickZenraRio", "onClickZenraRio(Lnl/eldaza/android_app/graphql/fragment/ZenraRio;)V", 0);
     }
 }

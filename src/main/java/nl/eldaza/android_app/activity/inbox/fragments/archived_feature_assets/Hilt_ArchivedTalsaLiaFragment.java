@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import syvonia.ArchivedTalsaLiaFragment_GeneratedInjector;
+import syvonia.SyvoNiaInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -81,7 +81,7 @@ public abstract class Hilt_ArchivedTalsaLiaFragment<T extends ViewDataBinding>
             return;
         }
         this.injected = true;
-        ((ArchivedTalsaLiaFragment_GeneratedInjector) generatedComponent()).injectFragment((ArchivedTalsaLiaFragment) this);
+        ((SyvoNiaInjector) generatedComponent()).injectFragment((ArchivedTalsaLiaFragment) this);
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_ArchivedTalsaLiaFragment<T extends ViewDataBinding>
             return;
         }
         this.injected = true;
-        ((ArchivedTalsaLiaFragment_GeneratedInjector) generatedComponent()).injectFragment((ArchivedTalsaLiaFragment) this);
+        ((SyvoNiaInjector) generatedComponent()).injectFragment((ArchivedTalsaLiaFragment) this);
     }
 
     @Override

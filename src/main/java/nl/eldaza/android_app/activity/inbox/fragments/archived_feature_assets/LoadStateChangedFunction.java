@@ -21,11 +21,11 @@ public final class LoadStateChangedFunction extends FunctionReferenceImpl
     {
         CombinedLoadStates p0 = (CombinedLoadStates) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ArchivedTalsaLiaFragment archivedTalsaLiaFragment = (ArchivedTalsaLiaFragment) this.b;
+        ArchivedTalsaLiaFragment archivedTalsaLiaFragment = (ArchivedTalsaLiaFragment) this.receiver;
         int i = ArchivedTalsaLiaFragment.DEFAULT;
         // The empty state shows only when the load-state condition holds and the adapter has zero
         // rows.
-        archivedTalsaLiaFragment.getViewModel().showEmptyState.k(p0.c.a && archivedTalsaLiaFragment.getAdapter().getItemCount() == 0);
+        archivedTalsaLiaFragment.getViewModel().getShowEmptyState().setValue(p0.getAppend().getEndOfPaginationReached() && archivedTalsaLiaFragment.getAdapter().getItemCount() == 0);
         Activity activity = archivedTalsaLiaFragment.getActivity();
         if (activity != null) {
             // The menu is rebuilt after every load-state change so its enabled state follows the
@@ -36,6 +36,6 @@ public final class LoadStateChangedFunction extends FunctionReferenceImpl
     }
 
     public LoadStateChangedFunction(Object receiver) {
-        super(1, receiver, ArchivedTalsaLiaFragment.class, "onChangeLoadState", "onChangeLoadState(Landroidx/paging/CombinedLoadStates;)V");
+        super(1, receiver, ArchivedTalsaLiaFragment.class, "onChangeLoadState", "onChangeLoadState(Landroidx/paging/CombinedLoadStates;)V", 0);
     }
 }

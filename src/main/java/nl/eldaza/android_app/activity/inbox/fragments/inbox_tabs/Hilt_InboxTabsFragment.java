@@ -11,9 +11,9 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.inboxtabs.InboxTabsEntryPoint;
+import inbox.tabs.InboxTabsEntryPoint;
 
-import app.core.f0_2;
+
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -41,7 +41,7 @@ public abstract class Hilt_InboxTabsFragment extends Fragment implements Generat
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile makes the unlocked read see a finished manager, and the
         // lock stops a second one being created.
         if (componentManager == null) {
@@ -112,9 +112,9 @@ public abstract class Hilt_InboxTabsFragment extends Fragment implements Generat
         // Both onAttach overloads call this; the flag limits injection to one run.
         if (!injected) {
             injected = true;
-            InboxTabsEntryPoint entryPoint = (InboxTabsEntryPoint) b();
+            InboxTabsEntryPoint entryPoint = (InboxTabsEntryPoint) generatedComponent();
             InboxTabsFragment fragment = (InboxTabsFragment) this;
-            entryPoint.inject();
+            entryPoint.injectInboxTabsFragment();
         }
     }
 }

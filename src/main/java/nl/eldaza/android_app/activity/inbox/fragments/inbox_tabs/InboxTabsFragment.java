@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h_2;
+
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -30,14 +30,14 @@ import app.databinding.InboxTabsBinding;
 import app.inboxtabs.InboxMenuAction;
 import app.inboxtabs.InboxTabsPagerAdapter;
 
-import app.core.e0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 
-import kotlin.function.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -53,7 +53,7 @@ public final class InboxTabsFragment extends Hilt_InboxTabsFragment {
 
     public static final int DEFAULT_TAB_INDEX = 0;
 
-    public final ViewModelLazy viewModelProvider;
+    public final Lazy viewModelProvider;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -77,7 +77,7 @@ public final class InboxTabsFragment extends Hilt_InboxTabsFragment {
         Intrinsics.checkNotNullParameter(item, "item");
         // Only the more item starts an action; every item still goes through super.
         if (item.getItemId() == R.id.moreItem) {
-            e0_2.j(this).d(new InboxMenuAction(this, null));
+            LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new InboxMenuAction(this, null));
         }
         return super.onOptionsItemSelected(item);
     }
@@ -114,34 +114,12 @@ public final class InboxTabsFragment extends Hilt_InboxTabsFragment {
         viewPager.setUserInputEnabled(false);
 
         /* Setup tab layout */
-        h_2 tabConfig = new h_2(6, this, binding);
+        InboxTabConfiguration tabConfig = new InboxTabConfiguration(this, binding);
         TabLayout tabLayout = binding.tabLayout;
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager, tabConfig);
         // The mediator may attach only once, and the pager must already have its adapter, which is
         // set above; otherwise this throws.
-        if (mediator.e) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if ((mediator.d = viewPager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.e = true;
-        TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback =
-                new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
-        // Keeps the tab indicator following the pager position.
-        viewPager.c.a.add(pageChangeCallback);
-        TabLayoutMediator.ViewPagerOnTabSelectedListener tabSelectedListener =
-                new TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager, true);
-        ArrayList<TabLayout.c_2> selectedListeners = tabLayout.c0;
-        // Guards against adding the listener twice.
-        if (!selectedListeners.contains(tabSelectedListener)) {
-            selectedListeners.add(tabSelectedListener);
-        }
-        TabLayoutMediator.PagerAdapterObserver adapterObserver = mediator.new PagerAdapterObserver();
-        // Lets the tabs follow changes to the adapter's data.
-        mediator.d.registerAdapterDataObserver(adapterObserver);
-        mediator.a();
-        tabLayout.k(viewPager.getCurrentItem(), 0.0F, true, true, true);
+        mediator.attach();
 
         return view;
     }
@@ -150,8 +128,8 @@ public final class InboxTabsFragment extends Hilt_InboxTabsFragment {
         super();
         // The ViewModel is scoped to this fragment: the store owner is the fragment itself,
         // resolved lazily.
-        a_2 fragmentProducer = () -> this;
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> fragmentProducer.h());
+        Function0 fragmentProducer = () -> this;
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> fragmentProducer.invoke());
         viewModelProvider =
             FragmentViewModelLazyKt.createViewModelLazy(
                 this,

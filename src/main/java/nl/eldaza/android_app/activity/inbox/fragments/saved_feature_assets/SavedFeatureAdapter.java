@@ -140,7 +140,7 @@ public final class SavedFeatureAdapter extends PagingDataAdapter<SavedFeatureLis
             binding.setColorHex(colorHex);
             // The listener is rebuilt on every full bind so it captures this item, not the one the
             // recycled view last showed.
-            binding.featureBinding.contentView.setOnClickListener(new ItemClickListener(0, holder2, this, item));
+            binding.featureBinding.container.setOnClickListener(new ItemClickListener(0, holder2, this, item));
             binding.executePendingBindings();
         }
     }

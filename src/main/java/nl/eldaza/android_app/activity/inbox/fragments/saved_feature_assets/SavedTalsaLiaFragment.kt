@@ -84,10 +84,8 @@ class SavedTalsaLiaFragment : Hilt_SavedTalsaLiaFragment() {
         inboxViewModel.assetId.observe(viewLifecycleOwner) { assetId ->
             viewModel.selectedAssetId.value = assetId
         }
-        viewModel.editMode.observe(viewLifecycleOwner) { editMode ->
-            if (editMode != true) viewModel.checkedIds.value = emptySet()
-            requireActivity().invalidateOptionsMenu()
-        }
+        // The checked ids are kept when edit mode ends: the unsave action reads them after.
+        viewModel.editMode.observe(viewLifecycleOwner) { requireActivity().invalidateOptionsMenu() }
         return binding.root
     }
 
