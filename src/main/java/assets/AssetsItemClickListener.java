@@ -30,7 +30,7 @@ public final class AssetsItemClickListener implements View.OnClickListener
         Intrinsics.checkNotNullParameter(clickedItem, "$item");
         // Read at click time, so a callback set after binding still applies; a null callback
         // ignores the click.
-        Function1 onItemClick = adapter.onItemClick;
+        Function1 onItemClick = adapter.getOnItemClick();
         if (onItemClick != null) {
             onItemClick.invoke(clickedItem);
         }

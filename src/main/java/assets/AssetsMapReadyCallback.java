@@ -26,7 +26,6 @@ import app.auth.MarkerUtil;
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.main.fragments.assets.AssetsAdapter;
 
-import x8.z_2;
 
 /**
  * Once the card's map has loaded, adjusts its UI settings, registers a marker listener, then draws
@@ -62,44 +61,37 @@ public final class AssetsMapReadyCallback
         GetAssetsQuery.Node item = this.item;
         Intrinsics.checkNotNullParameter(item, "$item");
         UiSettings uiSettings = map.getUiSettings();
-        try {
-            ((IUiSettingsDelegate) uiSettings.b).X();
-        } catch (RemoteException e) {
+        {
+            uiSettings.setMapToolbarEnabled(false);
             // Remote failures are rethrown unchecked as RuntimeRemoteException.
-            throw new RuntimeRemoteException(e);
         }
         UiSettings uiSettings1 = map.getUiSettings();
-        try {
-            ((IUiSettingsDelegate) uiSettings1.b).y();
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
+        {
+            uiSettings1.setAllGesturesEnabled(false);
         }
         AssetsMarkerListener markerListener = new AssetsMarkerListener(adapter, item);
-        IGoogleMapDelegate mapDelegate = map.a;
-        try {
-            mapDelegate.x(new z_2(markerListener));
-        } catch (RemoteException e) {
-            throw new RuntimeRemoteException(e);
+        {
+            map.setOnMarkerClickListener(markerListener);
         }
         // The holder must be an AssetsAdapter.ViewHolder; any other type throws
         // ClassCastException.
-        AbstractMapCardBinding binding = ((AssetsAdapter.ViewHolder) holder).binding;
+        AbstractMapCardBinding binding = ((AssetsAdapter.AssetViewHolder) holder).getBinding();
 
         Drawable drawable = ContextCompat.getDrawable(binding.actionButton.getContext(), R.drawable.drawable_google_map_marker);
         // Without the marker drawable nothing is drawn and the camera is not moved.
         if (drawable != null) {
-            MapDrawing.addMarker(map, latLng, MarkerUtil.fromDrawable(drawable));
+            MapDrawing.addMarker(map, latLng, MarkerUtil.toBitmapDescriptor(drawable));
             GetAssetsQuery.OnAssetApp onAssetApp = item.onAssetApp;
             // The circle radius falls back to 0 without asset data, but the zoom below falls back
             // to 500.
             double range = onAssetApp != null ? onAssetApp.range : 0.0;
-            GetAssetsQuery.GemeenteAsset gemeenteAsset;
-            GetAssetsQuery.Style style;
+            GetAssetsQuery.Gemeente gemeente;
+            GetAssetsQuery.GemeenteAsset style;
             String color;
             // Any missing link in the style chain uses the default colour.
             if (onAssetApp == null
-                    || (gemeenteAsset = onAssetApp.gemeenteAsset) == null
-                    || (style = gemeenteAsset.style) == null
+                    || (gemeente = onAssetApp.gemeente) == null
+                    || (style = gemeente.gemeenteAsset) == null
                     || (color = style.primaryColor) == null) {
                 color = "#6DCC00";
             }

@@ -6,7 +6,6 @@ import app.ui.controls.ActionButton;
 import app.ui.controls.TopBarKt;
 
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.ComposerKt$b;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +37,6 @@ public final class AssetsScreenContent
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposerKt$b composeState = ComposerKt.a_5;
             TopBarKt.TopBar(R.string.fragment_assets_title, null, new ActionButton(new AssetsSettingsNavigation(this.fragment)), null,
                     composer, 0, 10);
         }

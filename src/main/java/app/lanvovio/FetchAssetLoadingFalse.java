@@ -42,7 +42,7 @@ public final class FetchAssetLoadingFalse extends SuspendLambda implements Funct
 	public final Object invokeSuspend(Object result) {
 		// A failed result is rethrown before the flag is changed.
 		ResultKt.throwOnFailure(result);
-		viewModel.isLoading.setValue(Boolean.FALSE);
+		viewModel.isLoading().setValue(Boolean.FALSE);
 		return Unit.INSTANCE;
 	}
 }

@@ -42,7 +42,7 @@ public final class FetchAssetLoadingTrue extends SuspendLambda implements Functi
 	public final Object invokeSuspend(Object result) {
 		// A failed result is rethrown before the flag is changed.
 		ResultKt.throwOnFailure(result);
-		viewModel.isLoading.setValue(Boolean.TRUE);
+		viewModel.isLoading().setValue(Boolean.TRUE);
 		return Unit.INSTANCE;
 	}
 }

@@ -38,7 +38,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
                 nl.eldaza.android_app.R.layout.fragment_about, container, false);
         // The compose view's content is the AboutContent lambda below, which is built once per
         // created view.
-        binding.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1528766888, true, new AboutContent()));
+        binding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1528766888, true, new AboutContent()));
         return binding.getRoot();
     }
 

@@ -77,7 +77,7 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
         super.onCreate(savedInstanceState);
         // onCreate runs before onCreateView, so the id is set before the binding reads the view
         // model. With no arguments the id is null.
-        MutableLiveData<String> assetId = getViewModel().query;
+        MutableLiveData<String> assetId = getViewModel().getQuery();
         BaseBundle arguments = getArguments();
         assetId.setValue(arguments != null ? arguments.getString("nl.eldaza.android_app.ASSET_ID") : null);
     }
@@ -93,7 +93,7 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
         binding.setViewModel(getViewModel());
         binding.saveButton.setOnClickListener(new EditButtonClickListener(LanvoVioFragment.this));
 
-        binding.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1104378972, true, new LanvoVioContent()));
+        binding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1104378972, true, new LanvoVioContent()));
         ViewCompat.setAccessibilityHeading(binding.statusText, true);
         ViewCompat.setAccessibilityHeading(binding.radiusLabel, true);
         // The map view receives the saved state before anything else uses it. The ready callback
@@ -136,7 +136,7 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
         super.onViewCreated(view, savedInstanceState);
         // Tied to the view lifecycle, so observation stops before onDestroyView clears the
         // binding.
-        getViewModel().saveSucceeded.observe(getViewLifecycleOwner(), new LanvoVioObserver());
+        getViewModel().getSaveSucceeded().observe(getViewLifecycleOwner(), new LanvoVioObserver());
     }
 
     @SuppressWarnings("ObservableGetterSetterName")
@@ -156,7 +156,7 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
             if (succeeded != null)
                 if (succeeded) {
                     binding.mapView.getMapAsync(new MapReadyCallback(LanvoVioFragment.this, 0));
-                    getViewModel().saveSucceeded.setValue(Boolean.FALSE);
+                    getViewModel().getSaveSucceeded().setValue(Boolean.FALSE);
                 }
         }
 
@@ -236,7 +236,7 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
         // created on the first getViewModel call and kept afterwards.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanvoVioViewModel.class),
+        viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanvoVioViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy),
                 new ViewModelFactoryProvider(this, ownerLazy));
     }

@@ -13,21 +13,21 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import actions.AssetMenuClickListener;
+import menu.AssetMenuClickListener;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.clicks.ClickDispatcher;
 
 import app.databinding.AssetMoreMenuBinding;
 
-import app.feedback.ClickDispatcher;
 
 import kotlin.jvm.internal.Reflection;
 
 import nl.eldaza.android_app.R;
 
-import app.ui.click.ClickDispatcher;
 
 /**
  * Bottom sheet of actions for one asset. The asset id arrives in the fragment arguments under
@@ -43,10 +43,10 @@ public final class AssetMoreMenuFragment extends Hilt_AssetMoreMenuFragment {
     public AssetMoreMenuFragment() {
         final FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         // The view model store owner is this fragment, resolved once on first use.
-        final Lazy ownerLazy = StringResources_androidKt.B(new StoreOwnerSupplier(fragmentSupplier));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(fragmentSupplier));
         // The view model is built on the first getViewModel call, not here. Store, extras and
         // factory all come from the same owner, this fragment.
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(AssetMoreMenuViewModel.class), new ViewModelStoreSupplier(ownerLazy),
                 new CreationExtrasSupplier(ownerLazy), new ViewModelFactorySupplier(this, ownerLazy));
     }
@@ -60,7 +60,7 @@ public final class AssetMoreMenuFragment extends Hilt_AssetMoreMenuFragment {
         super.onCreate(savedInstanceState);
         // A missing arguments bundle or a missing key leaves the selected id null. The id is
         // re-read from the arguments on every creation, including recreation.
-        getViewModel().selectedAssetId.setValue(this.getArguments() == null ? null : this.getArguments().getString(ASSET_ID));
+        getViewModel().getSelectedAssetId().setValue(this.getArguments() == null ? null : this.getArguments().getString(ASSET_ID));
     }
 
     @Override
@@ -72,8 +72,8 @@ public final class AssetMoreMenuFragment extends Hilt_AssetMoreMenuFragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
         binding.reportButton.setOnClickListener(new AssetMenuClickListener(this, 7));
-        binding.editButton.setOnClickListener(new ClickDispatcher(this, 11));
-        binding.deleteButton.setOnClickListener(new ClickDispatcher(this, 5));
+        binding.editButton.setOnClickListener(new EditAssetClickListener(this));
+        binding.deleteButton.setOnClickListener(new app.feedback.ClickDispatcher(this, 5));
         binding.shareButton.setOnClickListener(new ClickDispatcher(this, 4));
 
         return binding.getRoot();

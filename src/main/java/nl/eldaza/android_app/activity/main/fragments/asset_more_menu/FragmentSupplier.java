@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the same fragment instance on every call. It is the source of the view model store
  * owner.
  */
-public final class FragmentSupplier extends Lambda implements Function0<Fragment> {
+public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
 
     public final Fragment fragment;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Chooses the view model factory: the owner's default factory when it gives one, otherwise the
  * fragment's.
  */
-public final class ViewModelFactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     public final Fragment fragment;
     public final Lazy lazy;

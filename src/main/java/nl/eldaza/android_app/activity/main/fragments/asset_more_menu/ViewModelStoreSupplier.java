@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the shared owner's store, so the view model lives exactly as long as that store, here
  * the fragment's.
  */
-public final class ViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public final Lazy lazy;
 

@@ -24,7 +24,7 @@ import app.prinevan.ItemClickListener;
 
 import nl.eldaza.android_app.R;
 
-import views.ViewUtils;
+import util.Lists;
 
 /**
  * Rows are CheckedCategoryItem values, compared with CategoryItem.DIFF_CALLBACK.
@@ -41,8 +41,8 @@ public final class CategoriesAdapter extends ListAdapter {
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      CategoryItemBinding binding = (CategoryItemBinding) ViewDataBinding.a0(
-         inflater, R.layout.item_recyclerview_manage_category, parent, false, androidx.databinding.DataBindingUtil.b);
+      CategoryItemBinding binding = (CategoryItemBinding) androidx.databinding.DataBindingUtil.inflate(
+         inflater, R.layout.item_recyclerview_manage_category, parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
       return new CategoryViewHolder(binding);
    }
@@ -92,11 +92,11 @@ public final class CategoriesAdapter extends ListAdapter {
          // The icon id is looked up again from the category's icon on every bind.
          binding.setIconId(AppUtils.iconForCategory(category.category.icon));
          binding.setSelected(category.checked);
-         View rootLayout = binding.rootLayout;
+         View rootLayout = binding.layout;
          Intrinsics.checkNotNullExpressionValue(rootLayout, "holder.binding.rootLayout");
          // The click listener is replaced on every bind. A recycled row never keeps the previous
          // item's listener or holder.
-         ViewUtils.prepareForClicks(rootLayout);
+         Lists.setupItemView(rootLayout);
          rootLayout.setOnClickListener(new ItemClickListener(1, this, category, holder));
       }
 

@@ -1,9 +1,11 @@
 package nl.eldaza.android_app.activity.main.fragments.manage_categories;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.ViewModelKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import categories.CheckedCategoriesUpdate;
 
@@ -27,7 +29,7 @@ import kotlin.collections.EmptySet;
  */
 public final class CheckedChangeListener extends FunctionReferenceImpl implements Function2 {
    public CheckedChangeListener(Object receiver) {
-      super(2, receiver, ManageCategoriesFragment.class, "onCheckedChanged", "onCheckedChanged(Lnl/eldaza/android_app/graphql/activity/main/fragments/manage_categories/GetCategoriesQuery$Category;Z)V");
+      super(2, receiver, ManageCategoriesFragment.class, "onCheckedChanged", "onCheckedChanged(Lnl/eldaza/android_app/graphql/activity/main/fragments/manage_categories/GetCategoriesQuery$Category;Z)V", 0);
    }
 
    @Override
@@ -35,25 +37,25 @@ public final class CheckedChangeListener extends FunctionReferenceImpl implement
       GetCategoriesQuery.Category category = (GetCategoriesQuery.Category)first;
       boolean checked = (Boolean)second;
       Intrinsics.checkNotNullParameter(category, "p0");
-      ManageCategoriesFragment fragment = (ManageCategoriesFragment)this.b;
-      MutableLiveData checkedIds = fragment.getViewModel().checked;
-      Set empty = EmptySet.a;
+      ManageCategoriesFragment fragment = (ManageCategoriesFragment)this.receiver;
+      MutableLiveData checkedIds = fragment.getViewModel().getChecked();
+      Set empty = EmptySet.INSTANCE;
       String id = category.id;
-      LinkedHashSet updated;
+      Set updated;
       if (checked) {
          // A null current set is treated as empty, so the first toggle starts from no checked ids.
-         Set<String> current = fragment.getViewModel().checked.d();
-         updated = SetsKt.K(current != null ? current : empty, id);
+         Set<String> current = fragment.getViewModel().getChecked().getValue();
+         updated = SetsKt.plus(current != null ? current : empty, id);
       } else {
-         Set<String> current = fragment.getViewModel().checked.d();
-         updated = SetsKt.J(current != null ? current : empty, id);
+         Set<String> current = fragment.getViewModel().getChecked().getValue();
+         updated = SetsKt.minus(current != null ? current : empty, id);
       }
 
       // checked holds the new set before CheckedCategoriesUpdate is created, so that step sees the
       // current selection.
-      checkedIds.k(updated);
+      checkedIds.setValue(updated);
       ManageCategoriesViewModel viewModel = fragment.getViewModel();
-      BuildersKt.x(StringResources_androidKt.A(viewModel), null, 0, new CheckedCategoriesUpdate(viewModel, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckedCategoriesUpdate(viewModel, null));
       return Unit.INSTANCE;
    }
 }

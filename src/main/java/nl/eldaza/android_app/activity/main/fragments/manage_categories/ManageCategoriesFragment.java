@@ -27,6 +27,8 @@ import javax.inject.Inject;
 
 import kotlin.Function;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -54,8 +56,8 @@ public final class ManageCategoriesFragment extends Hilt_ManageCategoriesFragmen
    public ManageCategoriesFragment() {
       FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
       // the view model store owner is resolved once and shared by all providers
-      Lazy owner = StringResources_androidKt.B(new ViewModelStoreOwnerProvider(ownerProvider));
-      this.viewModelDelegate = FragmentViewModelLazyKt.b(
+      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProvider));
+      this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
          this,
          Reflection.getOrCreateKotlinClass(ManageCategoriesViewModel.class),
          new ViewModelStoreProvider(owner),
@@ -76,7 +78,7 @@ public final class ManageCategoriesFragment extends Hilt_ManageCategoriesFragmen
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      MutableLiveData<String> query = this.getViewModel().query;
+      MutableLiveData<String> query = this.getViewModel().getQuery();
       Bundle arguments = this.getArguments();
       String assetId;
       // With no arguments, or no ASSET_ID key, the query is set to null.
@@ -86,14 +88,14 @@ public final class ManageCategoriesFragment extends Hilt_ManageCategoriesFragmen
          assetId = null;
       }
 
-      query.k(assetId);
+      query.setValue(assetId);
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      ToolbarRecyclerBinding binding = (ToolbarRecyclerBinding) ViewDataBinding.a0(
-         inflater, R.layout.fragment_manage_categories, container, false, androidx.databinding.DataBindingUtil.b);
+      ToolbarRecyclerBinding binding = (ToolbarRecyclerBinding) androidx.databinding.DataBindingUtil.inflate(
+         inflater, R.layout.fragment_manage_categories, container, false);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
       // makes sure the view model exists before the binding is set up
       this.getViewModel();
@@ -126,7 +128,7 @@ public final class ManageCategoriesFragment extends Hilt_ManageCategoriesFragmen
          }
       }
 
-      j0.a_2 content = androidx.compose.runtime.internal.ComposableLambdaKt.c(1201523189, new ContentLambda(), true);
+      Function2 content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1201523189, true, new ContentLambda());
       binding.composeView.setContent(content);
       RecyclerView recyclerView = binding.recyclerView;
       recyclerView.setAdapter(this.adapter);
@@ -135,7 +137,7 @@ public final class ManageCategoriesFragment extends Hilt_ManageCategoriesFragmen
       // If it is null, the view is never built and an uninitialized-property exception is thrown.
       if (factory != null) {
          recyclerView.addItemDecoration(ItemDecorationFactory.create(factory));
-         this.getViewModel().categories.e(this.getViewLifecycleOwner(), new ManageCategoriesFragment.CategoryObserver());
+         this.getViewModel().getCategories().observe(this.getViewLifecycleOwner(), new ManageCategoriesFragment.CategoryObserver());
          View root = binding.getRoot();
          Intrinsics.checkNotNullExpressionValue(root, "binding.root");
          return root;
@@ -153,7 +155,7 @@ public final class ManageCategoriesFragment extends Hilt_ManageCategoriesFragmen
       @Override
       public final Function<?> getFunctionDelegate() {
          return new kotlin.jvm.internal.FunctionReferenceImpl(1, ManageCategoriesFragment.this, ManageCategoriesFragment.class,
-            "onChangeCategoryData", "onChangeCategoryData(Ljava/util/List;)V");
+            "onChangeCategoryData", "onChangeCategoryData(Ljava/util/List;)V", 0);
       }
 
       @Override

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.ComposerKt$b;
 import androidx.compose.runtime.Composer;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -47,12 +46,15 @@ import nl.eldaza.android_app.R;
 
 import session.Session;
 
+import util.Lists;
+
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import androidx.core.view.ViewCompat;
 
-import j0.a_2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -78,13 +80,13 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
        Intrinsics.checkNotNullParameter(inflater, "inflater");
-       int initialState = SettingsBindingBase.INITIAL_STATE;
+       int initialState = SettingsBindingBase.layoutId;
        // The root is not attached to the container because the false flag leaves adding it to the
        // caller.
-       final SettingsBindingBase binding = (SettingsBindingBase) ViewDataBinding.a0(inflater, R.layout.fragment_settings, container, false, DataBindingUtil.b);
+       final SettingsBindingBase binding = (SettingsBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false);
        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
        binding.setViewModel(this.getViewModel());
-       binding.i0(this.getViewLifecycleOwner());
+       binding.setLifecycleOwner(this.getViewLifecycleOwner());
        AppBarLayout appBarLayout = binding.appBarLayout;
        // With false, focus can still enter the app bar's children from a keyboard on touchscreen
        // devices.
@@ -106,36 +108,35 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
              int changed = ((Number) changedArg).intValue();
              // The bar is emitted whenever changed & 11 is not 2, for example when changed is 0 or
              // 3. Only when it equals 2 and composer.p() holds does composer.c() run instead.
-             if ((changed & 11) != 2 || !composer.p()) {
-                ComposerKt$b runtimeInfo = ComposerKt.a_5;
+             if ((changed & 11) != 2 || !composer.getSkipping()) {
                 // The back button is passed false, and its click runs NavigateBackAction for this
                 // fragment.
                 TopBarKt.TopBar(R.string.fragment_settings_title, new NavigationButton(false, new NavigateBackAction(SettingsFragment.this)), null, null, composer, 0, 12);
              } else {
-                composer.c();
+                composer.skipToGroupEnd();
              }
              return Unit.INSTANCE;
           }
        }
-       a_2 content = ComposableLambdaKt.c(1170428538, new TopBarContent(), true);
+       Function2 content = ComposableLambdaKt.composableLambdaInstance(1170428538, true, new TopBarContent());
        binding.toolbar.setContent(content);
-       ViewCompat.n(binding.accountHeader, true);
-       ViewCompat.n(binding.generalHeader, true);
+       ViewCompat.setAccessibilityHeading(binding.accountHeader, true);
+       ViewCompat.setAccessibilityHeading(binding.generalHeader, true);
        // Listener classes are shared across buttons, and the int picks the action. The index must
        // match the case the class handles for that button, or a tap runs another button's action.
        binding.contactButton.setOnClickListener(new ActionListener(this, 0));
-       binding.feedbackButton.setOnClickListener(new ToggleListener(this, 0));
+       binding.policyButton.setOnClickListener(new ToggleListener(this, 0));
        binding.privacyButton.setOnClickListener(new CategoryItem(this, 0));
        binding.aboutButton.setOnClickListener(new NavigationListener(this, 0));
        binding.rateAppButton.setOnClickListener(new ActionListener(this, 1));
        binding.moreButton.setOnClickListener(new ToggleListener(this, 1));
        View accountStatusLayout = binding.accountStatusLayout;
        Intrinsics.checkNotNullExpressionValue(accountStatusLayout, "binding.accountStatusLayout");
-       wa.b_2.N(accountStatusLayout);
+       Lists.prepareCardView(accountStatusLayout);
        accountStatusLayout.setOnClickListener(new CategoryItem(this, 1));
        binding.logoutButton.setOnClickListener(new NavigationListener(this, 1));
        binding.refreshButton.setOnClickListener(new ActionListener(this, 2));
-       View root = binding.u;
+       View root = binding.getRoot();
        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
        return root;
     }
@@ -147,7 +148,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment {
     public SettingsFragment() {
         super();
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        Lazy lazy = StringResources_androidKt.B(new OwnerSupplier(fragmentSupplier));
-        this.viewModelDelegate = FragmentViewModelLazyKt.b(this, Reflection.a(SettingsViewModel.class), new ViewModelStoreSupplier(lazy), new CreationExtrasSupplier(lazy), new FactorySupplier(this, lazy));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerSupplier(fragmentSupplier));
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreSupplier(lazy), new CreationExtrasSupplier(lazy), new FactorySupplier(this, lazy));
     }
 }
