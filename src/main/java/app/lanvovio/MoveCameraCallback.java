@@ -15,7 +15,7 @@ import nl.eldaza.android_app.activity.main.fragments.asset_edit.LanvoVioFragment
 /**
  * After the map has loaded, zooms it to a circle around latLng, sized to the map view.
  */
-public final class MoveCameraCallback implements GoogleMap.LoadedCallback{
+public final class MoveCameraCallback implements GoogleMap.OnMapLoadedCallback{
 	public final GoogleMap map;
 	public final LatLng latLng;
 	public final double zoom;
@@ -29,8 +29,8 @@ public final class MoveCameraCallback implements GoogleMap.LoadedCallback{
 	}
 	
 	@Override
-	public final void run() {
-		int i = LanvoVioFragment.defaultMode;
+	public final void onMapLoaded() {
+		int i = LanvoVioFragment.INIT_FLAG;
 		
 		GoogleMap map = this.map;
 		Intrinsics.checkNotNullParameter(map, "$this_apply");

@@ -23,7 +23,7 @@ class LanvoVioViewModel(
     val query = MutableLiveData<String?>()
 
     // Miscellaneous things
-    private val isLoading = MutableLiveData(false)
+    val isLoading = MutableLiveData(false)
     private val isSaving = MutableLiveData(false)
 
     // Unprocessed output
@@ -54,7 +54,7 @@ class LanvoVioViewModel(
         addSource( clampedRadius ) { value = true }
     }
 
-    private suspend fun fetchAsset( uid: String ): GetAssetQuery.Asset? {
+    suspend fun fetchAsset( uid: String ): GetAssetQuery.Asset? {
         return try {
             // The flag is set through viewModelScope because LiveData values must be set on the
             // main thread.
@@ -73,15 +73,15 @@ class LanvoVioViewModel(
      * Returns false without sending when query, name or clampedRadius is null; the finally block
      * still clears isSaving.
      */
-    suspend fun update(): Boolean = try {
+    suspend fun update(): Boolean { return try {
         viewModelScope.launch { isSaving.value = true }
 
         session.mutate(
             UpdateAssetAppMutation(
                 UpdateAssetAppInput(
-                    id = query.value ?: return false,
-                    name = Optional.present(name.value ?: return false),
-                    range = Optional.present(clampedRadius.value ?: return false)
+                    query.value ?: return false,
+                    Optional.Present(name.value ?: return false),
+                    Optional.Present(clampedRadius.value ?: return false)
                 )
             )
         )
@@ -92,5 +92,5 @@ class LanvoVioViewModel(
         false
     } finally {
         viewModelScope.launch { isSaving.value = false }
-    }
+    } }
 }
