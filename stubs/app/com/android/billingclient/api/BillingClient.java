@@ -2,6 +2,7 @@
 // build. The client talks to StandInPlayStore (this folder) instead of the Play Store app.
 package com.android.billingclient.api;
 
+import android.app.Activity;
 import android.content.Context;
 
 public abstract class BillingClient {
@@ -42,6 +43,8 @@ public abstract class BillingClient {
 
     public abstract void acknowledgePurchase(AcknowledgePurchaseParams params,
             AcknowledgePurchaseResponseListener listener);
+
+    public abstract BillingResult launchBillingFlow(Activity activity, BillingFlowParams params);
 
     public static final class Builder {
         private final Context context;

@@ -3,6 +3,7 @@
 // real client does.
 package com.android.billingclient.api;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -76,6 +77,24 @@ class BillingClientImpl extends BillingClient {
         boolean known = StandInPlayStore.acknowledge(params.getPurchaseToken());
         BillingResult answer = known ? OK : result(BillingResponseCode.ITEM_NOT_OWNED, "Unknown purchase token.");
         mainHandler.post(() -> listener.onAcknowledgePurchaseResponse(answer));
+    }
+
+    /**
+     * The stand-in Play Store has no purchase screen and no user to buy: the screen counts as shown
+     * and closed without a purchase, which the PurchasesUpdatedListener hears as USER_CANCELED.
+     * Only a test's call to StandInPlayStore.purchase() buys.
+     */
+    @Override
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        if (!connected) {
+            return DISCONNECTED;
+        }
+        if (StandInPlayStore.skuDetails(params.getSkuDetails().getType(), java.util.Collections.singletonList(params.getSkuDetails().getSku())).isEmpty()) {
+            return result(BillingResponseCode.ITEM_UNAVAILABLE, "Unknown product.");
+        }
+        BillingResult canceled = result(BillingResponseCode.USER_CANCELED, "No purchase made.");
+        mainHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(canceled, null));
+        return OK;
     }
 
     void notifyPurchase(Purchase purchase) {
