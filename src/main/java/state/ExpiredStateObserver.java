@@ -15,7 +15,7 @@ import subscriptionexpired.ExpiredAssetAdapter;
  * Runs for each new load state of the expired screen's asset list and shows an error snackbar
  * whose action retries the list.
  */
-public final class ExpiredStateObserver extends Lambda implements Function1<CombinedLoadStates, Unit> {
+public final class ExpiredStateObserver extends Lambda<Unit> implements Function1<CombinedLoadStates, Unit> {
     public final SnackbarHelper snackbarHelper;
     public final ExpiredAssetAdapter adapter;
 
