@@ -25,9 +25,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import standin.graphql.GraphQLServer;
+
 /**
  * The start: runs the launcher activity of the manifest as Android would (the manifest's
- * application class is created first), follows the activities it starts, prints the one on top
+ * application class is created first) with the GraphQL stand-in running, follows the activities it starts, prints the one on top
  * with its visible texts, and writes a PNG of its screen to target/start.png.
  * Run with `mvn -q test -Dtest=StartApp` (README).
  */
@@ -39,6 +41,17 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        // The app's GraphQL server stand-in, where R.string.host points.
+        GraphQLServer server = new GraphQLServer();
+        server.start(Integer.parseInt(app.getString(R.string.host).split(":")[1]));
+        try {
+            run(app);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void run(android.app.Application app) throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
         Class<? extends Activity> cls = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);

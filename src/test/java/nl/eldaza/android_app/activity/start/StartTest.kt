@@ -1,0 +1,62 @@
+package nl.eldaza.android_app.activity.start
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.databinding.AbstractWalkthroughBinding
+import androidx.test.core.app.ApplicationProvider
+import nl.eldaza.android_app.OAApplication
+import nl.eldaza.android_app.R
+import nl.eldaza.android_app.activity.walkthrough.WalkthroughActivity
+import app.walkthrough.WalkthroughStep
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.graphql.GraphQLServer
+
+/** The start with nobody signed in: the launcher lands on the walkthrough, which pages to its last step. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val server = GraphQLServer()
+    private val app get() = ApplicationProvider.getApplicationContext<OAApplication>()
+
+    @Before
+    fun startServer() {
+        server.start(app.getString(R.string.host).substringAfter(':').toInt())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun nobodySignedInLandsOnTheWalkthroughAndPagesToItsLastStep() {
+        Robolectric.buildActivity(StartActivity::class.java).setup()
+        var next = shadowOf(app).nextStartedActivity
+        val deadline = System.currentTimeMillis() + 20_000
+        while (next == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(app).nextStartedActivity
+        }
+        assertEquals(WalkthroughActivity::class.java.name, next!!.component!!.className)
+
+        val walkthrough = Robolectric.buildActivity(WalkthroughActivity::class.java, next).setup().get()
+        val content = walkthrough.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val binding = DataBindingUtil.findBinding<AbstractWalkthroughBinding>(content)!!
+        val skip = binding.skipButton
+        val pager = binding.pagerView
+        repeat(WalkthroughStep.values().size - 1) {
+            skip.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(WalkthroughStep.values().size - 1, pager.currentItem)
+        assertEquals(View.GONE, skip.visibility)
+        assertEquals(View.VISIBLE, binding.nextButton.visibility)
+    }
+}
