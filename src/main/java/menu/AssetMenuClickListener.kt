@@ -1,5 +1,6 @@
 package menu
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -26,14 +27,17 @@ class AssetMenuClickListener(private val target: Any, private val kind: Int) : V
     override fun onClick(view: View) {
         when (kind) {
             2 -> {
-                // Leaves the municipality check without a result for the caller.
-                (target as GemeenteFragment).activity?.finish()
+                // Closing the municipality check hands no place back to the caller.
+                (target as GemeenteFragment).activity?.let {
+                    it.setResult(Activity.RESULT_CANCELED)
+                    it.finish()
+                }
             }
             3 -> {
-                // The second card is the yearly plan; selecting it deselects the monthly one.
-                val viewModel = (target as SubscriptionFragment).viewModel
-                viewModel.isMonthly.value = false
-                viewModel.isYearly.value = true
+                // Toggles the yearly plan; the subscription screen unchecks the monthly one when it
+                // becomes checked. An unset value counts as unchecked.
+                val yearly = (target as SubscriptionFragment).viewModel.isYearly
+                yearly.value = !(yearly.value ?: false)
             }
             4 -> {
                 // Closes the menu and shows the archived (trash) page, the last of the inbox tabs.
