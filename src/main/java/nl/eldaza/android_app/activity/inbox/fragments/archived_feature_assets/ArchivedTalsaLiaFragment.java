@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.ui.click.ClickDispatcher;
+
 
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.inbox.InboxViewModel;
@@ -207,7 +207,7 @@ public final class ArchivedTalsaLiaFragment
         );
 
         binding.secondaryButton.setOnClickListener(
-            new ClickDispatcher(this, 4)
+            new PutBackClickListener(this)
         );
 
         binding.primaryButton.setOnClickListener(

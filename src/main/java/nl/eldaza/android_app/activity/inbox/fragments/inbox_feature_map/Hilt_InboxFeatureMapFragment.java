@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.f0_2;
+
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import injection.InboxFeatureMapFragment_GeneratedInjector;
+import app.screen.ScreenInjector;
 
 /**
  * Base for InboxFeatureMapFragment; injection casts `this` to that type, so any other subclass
@@ -77,7 +77,7 @@ public abstract class Hilt_InboxFeatureMapFragment extends Fragment implements G
     // instance.
     if (!injected) {
       injected = true;
-      ((InboxFeatureMapFragment_GeneratedInjector) generatedComponent()).injectFragment(
+      ((ScreenInjector) generatedComponent()).injectFragment(
           (InboxFeatureMapFragment) this);
     }
   }
@@ -95,7 +95,7 @@ public abstract class Hilt_InboxFeatureMapFragment extends Fragment implements G
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((InboxFeatureMapFragment_GeneratedInjector) generatedComponent()).injectFragment(
+      ((ScreenInjector) generatedComponent()).injectFragment(
           (InboxFeatureMapFragment) this);
     }
   }

@@ -37,7 +37,7 @@ public final class InboxFeatureMapFragment extends Hilt_InboxFeatureMapFragment 
 
         // attachToParent is false; the fragment manager adds the returned root to the container
         // itself.
-        Object inflate = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inbox_feature_map, container, false, DataBindingUtil.getDefaultComponent());
+        Object inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_inbox_feature_map, container, false, DataBindingUtil.getDefaultComponent());
 
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
 

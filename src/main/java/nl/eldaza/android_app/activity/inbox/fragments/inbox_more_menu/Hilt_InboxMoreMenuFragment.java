@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.f0_2;
+
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 

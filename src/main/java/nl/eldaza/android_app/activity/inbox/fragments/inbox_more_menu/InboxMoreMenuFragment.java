@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.databinding.InboxMoreMenuBinding;
 
-import dispatch.ClickDispatcher;
+
 
 import kotlin.Function;
 import kotlin.Lazy;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import menu.AssetMenuClickListener;
+
 
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.inbox.InboxViewModel;
@@ -64,7 +64,7 @@ public final class InboxMoreMenuFragment extends Hilt_InboxMoreMenuFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
     
-        Object inflate = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inbox_more_menu, container, false, DataBindingUtil.getDefaultComponent());
+        Object inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_inbox_more_menu, container, false, DataBindingUtil.getDefaultComponent());
     
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
     
@@ -75,13 +75,13 @@ public final class InboxMoreMenuFragment extends Hilt_InboxMoreMenuFragment {
     
         binding.setViewModel(getMoreMenuViewModel());
     
-        binding.cancelButton.setOnClickListener(new ClickDispatcher(this, 6));
+        binding.cancelButton.setOnClickListener(new MoreMenuClickListener(this, 6));
     
-        binding.actionButton.setOnClickListener(new listeners.ClickDispatcher(this, 4));
+        binding.mboundView1.setOnClickListener(new app.feedback.ClickDispatcher(this, 4));
     
-        binding.confirmButton.setOnClickListener(new handlers.ClickDispatcher(this, 2));
+        binding.confirmButton.setOnClickListener(new app.clicks.ClickDispatcher(this, 2));
     
-        binding.seeTrashButton.setOnClickListener(new AssetMenuClickListener(this, 4));
+        binding.seeTrashButton.setOnClickListener(new MoreMenuClickListener(this, 4));
     
         // Observers wrapping the same method on the same fragment compare equal.
         final class InboxAssetIdObserver implements Observer, FunctionAdapter {
@@ -99,7 +99,7 @@ public final class InboxMoreMenuFragment extends Hilt_InboxMoreMenuFragment {
 
                 // Copies the inbox's current asset id into the menu, so the menu acts on whatever
                 // item the inbox has selected.
-                InboxMoreMenuFragment.this.getMoreMenuViewModel().selectedItemKey.setValue(muralAssetId);
+                InboxMoreMenuFragment.this.getMoreMenuViewModel().getSelectedItemKey().setValue(muralAssetId);
             }
 
             @Override
@@ -113,7 +113,7 @@ public final class InboxMoreMenuFragment extends Hilt_InboxMoreMenuFragment {
             }
         }
 
-        ((InboxViewModel) this.inboxViewModel$delegate.getValue()).assetId.observe(getViewLifecycleOwner(), new InboxAssetIdObserver());
+        ((InboxViewModel) this.inboxViewModel$delegate.getValue()).getAssetId().observe(getViewLifecycleOwner(), new InboxAssetIdObserver());
 
         // The observer is tied to the view lifecycle, so a recreated view does not keep a second
         // observer from the old view.
