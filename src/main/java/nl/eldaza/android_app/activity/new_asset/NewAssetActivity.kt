@@ -122,6 +122,7 @@ class NewAssetActivity : HiltNewAssetActivity(), AssetSearchResultsFragment.Pred
         binding!!.cancelButton.setOnClickListener {
             finish()
         }
+        binding!!.addButton.setOnClickListener(app.newasset.injection.CreateAssetClickListener(this))
 
         binding!!.currentLocationButton.setOnClickListener {
             permissionLauncher.launch(
