@@ -5,9 +5,12 @@ import android.view.View;
 import java.util.HashMap;
 
 import app.databinding.AddButtonBinding;
+import app.databinding.ArchivedTalsaLiaBindingImpl;
 import app.databinding.AssetMoreMenuBinding2;
 import app.databinding.AssetSearchResultsTextBinding;
+import app.databinding.AssetsBindingImpl;
 import app.databinding.CardBinding;
+import app.databinding.CategoryItemViewBinding;
 import app.databinding.CheckboxItemBinding;
 import app.databinding.CloseToolbarBinding;
 import app.databinding.ContainerBinding;
@@ -20,23 +23,31 @@ import app.databinding.FragmentHostBinding2;
 import app.databinding.GemeenteBinding;
 import app.databinding.InboxDetailBindingImpl;
 import app.databinding.InboxFeatureBindingImpl;
+import app.databinding.InboxFeatureListBinding;
 import app.databinding.InboxFeatureRowBinding;
 import app.databinding.InboxItemBinding;
+import app.databinding.InboxMoreMenuBindingImpl;
 import app.databinding.InboxTabsBinding2;
 import app.databinding.InfoWindowBinding;
 import app.databinding.ItemBinding;
 import app.databinding.ItemLocationBinding;
+import app.databinding.LanvoVioLocationBindingImpl;
 import app.databinding.LoginBindingImpl;
 import app.databinding.MapBinding;
 import app.databinding.MarkerItemBinding;
 import app.databinding.PlanManageBinding;
 import app.databinding.ProgressBarLayoutBinding;
 import app.databinding.ProgressImageBinding;
+import app.databinding.SavedTalsaLiaBindingImpl;
+import app.databinding.SettingsBinding;
 import app.databinding.SingleFragmentBinding;
 import app.databinding.SubscriptionBinding;
+import app.databinding.SubscriptionFragmentBindingImpl;
 import app.databinding.ToolbarBinding;
 import app.databinding.ToolbarComposeBinding;
 import app.databinding.WalkthroughBinding;
+import app.databinding.ZenraRioBinding;
+import app.databinding.ZenraRioBinding3;
 import app.databinding.ZenraRioItemBindingImpl;
 import nl.eldaza.android_app.R;
 
@@ -59,17 +70,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/activity_start_0", R.layout.activity_start);
         LAYOUT_IDS.put("layout/activity_subscription_expired_0", R.layout.activity_subscription_expired);
         LAYOUT_IDS.put("layout/activity_walkthrough_0", R.layout.activity_walkthrough);
+        LAYOUT_IDS.put("layout/content_fragment_feature_asset_0", R.layout.content_fragment_feature_asset);
         LAYOUT_IDS.put("layout/fragment_about_0", R.layout.fragment_about);
+        LAYOUT_IDS.put("layout/fragment_archived_feature_assets_0", R.layout.fragment_archived_feature_assets);
+        LAYOUT_IDS.put("layout/fragment_asset_edit_0", R.layout.fragment_asset_edit);
         LAYOUT_IDS.put("layout/fragment_asset_more_menu_0", R.layout.fragment_asset_more_menu);
         LAYOUT_IDS.put("layout/fragment_asset_search_results_0", R.layout.fragment_asset_search_results);
+        LAYOUT_IDS.put("layout/fragment_assets_0", R.layout.fragment_assets);
         LAYOUT_IDS.put("layout/fragment_create_account_0", R.layout.fragment_create_account);
+        LAYOUT_IDS.put("layout/fragment_feature_asset_0", R.layout.fragment_feature_asset);
         LAYOUT_IDS.put("layout/fragment_gemeente_0", R.layout.fragment_gemeente);
         LAYOUT_IDS.put("layout/fragment_give_feedback_0", R.layout.fragment_give_feedback);
+        LAYOUT_IDS.put("layout/fragment_inbox_feature_list_0", R.layout.fragment_inbox_feature_list);
         LAYOUT_IDS.put("layout/fragment_inbox_feature_map_0", R.layout.fragment_inbox_feature_map);
+        LAYOUT_IDS.put("layout/fragment_inbox_more_menu_0", R.layout.fragment_inbox_more_menu);
         LAYOUT_IDS.put("layout/fragment_inbox_tabs_0", R.layout.fragment_inbox_tabs);
         LAYOUT_IDS.put("layout/fragment_login_0", R.layout.fragment_login);
         LAYOUT_IDS.put("layout/fragment_manage_categories_0", R.layout.fragment_manage_categories);
         LAYOUT_IDS.put("layout/fragment_received_feedback_0", R.layout.fragment_received_feedback);
+        LAYOUT_IDS.put("layout/fragment_saved_feature_assets_0", R.layout.fragment_saved_feature_assets);
+        LAYOUT_IDS.put("layout/fragment_settings_0", R.layout.fragment_settings);
+        LAYOUT_IDS.put("layout/fragment_subscription_0", R.layout.fragment_subscription);
         LAYOUT_IDS.put("layout/fragment_subscription_expired_0", R.layout.fragment_subscription_expired);
         LAYOUT_IDS.put("layout/item_recyclerview_add_location_0", R.layout.item_recyclerview_add_location);
         LAYOUT_IDS.put("layout/item_recyclerview_inbox_feature_0", R.layout.item_recyclerview_inbox_feature);
@@ -77,6 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/item_recyclerview_loading_0", R.layout.item_recyclerview_loading);
         LAYOUT_IDS.put("layout/item_recyclerview_location_0", R.layout.item_recyclerview_location);
         LAYOUT_IDS.put("layout/item_recyclerview_location_radius_0", R.layout.item_recyclerview_location_radius);
+        LAYOUT_IDS.put("layout/item_recyclerview_manage_category_0", R.layout.item_recyclerview_manage_category);
         LAYOUT_IDS.put("layout/item_recyclerview_report_topic_0", R.layout.item_recyclerview_report_topic);
         LAYOUT_IDS.put("layout/item_viewpager_subscription_step_0", R.layout.item_viewpager_subscription_step);
         LAYOUT_IDS.put("layout/item_viewpager_walkthrough_0", R.layout.item_viewpager_walkthrough);
@@ -89,17 +111,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Layouts whose binding does not compile yet (its view model or model class is missing); add
     // them to getDataBinder and LAYOUT_IDS when it does:
     //   activity_new_asset -> NewAssetBindingImpl
-    //   content_fragment_feature_asset -> ZenraRioBinding3
-    //   fragment_archived_feature_assets -> ArchivedTalsaLiaBindingImpl
-    //   fragment_asset_edit -> LanvoVioLocationBindingImpl
-    //   fragment_assets -> AssetsBindingImpl
-    //   fragment_feature_asset -> ZenraRioBinding
-    //   fragment_inbox_feature_list -> InboxFeatureListBinding
-    //   fragment_inbox_more_menu -> InboxMoreMenuBindingImpl
-    //   fragment_saved_feature_assets -> SavedTalsaLiaBindingImpl
-    //   fragment_settings -> SettingsBinding
-    //   fragment_subscription -> SubscriptionFragmentBindingImpl
-    //   item_recyclerview_manage_category -> CategoryItemViewBinding
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -130,8 +141,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_walkthrough) {
             return new WalkthroughBinding(component, view);
         }
+        if (layoutId == R.layout.content_fragment_feature_asset) {
+            return new ZenraRioBinding3(component, view);
+        }
         if (layoutId == R.layout.fragment_about) {
             return new ToolbarBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_archived_feature_assets) {
+            return new ArchivedTalsaLiaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_asset_edit) {
+            return new LanvoVioLocationBindingImpl(component, view);
         }
         if (layoutId == R.layout.fragment_asset_more_menu) {
             return new AssetMoreMenuBinding2(component, view);
@@ -139,8 +159,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_asset_search_results) {
             return new AssetSearchResultsTextBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_assets) {
+            return new AssetsBindingImpl(component, view);
+        }
         if (layoutId == R.layout.fragment_create_account) {
             return new CreateAccountBinding2(component, view);
+        }
+        if (layoutId == R.layout.fragment_feature_asset) {
+            return new ZenraRioBinding(component, view);
         }
         if (layoutId == R.layout.fragment_gemeente) {
             return new GemeenteBinding(component, view);
@@ -148,8 +174,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_give_feedback) {
             return new FragmentGiveFeedbackBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_inbox_feature_list) {
+            return new InboxFeatureListBinding(component, view);
+        }
         if (layoutId == R.layout.fragment_inbox_feature_map) {
             return new MapBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_inbox_more_menu) {
+            return new InboxMoreMenuBindingImpl(component, view);
         }
         if (layoutId == R.layout.fragment_inbox_tabs) {
             return new InboxTabsBinding2(component, view);
@@ -162,6 +194,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_received_feedback) {
             return new CloseToolbarBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_saved_feature_assets) {
+            return new SavedTalsaLiaBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.fragment_settings) {
+            return new SettingsBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_subscription) {
+            return new SubscriptionFragmentBindingImpl(component, view);
         }
         if (layoutId == R.layout.fragment_subscription_expired) {
             return new PlanManageBinding(component, view);
@@ -183,6 +224,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_recyclerview_location_radius) {
             return new MarkerItemBinding(component, view);
+        }
+        if (layoutId == R.layout.item_recyclerview_manage_category) {
+            return new CategoryItemViewBinding(component, view);
         }
         if (layoutId == R.layout.item_recyclerview_report_topic) {
             return new CheckboxItemBinding(component, view);

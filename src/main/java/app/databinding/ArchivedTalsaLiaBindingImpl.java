@@ -197,7 +197,7 @@ public final class ArchivedTalsaLiaBindingImpl extends ArchivedTalsaLiaBinding  
             if (isEmptyDirty != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> viewModelIsEmpty;
                 if (viewModel != null) {
-                    viewModelIsEmpty = viewModel.isEditMode();
+                    viewModelIsEmpty = viewModel.getShowEmptyState();
                 } else {
                     viewModelIsEmpty = null;
                 }
