@@ -491,7 +491,7 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
             boolean targetNotNull = viewModel != null;
 
             if (targetNotNull) {
-                address = viewModel.getAddress();
+                address = (MutableLiveData) viewModel.getAddress();
  
                 targetNotNull = address != null;
             }
