@@ -57,7 +57,7 @@ class AssetsAdapter(private val authContext: MarkerUtil) : PagingDataAdapter<Ass
                     mapView.apply {
                         // A null bundle starts the MapView with no saved state.
                         onCreate(null)
-                        getMapAsync { onMapClick?.invoke(this@run) }
+                        getMapAsync { map -> map.setOnMapClickListener { onMapClick?.invoke(this@run) } }
                     }
                 }
             }
