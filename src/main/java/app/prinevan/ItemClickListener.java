@@ -60,7 +60,7 @@ public final class ItemClickListener implements View.OnClickListener {
                   Function2 onSelectionToggled = adapter.selectionListener;
                   // A callback may be unset, and the click is then ignored.
                   if (onSelectionToggled != null) {
-                     Boolean selected = binding.enabled;
+                     Boolean selected = binding.checked;
                      // Passes the inverted selection state. A null isSelected counts as false, so
                      // the callback receives true.
                      onSelectionToggled.invoke(feature, !(selected == null ? Boolean.FALSE : selected));
