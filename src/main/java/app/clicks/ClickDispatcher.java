@@ -15,9 +15,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.functions.Function0;
 
-import app.callback2.MoreMenuCoroutine;
+import inboxmenu.InboxMoreMenuClickBlock;
 
-import app.inboxtabs.InboxMenuAction;
+import inboxtabs.InboxTabsClickBlock;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -103,13 +103,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 InboxMoreMenuFragment inboxMoreMenuFragment = (InboxMoreMenuFragment) target;
                 // The click work runs as a coroutine in the fragment's lifecycle scope instead of
                 // inline in onClick.
-                LifecycleOwnerKt.getLifecycleScope(inboxMoreMenuFragment).launchWhenStarted(new MoreMenuCoroutine(inboxMoreMenuFragment, null));
+                LifecycleOwnerKt.getLifecycleScope(inboxMoreMenuFragment).launchWhenStarted(new InboxMoreMenuClickBlock(inboxMoreMenuFragment, null));
                 break;
                 
             case 3:
                 // InboxTabsFragment click
                 InboxTabsFragment inboxTabsFragment = (InboxTabsFragment) target;
-                LifecycleOwnerKt.getLifecycleScope(inboxTabsFragment).launchWhenStarted(new InboxMenuAction(inboxTabsFragment, null));
+                LifecycleOwnerKt.getLifecycleScope(inboxTabsFragment).launchWhenStarted(new InboxTabsClickBlock(inboxTabsFragment, null));
                 break;
                 
             case 4:
