@@ -1,5 +1,6 @@
 package app.subscription2
 
+import android.app.Activity
 import android.content.Context
 import app.graphql.input.BillingPeriod
 import app.graphql.input.PlanTier
@@ -7,6 +8,7 @@ import app.subscription.api.CreateAndroidSubscriptionMutation
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
@@ -123,6 +125,11 @@ class BillingClientWrapper(context: Context, val session: Session) : PurchasesUp
                 ))
             }
         }
+    }
+
+    /** Opens the store's purchase screen for this product; onPurchasesUpdated hears the outcome. */
+    fun launchBillingFlow(activity: Activity, skuDetails: SkuDetails) {
+        client.launchBillingFlow(activity, BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build())
     }
 
     fun syncLatestPurchase(accountId: String) {
