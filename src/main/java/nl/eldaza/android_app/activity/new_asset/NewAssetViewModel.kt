@@ -63,7 +63,7 @@ class NewAssetViewModel(val session: Session) : ViewModel() {
         }
     }
 
-    val address = selectedPlace.map { it?.address }
+    val address = MediatorLiveData<String>().apply { addSource(selectedPlace) { value = it?.address } }
     /**
      * The radius has a floor of 100 meters, so 50 becomes 100 and 500 stays 500.
      */
