@@ -3,6 +3,7 @@
 package com.google.firebase.remoteconfig.internal;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Date;
@@ -15,8 +16,10 @@ public class ConfigContainer {
     private final long templateVersionNumber;
 
     public ConfigContainer(JSONObject configs, Date fetchTime, JSONArray abtExperiments,
-            JSONObject personalizationMetadata, long templateVersionNumber, JSONArray rolloutMetadata) {
-        this.configs = configs;
+            JSONObject personalizationMetadata, long templateVersionNumber, JSONArray rolloutMetadata)
+            throws JSONException {
+        // A snapshot: later changes to the caller's object don't reach it.
+        this.configs = new JSONObject(configs.toString());
         this.fetchTime = fetchTime;
         this.templateVersionNumber = templateVersionNumber;
     }
