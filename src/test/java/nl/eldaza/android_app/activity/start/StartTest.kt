@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.AbstractWalkthroughBinding
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import nl.eldaza.android_app.OAApplication
 import nl.eldaza.android_app.R
 import nl.eldaza.android_app.activity.walkthrough.WalkthroughActivity
@@ -24,7 +24,7 @@ import standin.graphql.GraphQLServer
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val server = GraphQLServer()
-    private val app get() = ApplicationProvider.getApplicationContext<OAApplication>()
+    private val app get() = RuntimeEnvironment.getApplication() as OAApplication
 
     @Before
     fun startServer() {
@@ -47,7 +47,7 @@ class StartTest {
         assertEquals(WalkthroughActivity::class.java.name, next!!.component!!.className)
 
         val walkthrough = Robolectric.buildActivity(WalkthroughActivity::class.java, next).setup().get()
-        val content = walkthrough.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val content = walkthrough.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         val binding = DataBindingUtil.findBinding<AbstractWalkthroughBinding>(content)!!
         val skip = binding.skipButton
         val pager = binding.pagerView
