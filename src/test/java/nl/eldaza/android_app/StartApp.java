@@ -56,12 +56,19 @@ public class StartApp {
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
         Class<? extends Activity> cls = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
         Activity top = Robolectric.buildActivity(cls, launcher).setup().get();
-        for (int i = 0; i < 10; i++) {
+        // The start works off the main thread (sign-in, the GraphQL server): follow the activities
+        // it starts until none has started for two seconds.
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 2000) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next == null) break;
+            if (next == null) {
+                Thread.sleep(50);
+                continue;
+            }
             Class<? extends Activity> nextCls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             top = Robolectric.buildActivity(nextCls, next).setup().get();
+            quietSince = System.currentTimeMillis();
         }
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("Activity on top: " + top.getClass().getName());
