@@ -3,6 +3,6 @@ package legacy;
 /**
  * Adds no members; everything comes from the superclass.
  */
-public final class LegacyAdapter extends androidx.core.app.RemoteActionCompatParcelizer {
+public final class LegacyAdapter extends a.a_2 {
 
 }
