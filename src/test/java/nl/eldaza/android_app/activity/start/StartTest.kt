@@ -45,6 +45,8 @@ class StartTest {
             next = shadowOf(app).nextStartedActivity
         }
         assertEquals(WalkthroughActivity::class.java.name, next!!.component!!.className)
+        // On the way, the injected Session got the (new) account and registered the device.
+        assertEquals(listOf("GetMe", "CreateDevice"), server.operations.take(2))
 
         val walkthrough = Robolectric.buildActivity(WalkthroughActivity::class.java, next).setup().get()
         val content = walkthrough.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
