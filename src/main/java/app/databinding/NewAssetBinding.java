@@ -491,7 +491,7 @@ public final class NewAssetBinding extends NewAssetFragmentBinding  {
             boolean targetNotNull = viewModel != null;
 
             if (targetNotNull) {
-                address = (MutableLiveData) viewModel.getAddress();
+                address = viewModel.getAddress();
  
                 targetNotNull = address != null;
             }

@@ -54,7 +54,7 @@ extends NewAssetFragmentBinding {
             String text = binding.searchInput.getText().toString();
             NewAssetViewModel model = binding.mViewModel;
             if (model != null) {
-                androidx.lifecycle.MutableLiveData searchText = (androidx.lifecycle.MutableLiveData) model.getAddress();
+                androidx.lifecycle.MutableLiveData searchText = model.getAddress();
                 if (searchText != null) {
                     // The edited text goes into the model's searchText, and the same value is
                     // bound back to searchInput under bit 0x20.
