@@ -89,7 +89,7 @@ class MainScreen(val server: GraphQLServer) {
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         // The Add button, then one card per asset.
-        settle { list.takeIf { it.childCount == count + 1 && !it.isDirty } }
+        settle { list.takeIf { it.childCount == count + 1 && !it.hasPendingAdapterUpdates() && !it.isLayoutRequested } }
         return activity to list
     }
 

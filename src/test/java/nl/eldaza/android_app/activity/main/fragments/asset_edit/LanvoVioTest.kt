@@ -43,7 +43,7 @@ class LanvoVioTest {
         binding.saveButton.performClick()
 
         // Saved, the screen goes back to the list, which loads again.
-        settle { list.takeIf { main.shown(activity) is AssetsFragment && it.childCount == 2 && !it.isDirty } }
+        settle { list.takeIf { main.shown(activity) is AssetsFragment && it.childCount == 2 && texts(it.getChildAt(1)).contains("Thuis en tuin") } }
         assertTrue(main.server.operations.contains("UpdateAssetAppMutation"))
         assertEquals(mapOf("name" to "Thuis en tuin", "range" to 800L), main.serverAsset(id, "name range").mapValues { (_, v) -> (v as? Number)?.toLong() ?: v })
         val card = texts(list.getChildAt(1))

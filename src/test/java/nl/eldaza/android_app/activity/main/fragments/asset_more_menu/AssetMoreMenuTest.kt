@@ -37,7 +37,7 @@ class AssetMoreMenuTest {
         menu.reportButton.performClick()
 
         // The menu closes and the list, told by the fragment result, loads again without "Thuis".
-        settle { list.takeIf { main.shown(activity) is AssetsFragment && it.childCount == 2 && !it.isDirty } }
+        settle { list.takeIf { main.shown(activity) is AssetsFragment && it.childCount == 2 && !it.hasPendingAdapterUpdates() && !it.isLayoutRequested } }
         assertEquals("DeleteAsset", main.server.operations.last { it != "GetAssets" })
         val card = texts(list.getChildAt(1))
         assertTrue(card.toString(), card.contains("Werk") && !card.contains("Thuis"))

@@ -39,14 +39,14 @@ class ManageCategoriesTest {
         val screen = settle { main.shown(activity) as? ManageCategoriesFragment }
         val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         // The municipality's categories, none ticked yet.
-        settle { list.takeIf { it.childCount == 4 && !it.isDirty } }
+        settle { list.takeIf { it.childCount == 4 && !it.hasPendingAdapterUpdates() && !it.isLayoutRequested } }
         val rows = (0 until 4).map { list.getChildAt(it) }
         assertEquals(listOf("Omgevingsvergunning", "Verkeer", "Evenementen", "Milieu"), rows.map { texts(it).single() })
 
         rows[1].performClick()
 
         val selected = activity.getString(R.string.selected)
-        settle { list.takeIf { !it.isDirty && tick(it.getChildAt(1)) == selected } }
+        settle { list.takeIf { !it.hasPendingAdapterUpdates() && !it.isLayoutRequested && tick(it.getChildAt(1)) == selected } }
         settle { main.server.operations.takeIf { it.contains("UpdateAppAssetCategories") } }
         val categories = main.serverAsset(id, "categories { id }")["categories"] as List<Map<String, Any?>>
         val traffic = main.server.execute("query C { categories { id name } }", emptyMap(), main.server.lastToken)
