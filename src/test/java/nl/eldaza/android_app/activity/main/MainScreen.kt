@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import standin.graphql.GraphQLServer
 import java.time.Duration
 
@@ -50,6 +51,9 @@ class MainScreen(val server: GraphQLServer) {
 
     /** Signs in, runs the start and returns the MainActivity intent it opens. */
     fun startSignedIn(): Intent {
+        // Frames only as the clock advances (settle's idleFor): the compose top bar asks for a
+        // frame on every frame, so the default frames-at-once would keep setup()'s idle running.
+        ShadowChoreographer.setPaused(true)
         FirebaseAuth.getInstance().signInAnonymously()
         Robolectric.buildActivity(StartActivity::class.java).setup()
         val next = settle { shadowOf(app).nextStartedActivity }

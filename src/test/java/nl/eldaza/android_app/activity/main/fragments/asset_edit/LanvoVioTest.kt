@@ -1,5 +1,7 @@
 package nl.eldaza.android_app.activity.main.fragments.asset_edit
 
+import androidx.recyclerview.widget.RecyclerView
+import nl.eldaza.android_app.R
 import nl.eldaza.android_app.activity.main.MainScreen
 import nl.eldaza.android_app.activity.main.MainScreen.Companion.settle
 import nl.eldaza.android_app.activity.main.MainScreen.Companion.texts
@@ -43,10 +45,15 @@ class LanvoVioTest {
         binding.saveButton.performClick()
 
         // Saved, the screen goes back to the list, which loads again.
-        settle { list.takeIf { main.shown(activity) is AssetsFragment && it.childCount == 2 && texts(it.getChildAt(1)).contains("Thuis en tuin") } }
+        // The list's view was made anew on the way back: find it again.
+        val shown = settle {
+            activity.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf {
+                main.shown(activity) is AssetsFragment && it.childCount == 2 && texts(it.getChildAt(1)).contains("Thuis en tuin")
+            }
+        }
         assertTrue(main.server.operations.contains("UpdateAssetAppMutation"))
         assertEquals(mapOf("name" to "Thuis en tuin", "range" to 800L), main.serverAsset(id, "name range").mapValues { (_, v) -> (v as? Number)?.toLong() ?: v })
-        val card = texts(list.getChildAt(1))
+        val card = texts(shown.getChildAt(1))
         assertTrue(card.toString(), card.containsAll(listOf("Thuis en tuin", "Straal van 800 meter")))
     }
 }

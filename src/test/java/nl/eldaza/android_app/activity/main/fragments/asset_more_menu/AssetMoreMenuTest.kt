@@ -34,6 +34,8 @@ class AssetMoreMenuTest {
         val (activity, list) = main.openAssets(intent, 2)
 
         val menu = main.openMenu(activity, list, 1)
+        // The user finds the delete button by its label.
+        assertEquals("Locatie verwijderen", menu.reportButton.text.toString())
         menu.reportButton.performClick()
 
         // The menu closes and the list, told by the fragment result, loads again without "Thuis".

@@ -39,7 +39,8 @@ class AssetsTest {
         assertTrue(main.shown(activity) is AssetsFragment)
 
         assertTrue(main.server.operations.contains("GetAssets"))
-        val cards = (1..2).map { texts(list.getChildAt(it)) }
+        // Each card shows its asset once its bindings have run (on a frame).
+        val cards = settle { (1..2).map { texts(list.getChildAt(it)) }.takeIf { c -> c.all { it.size > 2 } } }
         assertTrue(cards[0].toString(), cards[0].containsAll(listOf("Thuis", "Straal van 500 meter")))
         assertTrue(cards[1].toString(), cards[1].containsAll(listOf("Werk", "Straal van 300 meter")))
     }
