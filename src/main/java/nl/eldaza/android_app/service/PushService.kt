@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import session.Session
 
-class PushService : FirebaseMessagingService() {
+class PushService : Hilt_PushService() {
 
     @Inject
     lateinit var session: Session

@@ -34,6 +34,7 @@ class AccountDeleteViewModel(
         try {
 
             // Account verwijderen in backend
+            if (accountRepository.checkSession() != SessionChecker.CheckResult.SUCCESS) return errorEvents.emit(Unit)
             accountDataSource.resetAccount()
 
             session.initClient()

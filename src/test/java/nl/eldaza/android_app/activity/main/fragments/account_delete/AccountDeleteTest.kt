@@ -1,0 +1,61 @@
+package nl.eldaza.android_app.activity.main.fragments.account_delete
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.google.firebase.auth.FirebaseAuth
+import nl.eldaza.android_app.OAApplication
+import nl.eldaza.android_app.R
+import nl.eldaza.android_app.activity.main.SignedInMain
+import nl.eldaza.android_app.activity.main.fragments.settings.SettingsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import standin.graphql.GraphQLServer
+
+/** Settings -> more -> delete account, confirmed: the server deletes the account and settings return with a new anonymous user. */
+@RunWith(RobolectricTestRunner::class)
+class AccountDeleteTest {
+    private val server = GraphQLServer()
+    private val app get() = RuntimeEnvironment.getApplication() as OAApplication
+
+    @Before
+    fun startServer() = SignedInMain.startServer(server)
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun confirmedDeleteRemovesTheAccountOnTheServer() {
+        SignedInMain.signInWithGoogle("Anna de Vries", "anna@example.nl")
+        val main = SignedInMain.startToMain()
+        val googleUser = FirebaseAuth.getInstance().currentUser!!
+        SignedInMain.clickCompose(SignedInMain.content(main), app.getString(R.string.menu_locations_settings_item))
+        SignedInMain.settle({ SignedInMain.current(main) is SettingsFragment })
+        SignedInMain.current(main)!!.requireView().findViewById<android.view.View>(R.id.moreButton).performClick()
+        SignedInMain.settle({ SignedInMain.current(main) is AccountDeleteFragment })
+        val token = server.lastToken
+
+        SignedInMain.current(main)!!.requireView().findViewById<android.view.View>(R.id.deleteAccount).performClick()
+        SignedInMain.settle(millis = 300)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        server.operations.clear()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(SignedInMain.settle({ SignedInMain.current(main) is SettingsFragment && server.operations.contains("CreateDevice") }))
+
+        assertEquals("deletemobileuseraccount", server.operations.first().lowercase())
+        val user = FirebaseAuth.getInstance().currentUser!!
+        assertTrue(user.isAnonymous)
+        assertTrue(user !== googleUser)
+        // The deleted user's token is refused from now on.
+        val answer = server.execute("query Me { me { id } }", emptyMap(), token)
+        assertNotNull(answer["errors"])
+    }
+}
