@@ -27,6 +27,10 @@ object SignedInMain {
 
     /** Starts the stand-in on the app's port, waiting while another test run on this machine holds it. */
     fun startServer(server: GraphQLServer) {
+        // Frames run only as the test's clock advances: the top bar's compose tooltip popup asks
+        // for a frame on every frame, so with frames on demand idle() would never end.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val port = RuntimeEnvironment.getApplication().getString(R.string.host).substringAfter(':').toInt()
         val deadline = System.currentTimeMillis() + 300_000
         while (true) {
