@@ -73,20 +73,33 @@ public final class GraphQLServer {
     public synchronized Map<String, Object> execute(String query, Map<String, Object> variables, String token) {
         Map<String, Object> result = new LinkedHashMap<>();
         operations.add(GraphQLDocument.parse(query).operationName);
-        if (token == null || token.isEmpty() || data.revoked.contains(token)) {
+        if (token == null || token.isEmpty() || data.revoked.contains(userOf(token))) {
             result.put("data", null);
             result.put("errors", List.of(error("Unauthorized", "unauthorized")));
             return result;
         }
         try {
             GraphQLDocument document = GraphQLDocument.parse(query);
-            Map<String, Object> root = data.root(document.operationType, data.user(token));
+            Map<String, Object> root = data.root(document.operationType, data.user(userOf(token)));
             result.put("data", select(document.selections, root, document, variables));
         } catch (RuntimeException e) {
             result.put("data", null);
             result.put("errors", List.of(error(String.valueOf(e.getMessage()), "bad_request")));
         }
         return result;
+    }
+
+    /** The user a token names: a Firebase ID token's user_id (a new token of the same user is the same user), else the token itself. */
+    static String userOf(String token) {
+        String[] parts = token.split("\\.");
+        if (parts.length < 2) return token;
+        try {
+            Map<?, ?> payload = GSON.fromJson(new String(java.util.Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8), Map.class);
+            Object userId = payload == null ? null : payload.get("user_id");
+            return userId == null ? token : userId.toString();
+        } catch (RuntimeException e) {
+            return token;
+        }
     }
 
     private static Map<String, Object> error(String message, String key) {
