@@ -223,6 +223,11 @@ public final class AppData {
 
     private static final Map<String, Object> OK = object("Result", "status", "OK");
 
+    private static Account account(User user, Object accountId) {
+        for (Account account : user.accounts) if (account.id.equals(accountId)) return account;
+        throw new IllegalArgumentException("No account " + accountId);
+    }
+
     private Map<String, Object> entryOf(User user, String zenraRioId) {
         String[] ids = zenraRioId.split("/", 2);
         Asset asset = asset(user, ids[0]);
@@ -315,6 +320,18 @@ public final class AppData {
                 for (Account account : user.accounts) assets.values().removeIf(x -> x.accountId.equals(account.id));
                 users.entrySet().removeIf(e -> e.getValue() == user && revoked.add(e.getKey()));
                 return OK;
+            });
+            // Renewing the account's subscription: it runs a month from now.
+            root.put("activate", (Resolver) a -> {
+                Account account = account(user, input(a, "activate").get("accountId"));
+                account.expiresAt = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).plus(java.time.Duration.ofDays(30)).toString();
+                return object("ActivatePayload", "account", object("Account", "id", account.id, "expiresAt", account.expiresAt, "subscription", account.plan));
+            });
+            // Going on with the free version: the account has no subscription, so nothing expires.
+            root.put("downgradeSubscription", (Resolver) a -> {
+                Account account = account(user, input(a, "downgradeSubscription").get("accountId"));
+                account.expiresAt = null;
+                return object("DowngradeSubscriptionPayload", "account", object("Account", "id", account.id, "expiresAt", account.expiresAt, "subscription", account.plan));
             });
         } else {
             root.put("__typename", "Query");

@@ -1,0 +1,120 @@
+package nl.eldaza.android_app.activity.subscription_expired
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import app.core2.AppComponent
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import nl.eldaza.android_app.OAApplication
+import nl.eldaza.android_app.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.threeten.bp.ZonedDateTime
+import session.Session
+import standin.graphql.GraphQLServer
+
+/** The subscription-expired screen: the affected assets listed, then a downgrade (or a renewal) on the server. */
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionExpiredTest {
+    private val server = GraphQLServer()
+    private val app get() = RuntimeEnvironment.getApplication() as OAApplication
+    private lateinit var session: Session
+
+    @Before
+    fun startServer() {
+        // The port is the app's own (R.string.host); other test runs on this machine may hold it for a while.
+        val deadline = System.currentTimeMillis() + 300_000
+        while (true) {
+            try {
+                server.start(app.getString(R.string.host).substringAfter(':').toInt())
+                break
+            } catch (e: java.net.BindException) {
+                if (System.currentTimeMillis() > deadline) throw e
+                Thread.sleep(200)
+            }
+        }
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** Signs in, lets the app's own Session fetch the account and makes one asset in Utrecht on the server. */
+    private fun signInWithAnAsset() {
+        FirebaseAuth.getInstance().signInAnonymously().result
+        session = (app.generatedComponent() as AppComponent).mainRepositoryProvider.get()
+        MainScope().launch { session.initClient() }
+        settle { session.sessionState.value != null }
+        val accountId = session.sessionState.value!!.accounts.single().id
+        server.execute(
+            "mutation Create(\$input: CreateAssetAppInput!) { createAssetApp(createAssetApp: \$input) { asset { id } } }",
+            mapOf("input" to mapOf("name" to "Thuis", "accountId" to accountId, "range" to 500, "latitude" to 52.0907, "longitude" to 5.1214)),
+            server.lastToken)
+        server.operations.clear()
+    }
+
+    private fun settle(until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        shadowOf(Looper.getMainLooper()).idle()
+        while (!until() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun downgradeListsTheAssetsAndAfterTheDialogEndsTheSubscription() {
+        signInWithAnAsset()
+        val activity = Robolectric.buildActivity(SubscriptionExpiredActivity::class.java).setup().get()
+        val root = activity.findViewById<View>(android.R.id.content)!!
+        settle { texts(root).contains("Thuis") }
+        assertTrue(texts(root).toString(), texts(root).contains("Thuis"))
+
+        activity.findViewById<View>(R.id.downGradeButon)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { activity.isFinishing }
+
+        assertTrue(activity.isFinishing)
+        assertEquals(listOf("DowngradeSubscription"), server.operations.filter { it.contains("Subscription") })
+        assertNull(session.sessionState.value!!.accounts.single().expiresAt)
+    }
+
+    @Test
+    fun renewActivatesTheSubscriptionForAMonth() {
+        signInWithAnAsset()
+        val activity = Robolectric.buildActivity(SubscriptionExpiredActivity::class.java).setup().get()
+        val root = activity.findViewById<View>(android.R.id.content)!!
+        settle { texts(root).contains("Thuis") }
+
+        activity.findViewById<View>(R.id.renewbutton)!!.performClick()
+        settle { activity.isFinishing }
+
+        assertTrue(activity.isFinishing)
+        assertTrue(server.operations.contains("ActivateSubscription"))
+        val expiresAt = session.sessionState.value!!.accounts.single().expiresAt as ZonedDateTime
+        assertTrue(expiresAt.isAfter(ZonedDateTime.now().plusDays(29)))
+    }
+}
