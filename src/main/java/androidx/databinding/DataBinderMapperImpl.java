@@ -67,6 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/activity_inbox_0", R.layout.activity_inbox);
         LAYOUT_IDS.put("layout/activity_login_0", R.layout.activity_login);
         LAYOUT_IDS.put("layout/activity_main_0", R.layout.activity_main);
+        LAYOUT_IDS.put("layout/activity_new_asset_0", R.layout.activity_new_asset);
         LAYOUT_IDS.put("layout/activity_start_0", R.layout.activity_start);
         LAYOUT_IDS.put("layout/activity_subscription_expired_0", R.layout.activity_subscription_expired);
         LAYOUT_IDS.put("layout/activity_walkthrough_0", R.layout.activity_walkthrough);
@@ -108,10 +109,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/layout_styled_marker_0", R.layout.layout_styled_marker);
     }
 
-    // Layouts whose binding does not compile yet (its view model or model class is missing); add
-    // them to getDataBinder and LAYOUT_IDS when it does:
-    //   activity_new_asset -> NewAssetBindingImpl
-
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.activity_feature) {
@@ -128,6 +125,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_login) {
             return new FragmentHostBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_new_asset) {
+            return new app.databinding.NewAssetBindingImpl(component, view);
         }
         if (layoutId == R.layout.activity_main) {
             return new FragmentContainerBinding(component, view);

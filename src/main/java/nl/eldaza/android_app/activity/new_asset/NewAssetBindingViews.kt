@@ -15,7 +15,7 @@ val NewAssetFragmentBinding.searchResultsContainer: View
     get() = ViewCompat.requireViewById<View>(root, R.id.searchResultsFragmentContainerView)
 
 val NewAssetFragmentBinding.assetDetailsContainer: View
-    get() = scrollView
+    get() = ViewCompat.requireViewById<View>(root, R.id.scrollView)
 
 val NewAssetFragmentBinding.currentLocationButton: View
     get() = ViewCompat.requireViewById<View>(root, R.id.currentLocationButton)

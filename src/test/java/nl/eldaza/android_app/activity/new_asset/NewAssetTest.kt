@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -61,7 +62,8 @@ class NewAssetTest {
         shadowOf(Looper.getMainLooper()).idle()
         while (!until() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
+            // The search waits a second after the last keystroke: the main looper's clock moves on too.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         }
     }
 
@@ -76,6 +78,8 @@ class NewAssetTest {
     fun aPlaceFoundInTheSearchBecomesANewAsset() {
         signIn()
         server.operations.clear()
+        // As on a device, the screen starts in touch mode: no view takes focus until touched.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val controller = Robolectric.buildActivity(NewAssetActivity::class.java).setup()
         val activity = controller.get()
         val binding = activity.binding!!

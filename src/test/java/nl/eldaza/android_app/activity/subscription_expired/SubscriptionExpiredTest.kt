@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -85,6 +86,8 @@ class SubscriptionExpiredTest {
     @Test
     fun downgradeListsTheAssetsAndAfterTheDialogEndsTheSubscription() {
         signInWithAnAsset()
+        // As on a device, the screen starts in touch mode: no view takes focus until touched.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val activity = Robolectric.buildActivity(SubscriptionExpiredActivity::class.java).setup().get()
         val root = activity.findViewById<View>(android.R.id.content)!!
         settle { texts(root).contains("Thuis") }
@@ -105,6 +108,8 @@ class SubscriptionExpiredTest {
     @Test
     fun renewActivatesTheSubscriptionForAMonth() {
         signInWithAnAsset()
+        // As on a device, the screen starts in touch mode: no view takes focus until touched.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val activity = Robolectric.buildActivity(SubscriptionExpiredActivity::class.java).setup().get()
         val root = activity.findViewById<View>(android.R.id.content)!!
         settle { texts(root).contains("Thuis") }
