@@ -127,6 +127,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_login) {
             return new FragmentHostBinding(component, view);
         }
+        if (layoutId == R.layout.activity_new_asset) {
+            return new app.databinding.NewAssetBindingImpl(component, view);
+        }
         if (layoutId == R.layout.activity_main) {
             return new FragmentContainerBinding(component, view);
         }
