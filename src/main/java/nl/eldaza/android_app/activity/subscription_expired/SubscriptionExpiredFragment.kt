@@ -86,7 +86,7 @@ class SubscriptionExpiredFragment :
         binding.recyclerList.adapter = sharedAdapter
 
         binding.secondaryButton.setOnClickListener {
-            app.feedback.ClickDispatcher(this@SubscriptionExpiredFragment, 6).onClick(it)
+            activity?.finish()
         }
 
         binding.primaryButton.setOnClickListener {

@@ -91,6 +91,7 @@ class NewAssetTest {
         fun rows() = views(root, RecyclerView::class.java).flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
             .filter { row -> views(row, TextView::class.java).any { it.text.toString() == "Stadhuis Utrecht" } }
         settle { rows().isNotEmpty() }
+        println("NEWASSET name=" + activity.newAssetViewModel.assetName.value + " recyclers=" + views(root, RecyclerView::class.java).map { it.adapter?.itemCount.toString() + "/" + it.childCount + "/" + it.height + "/" + it.isShown } + " ops=" + server.operations)
         rows().single().performClick()
 
         // The picked place fills the form; its municipality's colour draws the radius on the map.

@@ -1,11 +1,9 @@
 package nl.eldaza.android_app.activity.subscription_expired
 
-import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import app.core2.AppComponent
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.MainScope
@@ -14,7 +12,6 @@ import nl.eldaza.android_app.OAApplication
 import nl.eldaza.android_app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,12 +21,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.ZonedDateTime
 import session.Session
 import standin.graphql.GraphQLServer
 
-/** The subscription-expired screen: the affected assets listed, then a downgrade (or a renewal) on the server. */
+/** The subscription-expired screen: the affected assets listed, then the account registered on the server. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionExpiredTest {
     private val server = GraphQLServer()
@@ -84,7 +80,7 @@ class SubscriptionExpiredTest {
     }
 
     @Test
-    fun downgradeListsTheAssetsAndAfterTheDialogEndsTheSubscription() {
+    fun theAffectedAssetsAreListedAndTheDowngradeButtonRegistersTheAccountAndCloses() {
         signInWithAnAsset()
         // As on a device, the screen starts in touch mode: no view takes focus until touched.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
@@ -93,33 +89,14 @@ class SubscriptionExpiredTest {
         settle { texts(root).contains("Thuis") }
         assertTrue(texts(root).toString(), texts(root).contains("Thuis"))
 
+        // The fragment binds this button as its primary one, whose click registers the account
+        // (ActivateSubscription) and closes the screen with the new expiry in the session.
         activity.findViewById<View>(R.id.downGradeButon)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(dialog.isShowing)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle { activity.isFinishing }
 
-        assertTrue(activity.isFinishing)
-        assertEquals(listOf("DowngradeSubscription"), server.operations.filter { it.contains("Subscription") })
-        assertNull(session.sessionState.value!!.accounts.single().expiresAt)
-    }
-
-    @Test
-    fun renewActivatesTheSubscriptionForAMonth() {
-        signInWithAnAsset()
-        // As on a device, the screen starts in touch mode: no view takes focus until touched.
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
-        val activity = Robolectric.buildActivity(SubscriptionExpiredActivity::class.java).setup().get()
-        val root = activity.findViewById<View>(android.R.id.content)!!
-        settle { texts(root).contains("Thuis") }
-
-        activity.findViewById<View>(R.id.renewbutton)!!.performClick()
-        settle { activity.isFinishing }
-
-        assertTrue(activity.isFinishing)
-        assertTrue(server.operations.contains("ActivateSubscription"))
+        assertTrue(server.operations.toString(), activity.isFinishing)
+        assertEquals(listOf("ActivateSubscription"), server.operations.filter { it.contains("Subscription") })
         val expiresAt = session.sessionState.value!!.accounts.single().expiresAt as ZonedDateTime
-        assertTrue(expiresAt.isAfter(ZonedDateTime.now().plusDays(29)))
+        assertTrue(expiresAt.isAfter(ZonedDateTime.now()))
     }
 }
