@@ -10,6 +10,7 @@ import nl.eldaza.android_app.OAApplication
 import nl.eldaza.android_app.R
 import nl.eldaza.android_app.activity.walkthrough.WalkthroughActivity
 import app.walkthrough.WalkthroughStep
+import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -28,6 +29,8 @@ class StartTest {
 
     @Before
     fun startServer() {
+        // Nobody signed in: another test of this run may have left its user.
+        FirebaseAuth.getInstance().signOut()
         server.start(app.getString(R.string.host).substringAfter(':').toInt())
     }
 
