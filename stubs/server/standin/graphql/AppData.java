@@ -147,7 +147,7 @@ public final class AppData {
         Map<String, Object> detail = object("Bekendmaking", "postcode", n.postcode, "straat", n.street, "woonplaats", n.city,
                 "toevoeging", null, "start", n.publishedAt, "creator", n.creator, "description", n.description, "huisnummer", n.number);
         return object("Feature", "id", n.id, "name", n.name, "publishedAt", n.publishedAt, "featureDetail", detail,
-                "category", category(n.categoryId), "url", null, "geoJson", point(n.latitude, n.longitude));
+                "category", category(n.categoryId), "url", "https://localhost/bekendmaking/" + n.id, "geoJson", point(n.latitude, n.longitude));
     }
 
     /** The notices within the asset's radius, each with its state for this asset (UNREAD until changed). */

@@ -65,8 +65,10 @@ class FeatureLinkTest {
         assertEquals("feature-11", next!!.getStringExtra("nl.eldaza.android_app.ARGUMENT_FEATURE_ID"))
 
         server.operations.clear()
-        Robolectric.buildActivity(FeatureActivity::class.java, next).setup()
-        settle { server.operations.contains("GetFeature") }
-        assertTrue(server.operations.contains("GetFeature"))
+        val feature = Robolectric.buildActivity(FeatureActivity::class.java, next).setup().get()
+        val root = feature.findViewById<View>(android.R.id.content)!!
+        settle { texts(root).contains("Vergunning voor het kappen van twee zieke iepen.") }
+        assertTrue(texts(root).contains("Kap van twee bomen"))
+        assertTrue(texts(root).contains("Vergunning voor het kappen van twee zieke iepen."))
     }
 }

@@ -65,7 +65,7 @@ class InboxTest {
     }
 
     @Test
-    fun theInboxListsTheAssetsNotices() {
+    fun theInboxListsTheAssetsNoticesAndOpensATappedOne() {
         val assetId = assetInUtrecht()
         val intent = Intent(app, InboxActivity::class.java).putExtra("nl.eldaza.android_app.ASSET_ID", assetId)
         val inbox = Robolectric.buildActivity(InboxActivity::class.java, intent).setup().get()
@@ -74,9 +74,15 @@ class InboxTest {
         // Newest first; the four Utrecht notices within 500 m are listed, the first two on screen.
         assertTrue(texts(root).containsAll(listOf("Kap van twee bomen", "Kerstmarkt Janskerkhof")))
 
+        // Tapping the newest notice opens it in detail.
         val list = inbox.findViewById<ViewGroup>(R.id.fragmentContainerView)!!
         fun rows(v: View): RecyclerView? = if (v is RecyclerView && v.adapter is androidx.recyclerview.widget.ConcatAdapter) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rows(g.getChildAt(it)) } }
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
         assertEquals(4, rows(list)!!.adapter!!.itemCount)
+        clickable(rows(list)!!.getChildAt(0))!!.performClick()
+        settle { texts(root).contains("Vergunning voor het kappen van twee zieke iepen.") }
+        assertTrue(texts(root).contains("Vergunning voor het kappen van twee zieke iepen."))
     }
 }
