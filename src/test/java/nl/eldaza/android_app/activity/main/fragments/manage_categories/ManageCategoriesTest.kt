@@ -39,7 +39,8 @@ class ManageCategoriesTest {
         val screen = settle { main.shown(activity) as? ManageCategoriesFragment }
         val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         // The municipality's categories, none ticked yet.
-        settle { list.takeIf { it.childCount == 4 && !it.hasPendingAdapterUpdates() && !it.isLayoutRequested } }
+        // Row texts come with the binding's next frame.
+        settle { list.takeIf { l -> l.childCount == 4 && !l.hasPendingAdapterUpdates() && !l.isLayoutRequested && (0 until 4).all { texts(l.getChildAt(it)).isNotEmpty() } } }
         val rows = (0 until 4).map { list.getChildAt(it) }
         assertEquals(listOf("Omgevingsvergunning", "Verkeer", "Evenementen", "Milieu"), rows.map { texts(it).single() })
 
