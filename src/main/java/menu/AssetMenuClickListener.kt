@@ -19,7 +19,7 @@ import nl.eldaza.android_app.activity.main.fragments.asset_more_menu.AssetMoreMe
  * One click listener class for several screens' buttons; kind picks the action, and target must
  * be the fragment that action expects:
  * 2 GemeenteFragment close button, 3 SubscriptionFragment second (yearly) product card,
- * 4 InboxMoreMenuFragment see-trash button, 6 CreateAccountFragment cancel button,
+ * 4 InboxMoreMenuFragment see-trash button, 6 CreateAccountFragment create-with-Google button,
  * 7 AssetMoreMenuFragment delete button.
  */
 class AssetMenuClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
@@ -47,12 +47,14 @@ class AssetMenuClickListener(private val target: Any, private val kind: Int) : V
                 activity.findViewById<ViewPager2>(R.id.viewPager)?.let { it.currentItem = ARCHIVED_PAGE }
             }
             6 -> {
-                // Back to where account creation was opened from; as the first screen, the
-                // activity closes.
+                // Starts Google sign-in with the sign-in intent of the fragment's AuthRepository;
+                // its result arrives in the fragment's googleLoginLauncher.
                 val fragment = target as CreateAccountFragment
-                if (!fragment.findNavController().navigateUp()) {
-                    fragment.activity?.finish()
-                }
+                val authRepository = fragment.accountRepository
+                    ?: throw UninitializedPropertyAccessException("accountRepository")
+                val googleLoginLauncher = fragment.googleLoginLauncher
+                    ?: throw UninitializedPropertyAccessException("googleLoginLauncher")
+                googleLoginLauncher.launch(authRepository.getSignInIntent())
             }
             7 -> {
                 // Deletes the asset; only on success the assets list is told to reload and the

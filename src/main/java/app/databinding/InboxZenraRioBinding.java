@@ -21,7 +21,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.ImageBindings;
-import app.core.AppUtils;
+import app.core.CategoryIcons;
 import app.feature.model.Feature;
 import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.inbox.fragments.feature_asset.ZenraRioViewModel;
@@ -360,7 +360,7 @@ public final class InboxZenraRioBinding extends ZenraRioBinding2 {
                     creator = null;
                 }
                 // Called with a null name whenever the feature or its category is absent.
-                categoryIcon = AppUtils.iconForCategory(categoryIconName);
+                categoryIcon = CategoryIcons.iconForCategory(categoryIconName);
             } else {
                 categoryName = null;
                 description = null;

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.core.AppUtils;
+import app.core.CategoryIcons;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bindings.ImageBindings;
 import app.bindings.MaterialButtonBindings;
@@ -315,7 +315,7 @@ public final class ZenraRioBinding3 extends ZenraRioBinding2 {
                detailsText = null;
             }
             // colorValue is null whenever the feature or its announcement is null.
-            color = AppUtils.iconForCategory(colorValue);
+            color = CategoryIcons.iconForCategory(colorValue);
          } else {
             label = null;
             detailsHeading = null;

@@ -8,7 +8,7 @@ import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.OvalShape
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.asFlow
-import app.core.AppUtils
+import app.core.CategoryIcons
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -52,7 +52,7 @@ class SetGeoJsonObserverCoroutine(
             // its previous drawing.
             val featureGeoJson = feature.geoJson as? JSONObject ?: return@combine
 
-            val baseDrawable = AppUtils.iconForCategory(feature.category.icon).let { icon ->
+            val baseDrawable = CategoryIcons.iconForCategory(feature.category.icon).let { icon ->
                 ContextCompat.getDrawable(fragment.markerUtil.context, icon)
             }
 

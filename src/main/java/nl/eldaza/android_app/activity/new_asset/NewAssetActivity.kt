@@ -122,7 +122,7 @@ class NewAssetActivity : HiltNewAssetActivity(), AssetSearchResultsFragment.Pred
         binding!!.cancelButton.setOnClickListener {
             finish()
         }
-        binding!!.addButton.setOnClickListener(app.newasset.injection.CreateAssetClickListener(this))
+        binding!!.addButton.setOnClickListener(app.ui.click.ClickDispatcher(this, 12))
 
         binding!!.currentLocationButton.setOnClickListener {
             permissionLauncher.launch(

@@ -32,6 +32,10 @@ class SubscriptionExpiredFragment :
     @Inject
     lateinit var concatAdapter: ConcatAdapter
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     private val viewModel: SubscriptionExpiredViewModel by viewModels()
     private val sharedAdapter by lazy {
         // Resolved lazily on first use in onBindingCreated. first() throws if the injected

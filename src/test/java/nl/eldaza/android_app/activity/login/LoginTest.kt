@@ -149,4 +149,16 @@ class LoginTest {
         assertEquals("bram@example.nl", user.email)
         assertTrue(server.operations.toString(), "GetMe" in server.operations)
     }
+
+    @Test
+    fun createAccountsLogInButtonOpensTheLogInScreen() {
+        val intent = Intent(app, LoginActivity::class.java)
+            .putExtra("nl.eldaza.android_app.ARGUMENT_START_WITH_ACCOUNT_CREATION", true)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        val create = shownFragment<CreateAccountFragment>(login)
+        DataBindingUtil.findBinding<CreateAccountBinding>(create.requireView())!!.submitButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = login.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
+        assertEquals(R.id.loginFragment, host.navController.currentDestination!!.id)
+    }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import auth.ValidationRule
-import app.core.AppUtils
+import app.core.CategoryIcons
 import app.feedback.api.CreateFeedbackMutation
 import app.feedback.api.GetFeedbackQuery
 import org.threeten.bp.ZonedDateTime as DateTime
@@ -89,7 +89,7 @@ class GiveFeedbackViewModel(
 
     val featureIcon: LiveData<Int> =
         feedbackQuery.map {
-            AppUtils.iconForCategory(it.feature.category.icon)
+            CategoryIcons.iconForCategory(it.feature.category.icon)
         }
 
     /**

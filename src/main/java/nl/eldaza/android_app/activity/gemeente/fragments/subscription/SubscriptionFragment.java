@@ -17,7 +17,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import javax.inject.Inject;
 
-import actions.ActionClickListener;
 
 import app.clicks.ClickDispatcher;
 
@@ -93,7 +92,7 @@ public final class SubscriptionFragment extends Hilt_SubscriptionFragment {
         SubscriptionProductCardsBinding cardsBinding = binding.productCardsBinding;
         cardsBinding.firstCard.setOnClickListener(new ClickDispatcher(this, 1));
         cardsBinding.secondCard.setOnClickListener(new AssetMenuClickListener(this, 3));
-        binding.purchaseButton.setOnClickListener(new ActionClickListener(this, 3));
+        binding.purchaseButton.setOnClickListener(new app.ui.click.ClickDispatcher(this, 3));
         TextView textView = binding.noticeTextView;
         // Each check throws with the given message if the value is null, before the spanner sees
         // it.

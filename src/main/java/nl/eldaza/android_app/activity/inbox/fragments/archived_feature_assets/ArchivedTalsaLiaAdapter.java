@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.AppUtils;
+import app.core.CategoryIcons;
 
 import app.databinding.InboxFeatureBinding;
 
@@ -72,7 +72,7 @@ public final class ArchivedTalsaLiaAdapter extends PagingDataAdapter<ArchivedFea
         bind.setVisible(element.visible);
         bind.setEnabled(element.selectable);
         bind.setSubtitle(node != null && node.feature != null && node.feature.category != null ? node.feature.category.name : null);
-        bind.setCount(AppUtils.iconForCategory(node != null && node.feature != null && node.feature.category != null ? node.feature.category.icon : null));
+        bind.setCount(CategoryIcons.iconForCategory(node != null && node.feature != null && node.feature.category != null ? node.feature.category.icon : null));
 
         // The publish date is formatted only when it is a DateTime. Otherwise the hint is set to
         // null, which clears the old value on a recycled row.

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.ConcatAdapter;
 
+import app.ui.click.ClickDispatcher;
 import syvonia.AssetIdObserver;
 import syvonia.ModeObserver;
 import syvonia.PagingObserverCoroutine;
@@ -207,7 +208,7 @@ public final class ArchivedTalsaLiaFragment
         );
 
         binding.secondaryButton.setOnClickListener(
-            new PutBackClickListener(this)
+            new ClickDispatcher(this, 4)
         );
 
         binding.primaryButton.setOnClickListener(

@@ -31,8 +31,6 @@ import app.feature.asset.CursorObserverCoroutine
 import app.feature.asset.DeleteFeatureCoroutine
 import app.feature.asset.MarkerIconFactory
 import app.feature.asset.SaveFeatureCoroutine
-import app.feature.asset.ShareFeatureCoroutine
-import app.feature.asset.StreetViewFabCoroutine
 import app.feature.asset.SelectedIdObserver
 import app.feature.asset.SetGeoJsonObserverCoroutine
 import ui.MenuItemTint
@@ -168,14 +166,8 @@ class ZenraRioFragment : Hilt_ZenraRioFragment() {
             it.fourthButton.setOnClickListener {
                 lifecycleScope.launchWhenStarted(SaveFeatureCoroutine(this@ZenraRioFragment, null))
             }
-            it.floatingButton.setOnClickListener {
-                lifecycleScope.launchWhenStarted(StreetViewFabCoroutine(this@ZenraRioFragment, null))
-            }
-            it.fifthButton.setOnClickListener {
-                lifecycleScope.launch {
-                    ShareFeatureCoroutine(this@ZenraRioFragment, it).run()
-                }
-            }
+            it.floatingButton.setOnClickListener(app.feedback.ClickDispatcher(this@ZenraRioFragment, 3))
+            it.fifthButton.setOnClickListener(app.ui.click.ClickDispatcher(this@ZenraRioFragment, 5))
             it.secondButton.setOnClickListener {
                 openFeatureUrl()
             }

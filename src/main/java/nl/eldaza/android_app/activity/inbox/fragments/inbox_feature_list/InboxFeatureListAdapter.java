@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.AppUtils;
+import app.core.CategoryIcons;
 
 import app.databinding.FeatureItemBinding;
 
@@ -66,7 +66,7 @@ public final class InboxFeatureListAdapter extends PagingDataAdapter<InboxFeatur
         // A missing node, feature or category yields null for the field instead of throwing.
         bind.setTitle(node != null && node.feature != null && node.feature.category != null ? node.feature.category.name : null);
         bind.setLabel(node != null && node.feature != null ? node.feature.name : null);
-        bind.setCount(AppUtils.iconForCategory(node != null && node.feature != null && node.feature.category != null ? node.feature.category.icon : null));
+        bind.setCount(CategoryIcons.iconForCategory(node != null && node.feature != null && node.feature.category != null ? node.feature.category.icon : null));
 
         // Only a DateTime is formatted. Any other value sets the subtitle to null.
         @Nullable ZonedDateTime dateTime = (node != null && node.feature != null ? node.feature.publishedAt : null) instanceof ZonedDateTime ? node.feature.publishedAt : null;
@@ -86,7 +86,7 @@ public final class InboxFeatureListAdapter extends PagingDataAdapter<InboxFeatur
         StyledIcon iconView = bind.iconView;
         // The icon view is given the same category icon and colour chain as the binding fields,
         // but is set directly on the view.
-        iconView.setDrawableId(AppUtils.iconForCategory(node != null && node.feature != null && node.feature.category != null ? node.feature.category.icon : null));
+        iconView.setDrawableId(CategoryIcons.iconForCategory(node != null && node.feature != null && node.feature.category != null ? node.feature.category.icon : null));
         iconView.setRead(element.read);
         iconView.setStyledColor(node != null && node.asset != null && node.asset.assetApp != null && node.asset.assetApp.gemeente != null && node.asset.assetApp.gemeente.gemeenteAsset != null ? node.asset.assetApp.gemeente.gemeenteAsset.primaryColor : null);
 

@@ -18,6 +18,8 @@ import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.databinding.InboxMoreMenuBinding;
+import app.ui.click.ClickDispatcher;
+import menu.AssetMenuClickListener;
 
 
 
@@ -75,13 +77,13 @@ public final class InboxMoreMenuFragment extends Hilt_InboxMoreMenuFragment {
     
         binding.setViewModel(getMoreMenuViewModel());
     
-        binding.cancelButton.setOnClickListener(new MoreMenuClickListener(this, 6));
+        binding.cancelButton.setOnClickListener(new ClickDispatcher(this, 6));
     
         binding.mboundView1.setOnClickListener(new app.feedback.ClickDispatcher(this, 4));
     
         binding.confirmButton.setOnClickListener(new app.clicks.ClickDispatcher(this, 2));
     
-        binding.seeTrashButton.setOnClickListener(new MoreMenuClickListener(this, 4));
+        binding.seeTrashButton.setOnClickListener(new AssetMenuClickListener(this, 4));
     
         // Observers wrapping the same method on the same fragment compare equal.
         final class InboxAssetIdObserver implements Observer, FunctionAdapter {

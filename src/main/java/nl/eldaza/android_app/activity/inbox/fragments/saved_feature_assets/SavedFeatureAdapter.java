@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.paging.PagingDataAdapter;
 
-import app.core.AppUtils;
+import app.core.CategoryIcons;
 import app.databinding.InboxFeatureBinding;
 import app.feature.model.FeatureEdge;
 import app.prinevan.ItemClickListener;
@@ -97,7 +97,7 @@ public final class SavedFeatureAdapter extends PagingDataAdapter<SavedFeatureLis
             if (category2 != null) {
                 icon = category2.icon;
             }
-            binding.setCount(AppUtils.iconForCategory(icon));
+            binding.setCount(CategoryIcons.iconForCategory(icon));
             FeatureEdge.Feature feature3 = node2 != null ? node2.feature : null;
             Object publishedAt = feature3 != null ? feature3.publishedAt : null;
             // The date is shown only when publishedAt is a DateTime. Any other type, or null,

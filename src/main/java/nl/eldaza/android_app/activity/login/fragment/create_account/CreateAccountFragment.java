@@ -18,8 +18,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.auth.AuthRepository;
 import app.subscription2.BillingClientWrapper;
 import app.account.callback.CreateAccountLoginCoroutine;
+import app.ui.click.ClickDispatcher;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.databinding.CreateAccountBinding;
+import menu.AssetMenuClickListener;
 import session.Session;
 import app.auth.SnackbarHelper;
 
@@ -150,8 +152,8 @@ public final class CreateAccountFragment extends Hilt_CreateAccountFragment {
         TextView heading = binding.titleView;
         Intrinsics.checkNotNullExpressionValue(heading, "binding.createAnAccountHeading");
         ViewCompat.setAccessibilityDelegate(heading, new CheckedStateDelegate());
-        binding.cancelButton.setOnClickListener(new CreateWithGoogleClickListener(this));
-        binding.submitButton.setOnClickListener(new LoginNavigationClickListener(this));
+        binding.cancelButton.setOnClickListener(new AssetMenuClickListener(this, 6));
+        binding.submitButton.setOnClickListener(new ClickDispatcher(this, 7));
         // Despite its name, this view shows the policy and privacy notice. The two link texts
         // become clickable, opening the privacy and policy URLs.
         TextView errorText = binding.errorView;

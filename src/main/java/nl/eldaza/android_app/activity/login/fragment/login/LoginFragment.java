@@ -18,6 +18,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.auth.AuthRepository;
 import app.auth.SnackbarHelper;
+import app.ui.click.ClickDispatcher;
 
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -151,7 +152,7 @@ public final class LoginFragment extends Hilt_LoginFragment
         // top-bar content.
         ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1263129227, true, new LoginScreenContent(navController, this, binding));
         binding.composeView.setContent((kotlin.jvm.functions.Function2) content);
-        GoogleSignInClickListener clickDispatcher = new GoogleSignInClickListener(this);
+        ClickDispatcher clickDispatcher = new ClickDispatcher(this, 8);
         binding.loginButton.setOnClickListener(clickDispatcher);
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");

@@ -18,7 +18,7 @@ import nl.eldaza.android_app.R
 import nl.eldaza.android_app.databinding.FragmentAccountDeleteBinding
 import app.auth.SnackbarHelper
 import app.ui.controls.NavigationButton
-import account.AccountDeleteClickListener
+import app.ui.click.ClickDispatcher
 import app.ui.controls.TopBar
 
 class AccountDeleteFragment : Hilt_AccountDeleteFragment() {
@@ -53,7 +53,7 @@ class AccountDeleteFragment : Hilt_AccountDeleteFragment() {
         binding.deleteAccount.setOnClickListener {
             // The view model performs the deletion and reports its outcome only through the event
             // flows observed below.
-            AccountDeleteClickListener(this).onClick(it)
+            ClickDispatcher(this, 9).onClick(it)
         }
 
         // Observe event flows

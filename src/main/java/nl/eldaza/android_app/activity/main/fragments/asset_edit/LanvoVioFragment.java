@@ -20,7 +20,7 @@ import androidx.compose.runtime.ComposerKt;
 import app.lanvovio.LanvoVioMapReadyCallback;
 import app.lanvovio.MapReadyCallback;
 
-import app.lanvovio.EditButtonClickListener;
+import app.ui.click.ClickDispatcher;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -91,7 +91,7 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
         // exists.
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(getViewModel());
-        binding.saveButton.setOnClickListener(new EditButtonClickListener(LanvoVioFragment.this));
+        binding.saveButton.setOnClickListener(new ClickDispatcher(LanvoVioFragment.this, 10));
 
         binding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1104378972, true, new LanvoVioContent()));
         ViewCompat.setAccessibilityHeading(binding.statusText, true);

@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import app.clicks.ClickDispatcher;
+import app.ui.click.ClickDispatcher;
 
 import app.databinding.AssetMoreMenuBinding;
 
@@ -72,9 +72,9 @@ public final class AssetMoreMenuFragment extends Hilt_AssetMoreMenuFragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
         binding.reportButton.setOnClickListener(new AssetMenuClickListener(this, 7));
-        binding.editButton.setOnClickListener(new EditAssetClickListener(this));
+        binding.editButton.setOnClickListener(new ClickDispatcher(this, 11));
         binding.deleteButton.setOnClickListener(new app.feedback.ClickDispatcher(this, 5));
-        binding.shareButton.setOnClickListener(new ClickDispatcher(this, 4));
+        binding.shareButton.setOnClickListener(new app.clicks.ClickDispatcher(this, 4));
 
         return binding.getRoot();
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.AppUtils;
+import app.core.CategoryIcons;
 
 import app.databinding.CategoryItemBinding;
 
@@ -90,7 +90,7 @@ public final class CategoriesAdapter extends ListAdapter {
          CategoryItemBinding binding = holder.binding;
          binding.setCategory(category);
          // The icon id is looked up again from the category's icon on every bind.
-         binding.setIconId(AppUtils.iconForCategory(category.category.icon));
+         binding.setIconId(CategoryIcons.iconForCategory(category.category.icon));
          binding.setSelected(category.checked);
          View rootLayout = binding.layout;
          Intrinsics.checkNotNullExpressionValue(rootLayout, "holder.binding.rootLayout");
