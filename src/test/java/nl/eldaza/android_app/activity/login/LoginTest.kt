@@ -1,17 +1,18 @@
 package nl.eldaza.android_app.activity.login
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.CreateAccountBinding
 import app.databinding.LoginBinding
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import com.google.android.gms.auth.api.signin.StandInSignInActivity
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
@@ -21,7 +22,6 @@ import nl.eldaza.android_app.activity.login.fragment.create_account.CreateAccoun
 import nl.eldaza.android_app.activity.login.fragment.login.LoginFragment
 import nl.eldaza.android_app.activity.main.MainActivity
 import nl.eldaza.android_app.activity.walkthrough.WalkthroughActivity
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,8 +38,8 @@ import standin.graphql.GraphQLServer
 
 /**
  * Log in and create an account with Google: the walkthrough's "Log in" item opens LoginActivity;
- * its Google button starts the Google sign-in screen, whose answer (played here, as the sign-in
- * screen can't run) signs in to Firebase, loads the account from the server and opens the main screen.
+ * its Google button starts the Google sign-in screen (its stand-in), where the user gives the account;
+ * its answer signs in to Firebase, loads the account from the server and opens the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -74,28 +74,28 @@ class LoginTest {
         }
     }
 
-    /** What the Google sign-in screen hands back: the chosen account with its ID token. */
-    private fun googleSignInResult(id: String, email: String, name: String): Intent {
-        fun encode(json: JSONObject) = Base64.encodeToString(json.toString().toByteArray(),
-            Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
-        val idToken = encode(JSONObject().put("alg", "none")) + "." +
-            encode(JSONObject().put("sub", id).put("email", email).put("name", name)) + "."
-        val account = GoogleSignInAccount.zaa(id, idToken, email, name, null, null, null, 0L, id, emptySet())
-        return Intent().putExtra("googleSignInAccount", account)
-    }
-
     private fun <T : Fragment> shownFragment(activity: LoginActivity): T {
         val host = activity.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
         @Suppress("UNCHECKED_CAST")
         return host.childFragmentManager.primaryNavigationFragment as T
     }
 
-    /** Answers the sign-in screen the activity started, then waits until the next activity opens. */
-    private fun answerGoogleSignIn(activity: LoginActivity, result: Intent): Intent {
-        val signIn = shadowOf(activity).nextStartedActivityForResult
-        // The Google sign-in screen of play-services-auth was asked for; it answers with the account.
-        assertEquals(SignInHubActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, result)
+    /**
+     * On the Google sign-in screen the activity started, types the account's address and name and
+     * taps Next; hands the screen's answer back to the activity, as Android does, and waits until
+     * the next activity opens.
+     */
+    private fun signInWithGoogle(activity: LoginActivity, email: String, name: String): Intent {
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(StandInSignInActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val signIn = Robolectric.buildActivity(StandInSignInActivity::class.java, started.intent).setup().get()
+        val screen = signIn.findViewById<ViewGroup>(android.R.id.content)!!
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        views(screen).filterIsInstance<EditText>().first { it.hint == "Email" }.setText(email)
+        views(screen).filterIsInstance<EditText>().first { it.hint == "Name" }.setText(name)
+        views(screen).filterIsInstance<Button>().first { it.text == "Next" }.performClick()
+        assertTrue(signIn.isFinishing)
+        shadowOf(activity).receiveResult(started.intent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
         var next = shadowOf(app).nextStartedActivity
         val deadline = System.currentTimeMillis() + 20_000
         while (next == null && System.currentTimeMillis() < deadline) {
@@ -120,7 +120,7 @@ class LoginTest {
         val binding = DataBindingUtil.findBinding<LoginBinding>(fragment.requireView())!!
         binding.loginButton.performClick()
 
-        val next = answerGoogleSignIn(login, googleSignInResult("google-1", "anna@example.nl", "Anna"))
+        val next = signInWithGoogle(login, "anna@example.nl", "Anna")
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, next.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP)
         val user = FirebaseAuth.getInstance().currentUser!!
@@ -140,7 +140,7 @@ class LoginTest {
         val binding = DataBindingUtil.findBinding<CreateAccountBinding>(fragment.requireView())!!
         binding.cancelButton.performClick()
 
-        val next = answerGoogleSignIn(login, googleSignInResult("google-2", "bram@example.nl", "Bram"))
+        val next = signInWithGoogle(login, "bram@example.nl", "Bram")
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, next.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP)
         val user = FirebaseAuth.getInstance().currentUser!!

@@ -15,15 +15,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import nl.eldaza.android_app.activity.main.ShadowGoogleSignInClient
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import standin.graphql.GraphQLServer
 
 /** Settings -> more -> delete account, confirmed: the server deletes the account and settings return with a new anonymous user. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowGoogleSignInClient::class])
 class AccountDeleteTest {
     private val server = GraphQLServer()
     private val app get() = RuntimeEnvironment.getApplication() as OAApplication

@@ -14,14 +14,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import nl.eldaza.android_app.activity.main.ShadowGoogleSignInClient
 import org.robolectric.RuntimeEnvironment
 import standin.graphql.GraphQLServer
 
 /** A Google user opens settings from the assets top bar and logs out: an anonymous session follows. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowGoogleSignInClient::class])
 class SettingsLogoutTest {
     private val server = GraphQLServer()
     private val app get() = RuntimeEnvironment.getApplication() as OAApplication
