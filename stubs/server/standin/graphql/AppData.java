@@ -2,7 +2,8 @@
 // Accounts and devices per user, assets per account with their categories, each notice's state per
 // asset (unread, read, starred, archived, deleted), share URLs, feedback reports and subscriptions
 // change with the mutations. Seeded with what only a server makes: municipalities with colour and
-// status, categories, notices with place, date, address and text, and feedback topics. A notice is
+// status, categories, notices with place, date, address and text, feedback topics, and an install of
+// the old app (its auth key and the positions it followed, which sendPositions moves). A notice is
 // in an asset's inbox when its place lies within the asset's radius.
 package standin.graphql;
 
@@ -26,6 +27,8 @@ public final class AppData {
     static final class Category { String id, icon, name; }
     static final class Notice { String id, name, publishedAt, categoryId, street, number, postcode, city, description, creator; double latitude, longitude; }
     static final class Asset { String id, accountId, name; int range; double latitude, longitude; List<String> categoryIds = new ArrayList<>(); final Map<String, String> states = new LinkedHashMap<>(); }
+    /** A place that an install of the old app followed, known by the install's auth key; assetId once migrated. */
+    static final class OldPosition { int id, range; String name, assetId; double latitude, longitude; }
 
     final Map<String, User> users = new LinkedHashMap<>();
     /** Tokens of deleted users: their requests are unauthorized. */
@@ -36,6 +39,8 @@ public final class AppData {
     final List<Notice> notices = new ArrayList<>();
     final List<Map<String, Object>> reportTopics = new ArrayList<>();
     final List<Map<String, Object>> reports = new ArrayList<>();
+    /** The old app's installs: auth key -> the positions it followed. */
+    final Map<String, List<OldPosition>> oldInstalls = new LinkedHashMap<>();
     private int nextId = 1;
 
     AppData() {
@@ -55,6 +60,7 @@ public final class AppData {
         reportTopic("incorrect", "De melding klopt niet");
         reportTopic("location", "De locatie klopt niet");
         reportTopic("other", "Anders");
+        oldInstall("3c9e1f0a-oude-app", 101, "Thuis", 52.0907, 5.1214, 500, 102, "Werk", 51.9244, 4.4777, 1000);
     }
 
     private String id(String prefix) { return prefix + "-" + nextId++; }
@@ -83,6 +89,18 @@ public final class AppData {
 
     private void reportTopic(String id, String name) {
         reportTopics.add(object("ReportTopic", "id", id, "name", name));
+    }
+
+    /** An old install: its auth key, then per position its id, name, latitude, longitude and range. */
+    private void oldInstall(String authKey, Object... positions) {
+        List<OldPosition> list = new ArrayList<>();
+        for (int i = 0; i < positions.length; i += 5) {
+            OldPosition p = new OldPosition();
+            p.id = (Integer) positions[i]; p.name = (String) positions[i + 1];
+            p.latitude = (Double) positions[i + 2]; p.longitude = (Double) positions[i + 3]; p.range = (Integer) positions[i + 4];
+            list.add(p);
+        }
+        oldInstalls.put(authKey, list);
     }
 
     /** The user known by this token; a new token makes a new user with a MOBILE account. */
@@ -319,6 +337,35 @@ public final class AppData {
             root.put("deleteMobileUserAccount", (Resolver) a -> {
                 for (Account account : user.accounts) assets.values().removeIf(x -> x.accountId.equals(account.id));
                 users.entrySet().removeIf(e -> e.getValue() == user && revoked.add(e.getKey()));
+                return OK;
+            });
+            // An old install's data, sent once it is migrated: each position becomes an asset of the
+            // account (once), where its read, starred and removed notices (old numeric ids) take those states.
+            root.put("sendPositions", (Resolver) a -> {
+                List<OldPosition> positions = oldInstalls.get((String) a.get("accessToken"));
+                if (positions == null) throw new IllegalArgumentException("Unknown access token");
+                Account account = account(user, a.get("accountId"));
+                for (Map<String, Object> in : (List<Map<String, Object>>) a.get("positions")) {
+                    int positionId = ((Number) in.get("positionId")).intValue();
+                    OldPosition position = positions.stream().filter(p -> p.id == positionId).findFirst()
+                            .orElseThrow(() -> new IllegalArgumentException("No position " + positionId));
+                    Asset asset = position.assetId == null ? null : assets.get(position.assetId);
+                    if (asset == null) {
+                        asset = new Asset();
+                        asset.id = position.assetId = id("asset");
+                        asset.accountId = account.id; asset.name = position.name; asset.range = position.range;
+                        asset.latitude = position.latitude; asset.longitude = position.longitude;
+                        assets.put(asset.id, asset);
+                    }
+                    inbox(asset);
+                    String[][] lists = {{"readFeatureIds", "READ"}, {"starredFeatureIds", "STARRED"}, {"removedFeatureIds", "ARCHIVED"}};
+                    for (String[] list : lists) {
+                        for (Object featureId : (List<Object>) in.get(list[0])) {
+                            String id = "feature-" + ((Number) featureId).intValue();
+                            if (asset.states.containsKey(id)) asset.states.put(id, list[1]);
+                        }
+                    }
+                }
                 return OK;
             });
             // Renewing the account's subscription: it runs a month from now.
