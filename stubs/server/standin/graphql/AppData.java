@@ -122,8 +122,10 @@ public final class AppData {
         return null;
     }
 
+    /** A GeoJSON feature at the point (the app reads its "geometry"). */
     private Map<String, Object> point(double latitude, double longitude) {
-        return object("Point", "type", "Point", "coordinates", List.of(longitude, latitude));
+        return Map.of("type", "Feature", "properties", Map.of(),
+                "geometry", Map.of("type", "Point", "coordinates", List.of(longitude, latitude)));
     }
 
     private Map<String, Object> gemeente(Municipality m) {
