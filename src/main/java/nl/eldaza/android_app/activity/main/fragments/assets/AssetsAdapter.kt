@@ -9,6 +9,7 @@ import app.databinding.AbstractAddButtonBinding
 import app.databinding.AbstractMapCardBinding
 import app.assets.GetAssetsQuery
 import app.auth.MarkerUtil
+import app.feature.asset.ActionCallback
 import util.Lists
 
 class AssetsAdapter(private val authContext: MarkerUtil) : PagingDataAdapter<AssetsUiModel, RecyclerView.ViewHolder>(AssetsUiModel.DIFF) {
@@ -58,6 +59,8 @@ class AssetsAdapter(private val authContext: MarkerUtil) : PagingDataAdapter<Ass
                         // A null bundle starts the MapView with no saved state.
                         onCreate(null)
                         getMapAsync { map -> map.setOnMapClickListener { onMapClick?.invoke(this@run) } }
+                        // Once loaded, the card's map shows the asset's marker and range circle.
+                        getMapAsync(ActionCallback(1, this@run, holder, this@AssetsAdapter))
                     }
                 }
             }
