@@ -50,7 +50,7 @@ class FeatureLayerMapCallback(
         assetGeoJson?.let { googleMap.drawGeoJson(it, color, assetIcon) }
 
         // collect all the features from the geoJson to zoom to
-        val allGeoJsons = listOf(assetGeoJson, featureGeoJson)
+        val allGeoJsons = listOfNotNull(assetGeoJson, featureGeoJson)
         // These layers are only parsed for their features and are never added to the map.
         val features = allGeoJsons.flatMap { geoJson ->
             GeoJsonLayer(googleMap, geoJson).features
