@@ -3,8 +3,6 @@ package app.auth;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.google.android.gms.internal.location.zzbp;
-
 import com.google.android.gms.location.FusedLocationProviderClient;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -28,6 +28,6 @@ public final class Places {
         if (!isInitialized()) {
             throw new IllegalStateException("Places must be initialized first.");
         }
-        return new ListPlacesClient(PlaceList.PLACES);
+        return new ListPlacesClient(context, PlaceList.PLACES);
     }
 }
