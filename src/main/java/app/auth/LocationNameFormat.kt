@@ -1,11 +1,11 @@
 package app.auth
 
 /**
- * Text formats of the location screens. LOCATION_NAME turns the entered or looked-up name into the
- * label shown for a location: surrounding blanks removed, null when nothing is left.
+ * Text formats of the location screens. LOCATION_NAME tells whether the entered or looked-up name
+ * is one a location can have: something besides blanks.
  */
 enum class LocationNameFormat {
     LOCATION_NAME;
 
-    fun format(value: String?): String? = value?.trim()?.takeIf { it.isNotEmpty() }
+    fun format(value: String?): Boolean = !value.isNullOrBlank()
 }

@@ -270,7 +270,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
                 radiusValue = 0;
             }
             if ((flags & 416) != 0) {
-                LiveData<Boolean> isInputValid = lanvoVioViewModel != null ? lanvoVioViewModel.getSaveSucceeded() : null;
+                LiveData<Boolean> isInputValid = lanvoVioViewModel != null ? lanvoVioViewModel.getLocationName() : null;
                 updateLiveDataRegistration(5, isInputValid);
                 inputValid = ViewDataBinding.safeUnbox(isInputValid != null ? (Boolean) isInputValid.getValue() : null);
             } else {

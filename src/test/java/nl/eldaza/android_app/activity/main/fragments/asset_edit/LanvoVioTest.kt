@@ -40,8 +40,13 @@ class LanvoVioTest {
         // The asset's radius as GetAsset gave it.
         assertEquals(500, binding.radiusSeekBar.progress)
 
+        // Save is enabled while the asset has a name.
+        assertTrue(binding.saveButton.isEnabled)
+        binding.nameInput.setText(" ")
+        settle { binding.takeIf { !it.saveButton.isEnabled } }
         binding.nameInput.setText("Thuis en tuin")
         binding.radiusSeekBar.progress = 800
+        settle { binding.takeIf { it.saveButton.isEnabled } }
         binding.saveButton.performClick()
 
         // Saved, the screen goes back to the list, which loads again.
