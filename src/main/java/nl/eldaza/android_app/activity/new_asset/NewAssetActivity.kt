@@ -25,6 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.stateIn
 import app.auth.LocationClientHolder
 import app.newasset.injection.HiltNewAssetActivity
+import app.newasset.injection.NewAssetCoroutine
 import nl.eldaza.android_app.R
 import nl.eldaza.android_app.activity.new_asset.fragments.asset_search_results.AssetSearchResultsFragment
 import nl.eldaza.android_app.review.InAppReviewViewModel
@@ -50,7 +51,7 @@ class NewAssetActivity : HiltNewAssetActivity(), AssetSearchResultsFragment.Pred
     val newAssetViewModel: NewAssetViewModel by viewModels()
     private val reviewViewModel: InAppReviewViewModel by viewModels()
 
-    private lateinit var placeLauncher: ActivityResultLauncher<Intent>
+    lateinit var placeLauncher: ActivityResultLauncher<Intent>
     private lateinit var permissionLauncher: ActivityResultLauncher<Array<String>>
 
     @Inject
@@ -92,6 +93,8 @@ class NewAssetActivity : HiltNewAssetActivity(), AssetSearchResultsFragment.Pred
 
                     if (place != null) {
                         applyPlace(place)
+                        // The place came back from the municipality check: the asset is made for it.
+                        NewAssetCoroutine.createChecked(this@NewAssetActivity)
                     }
                 }
             }
