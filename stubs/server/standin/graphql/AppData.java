@@ -22,7 +22,7 @@ public final class AppData {
 
     static final class User { String id, email; final List<Account> accounts = new ArrayList<>(); final List<Map<String, Object>> devices = new ArrayList<>(); }
     static final class Account { String id, plan = "MOBILE", expiresAt; final List<String> purchaseTokens = new ArrayList<>(); }
-    static final class Municipality { String id, name, appStatus, dataStatus, color; double latitude, longitude, radiusKm; }
+    static final class Municipality { String id, name, appStatus, dataStatus, color; double latitude, longitude; }
     static final class Category { String id, icon, name; }
     static final class Notice { String id, name, publishedAt, categoryId, street, number, postcode, city, description, creator; double latitude, longitude; }
     static final class Asset { String id, accountId, name; int range; double latitude, longitude; List<String> categoryIds = new ArrayList<>(); final Map<String, String> states = new LinkedHashMap<>(); }
@@ -39,9 +39,9 @@ public final class AppData {
     private int nextId = 1;
 
     AppData() {
-        municipality("Utrecht", "FREE", "#C8102E", 52.0907, 5.1214, 9);
-        municipality("Amsterdam", "NEEDS_SUBSCRIPTION", "#E30613", 52.3676, 4.9041, 12);
-        municipality("Rotterdam", "FREE", "#00811F", 51.9244, 4.4777, 11);
+        municipality("Utrecht", "FREE", "AVAILABLE", "#C8102E", 52.0907, 5.1214);
+        municipality("Amsterdam", "NEEDS_SUBSCRIPTION", "AVAILABLE", "#E30613", 52.3676, 4.9041);
+        municipality("Rotterdam", "FREE", "AVAILABLE", "#00811F", 51.9244, 4.4777);
         category("building", "Omgevingsvergunning");
         category("traffic", "Verkeer");
         category("event", "Evenementen");
@@ -52,6 +52,12 @@ public final class AppData {
         notice("Kap van twee bomen", "2026-12-01T08:15:00Z", 3, "Lange Nieuwstraat", "9", "3512 PA", "Utrecht", 52.0873, 5.1216, "Vergunning voor het kappen van twee zieke iepen.");
         notice("Verbouwing winkelpand", "2026-11-15T10:00:00Z", 0, "Kalverstraat", "88", "1012 PH", "Amsterdam", 52.3700, 4.8913, "Aanvraag voor het verbouwen van een winkelpand.");
         notice("Terrasvergunning Witte de Withstraat", "2026-11-25T11:00:00Z", 2, "Witte de Withstraat", "31", "3012 BL", "Rotterdam", 51.9160, 4.4790, "Aanvraag voor een uitbreiding van het terras.");
+        // Municipalities that do not use the app (seeded after the notices, whose ids stay): none of
+        // their notices, a subscription needed.
+        municipality("Den Haag", "NEEDS_SUBSCRIPTION", "UNAVAILABLE", "#757575", 52.0705, 4.3007);
+        municipality("Groningen", "NEEDS_SUBSCRIPTION", "UNAVAILABLE", "#757575", 53.2194, 6.5665);
+        municipality("Eindhoven", "NEEDS_SUBSCRIPTION", "UNAVAILABLE", "#757575", 51.4416, 5.4697);
+        municipality("Zwolle", "NEEDS_SUBSCRIPTION", "UNAVAILABLE", "#757575", 52.5168, 6.0830);
         reportTopic("incorrect", "De melding klopt niet");
         reportTopic("location", "De locatie klopt niet");
         reportTopic("other", "Anders");
@@ -59,10 +65,10 @@ public final class AppData {
 
     private String id(String prefix) { return prefix + "-" + nextId++; }
 
-    private void municipality(String name, String appStatus, String color, double latitude, double longitude, double radiusKm) {
+    private void municipality(String name, String appStatus, String dataStatus, String color, double latitude, double longitude) {
         Municipality m = new Municipality();
-        m.id = id("gemeente"); m.name = name; m.appStatus = appStatus; m.dataStatus = "AVAILABLE"; m.color = color;
-        m.latitude = latitude; m.longitude = longitude; m.radiusKm = radiusKm;
+        m.id = id("gemeente"); m.name = name; m.appStatus = appStatus; m.dataStatus = dataStatus; m.color = color;
+        m.latitude = latitude; m.longitude = longitude;
         municipalities.add(m);
     }
 
@@ -115,11 +121,9 @@ public final class AppData {
         return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
+    /** Every place lies in a municipality, using the app or not: here the one whose town hall is nearest. */
     Municipality municipalityAt(double latitude, double longitude) {
-        for (Municipality m : municipalities) {
-            if (distanceMeters(latitude, longitude, m.latitude, m.longitude) <= m.radiusKm * 1000) return m;
-        }
-        return null;
+        return municipalities.stream().min(Comparator.comparingDouble(m -> distanceMeters(latitude, longitude, m.latitude, m.longitude))).get();
     }
 
     private Map<String, Object> point(double latitude, double longitude) {
@@ -127,7 +131,6 @@ public final class AppData {
     }
 
     private Map<String, Object> gemeente(Municipality m) {
-        if (m == null) return null;
         return object("Gemeente", "id", m.id, "name", m.name, "appStatus", m.appStatus, "dataStatus", m.dataStatus,
                 "gemeenteAsset", object("GemeenteAsset", "primaryColor", m.color,
                         "primaryImageHeaderUrl", null, "primaryImagePhoneUrl", null, "primaryImageTabletUrl", null));
