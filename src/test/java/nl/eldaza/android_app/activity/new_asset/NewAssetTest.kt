@@ -91,7 +91,7 @@ class NewAssetTest {
     }
 
     /** Lets the app run for [millis] ms, for what must not happen. */
-    private fun run(millis: Long) = repeat((millis / 70).toInt()) {
+    private fun runFor(millis: Long) = repeat((millis / 70).toInt()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(50)
     }
@@ -147,7 +147,7 @@ class NewAssetTest {
         // Unpaid, the subscription screen stays and no asset is made.
         settle { subscription.viewModel.selectedSku.value }
         DataBindingUtil.findBinding<SubscriptionFragmentBinding>(subscription.requireView())!!.purchaseButton.performClick()
-        run(1_000)
+        runFor(1_000)
         assertFalse(gemeente.isFinishing)
         assertFalse(main.server.operations.contains("CreateAssetApp"))
 
@@ -169,7 +169,7 @@ class NewAssetTest {
         screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
 
         // With no position the selection stays empty.
-        run(1_000)
+        runFor(1_000)
         assertNull(screen.newAssetViewModel.selectedPlace.value)
         assertFalse(screen.binding!!.addButton.isEnabled)
 
