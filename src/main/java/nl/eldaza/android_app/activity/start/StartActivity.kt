@@ -65,7 +65,7 @@ class StartActivity : InjectableActivity() {
 
         // The first value is treated as an expiry flag. The expired screen starts after the main
         // or walkthrough screen, so it lands on top.
-        return subscriptionState.activeFlow.first()
+        return subscriptionState.lapsedFlow.first()
             .also { isExpired ->
                 if (isExpired) {
                     startActivity(Intent(this, SubscriptionExpiredActivity::class.java))
