@@ -90,10 +90,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
                 
             case 1:
-                // SubscriptionFragment click
+                // SubscriptionFragment click: the monthly card toggles the flag that selects its
+                // product (yearlySku, see SubscriptionViewModel)
                 SubscriptionFragment subscriptionFragment = (SubscriptionFragment) target;
-                MutableLiveData<Boolean> enabled = subscriptionFragment.getViewModel().isMonthly;
-                Boolean current = subscriptionFragment.getViewModel().isMonthly.getValue();
+                MutableLiveData<Boolean> enabled = subscriptionFragment.getViewModel().isYearly;
+                Boolean current = subscriptionFragment.getViewModel().isYearly.getValue();
                 // An unset value counts as false, so the first tap sets it to true.
                 enabled.setValue(!(current == null ? Boolean.FALSE : current));
                 break;

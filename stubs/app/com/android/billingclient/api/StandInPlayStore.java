@@ -16,12 +16,12 @@ import java.util.UUID;
 
 public final class StandInPlayStore {
     private static final String PRODUCTS = "["
-            + "{\"productId\":\"oa_subscription_monthly\",\"type\":\"subs\",\"title\":\"Monthly subscription\","
-            + "\"description\":\"Monthly subscription\",\"price\":\"\u20ac 2,99\",\"price_amount_micros\":2990000,"
-            + "\"price_currency_code\":\"EUR\",\"subscriptionPeriod\":\"P1M\",\"freeTrialPeriod\":\"P1M\"},"
-            + "{\"productId\":\"oa_subscription_yearly\",\"type\":\"subs\",\"title\":\"Yearly subscription\","
-            + "\"description\":\"Yearly subscription\",\"price\":\"\u20ac 29,99\",\"price_amount_micros\":29990000,"
-            + "\"price_currency_code\":\"EUR\",\"subscriptionPeriod\":\"P1Y\",\"freeTrialPeriod\":\"P1M\"}"
+            + "{\"productId\":\"oa_subscription_monthly\",\"type\":\"subs\",\"title\":\"Maandabonnement\","
+            + "\"description\":\"Maandabonnement\",\"price\":\"\u20ac 2,99\",\"price_amount_micros\":2990000,"
+            + "\"price_currency_code\":\"EUR\",\"subscriptionPeriod\":\"P1M\",\"freeTrialPeriod\":\"P30D\"},"
+            + "{\"productId\":\"oa_subscription_yearly\",\"type\":\"subs\",\"title\":\"Jaarabonnement\","
+            + "\"description\":\"Jaarabonnement\",\"price\":\"\u20ac 29,99\",\"price_amount_micros\":29990000,"
+            + "\"price_currency_code\":\"EUR\",\"subscriptionPeriod\":\"P1Y\",\"freeTrialPeriod\":\"P30D\"}"
             + "]";
 
     private static final List<BillingClientImpl> clients = new ArrayList<>();
@@ -63,9 +63,10 @@ public final class StandInPlayStore {
         return purchase.getPurchaseToken();
     }
 
-    /** For tests: forgets every purchase. */
+    /** For tests: forgets every purchase and the billing clients of earlier runs. */
     public static synchronized void reset() {
         purchases.clear();
+        clients.clear();
     }
 
     static synchronized void register(BillingClientImpl client) {

@@ -98,8 +98,10 @@ public final class SubscriptionViewModel extends ViewModel {
     {
         this.repository = repository;
 
-        this.monthlySku = FlowLiveDataConversions.asLiveData(purchaseHelper.getMonthlySkuDetails());
-        this.yearlySku = FlowLiveDataConversions.asLiveData(purchaseHelper.getYearlySkuDetails());
+        // monthlySku is the product of the yearly card (the binding shows it there, the savings take
+        // it as the yearly price, isMonthly selects it); yearlySku is the monthly card's product.
+        this.monthlySku = FlowLiveDataConversions.asLiveData(purchaseHelper.getYearlySkuDetails());
+        this.yearlySku = FlowLiveDataConversions.asLiveData(purchaseHelper.getMonthlySkuDetails());
 
         MediatorLiveData<SkuDetails> sku = new MediatorLiveData<>();
         // Both flags and both SKU sources feed the selection. It is therefore recomputed when the
