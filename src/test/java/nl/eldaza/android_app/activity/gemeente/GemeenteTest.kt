@@ -111,14 +111,14 @@ class GemeenteTest {
 
         // Purchasing through Play answers unpaid: the screen stays, nothing is sent.
         settle { subscription.viewModel.selectedSku.value != null }
-        assertEquals("oa_subscription_monthly", subscription.viewModel.selectedSku.value!!.sku)
+        assertEquals("oa_subscription_yearly", subscription.viewModel.selectedSku.value!!.sku)
         subscription.binding<SubscriptionFragmentBinding>().purchaseButton.performClick()
         repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
         assertFalse(activity.isFinishing)
         assertFalse(server.operations.contains("CreateAndroidSubscription"))
 
         // Once the user has paid, the purchase is registered on the server and the place goes back.
-        val token = StandInPlayStore.purchase("oa_subscription_monthly")
+        val token = StandInPlayStore.purchase(subscription.viewModel.selectedSku.value!!.sku)
         settle { activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -126,5 +126,17 @@ class GemeenteTest {
         settle { server.operations.contains("CreateAndroidSubscription") }
         assertTrue(server.operations.toString(), server.operations.contains("CreateAndroidSubscription"))
         assertTrue(token.isNotEmpty())
+    }
+
+    @Test
+    fun aPlaceWithoutPublishedNoticesSaysSo() {
+        signIn()
+        val groningen: Place = PlaceList.PLACES.first { it.name == "Grote Markt" }
+        val intent = Intent(app, GemeenteActivity::class.java).putExtra("nl.eldaza.android_app.ARGUMENT_PLACE", groningen)
+        val activity = Robolectric.buildActivity(GemeenteActivity::class.java, intent).setup().get()
+        val root = activity.findViewById<View>(android.R.id.content)!!
+        val unavailable = app.getString(R.string.fragment_gemeente_unavailable)
+        settle { texts(root).contains(unavailable) }
+        assertTrue(texts(root).toString(), texts(root).contains(unavailable))
     }
 }
