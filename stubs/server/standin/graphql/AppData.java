@@ -321,9 +321,11 @@ public final class AppData {
                 users.entrySet().removeIf(e -> e.getValue() == user && revoked.add(e.getKey()));
                 return OK;
             });
-            // Renewing the account's subscription: it runs a month from now.
+            // Renewing the account's subscription, paid for by a purchase registered for it: it
+            // runs a month from now.
             root.put("activate", (Resolver) a -> {
                 Account account = account(user, input(a, "activate").get("accountId"));
+                if (account.purchaseTokens.isEmpty()) throw new IllegalArgumentException("No purchase for account " + account.id);
                 account.expiresAt = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).plus(java.time.Duration.ofDays(30)).toString();
                 return object("ActivatePayload", "account", object("Account", "id", account.id, "expiresAt", account.expiresAt, "subscription", account.plan));
             });

@@ -1,5 +1,6 @@
 package nl.eldaza.android_app.activity.subscription_expired
 
+import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
@@ -100,6 +101,10 @@ class SubscriptionExpiredFragment :
                 registerSubscription()
             }
         }
+
+        // Renewing opens the subscription screen (app.ui.click kind 13).
+        binding.root.findViewById<View>(R.id.subscriptionButton)!!
+            .setOnClickListener(app.ui.click.ClickDispatcher(this, 13))
 
         viewModel.subscriptionState.observe(viewLifecycleOwner) {
             sharedAdapter.submitData(viewLifecycleOwner.lifecycle, it)
