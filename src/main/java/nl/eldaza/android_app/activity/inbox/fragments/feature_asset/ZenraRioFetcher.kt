@@ -5,11 +5,11 @@ import app.feature.model.Feature
 
 class ZenraRioFetcher(
     featureId: String?,
-    assetLiveData: MutableLiveData<Feature>,
+    assetLiveData: MutableLiveData<Feature?>,
     viewModel: ZenraRioViewModel,
 ) {
     private val viewModel: ZenraRioViewModel
-    private val assetLiveData: MutableLiveData<Feature>
+    private val assetLiveData: MutableLiveData<Feature?>
     private val featureId: String?
 
     suspend fun fetch() {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
-import livedata.asyncLiveData
+import androidx.lifecycle.liveData
 import app.feature.model.Feature
 import nl.eldaza.android_app.R
 import inbox.observers.StateStore as FeatureAssetStateStore
@@ -51,9 +51,10 @@ class ZenraRioViewModel(
 
     /**
      * Each new id starts a fresh load and drops the previous source. A failed load yields null.
+     * An unread feature is marked read as it loads (ZenraRioMarkRead).
      */
     private val assetDetails: LiveData<GetZenraRioQuery.ZenraRio?> = assetId.switchMap { id ->
-        asyncLiveData { loadZenraRio(id) }
+        liveData { ZenraRioMarkRead(id, this@ZenraRioViewModel).markRead(this) }
     }
 
     val asset: MediatorLiveData<Feature?> = MediatorLiveData()
@@ -62,7 +63,7 @@ class ZenraRioViewModel(
         asset.addSource(assetDetails) { asset.value = it?.feature?.feature }
         // Both sources write the same value, so whichever load completes last wins.
         asset.addSource(assetKey) { assetKey ->
-            viewModelScope.launch { asset.value = loadAssetId(assetKey) }
+            viewModelScope.launch { ZenraRioFetcher(assetKey, asset, this@ZenraRioViewModel).fetch() }
         }
     }
 
