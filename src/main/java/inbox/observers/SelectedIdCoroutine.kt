@@ -14,7 +14,7 @@ import nl.eldaza.android_app.activity.inbox.fragments.feature_asset.ZenraRioFrag
 class SelectedIdCoroutine(
     private val activity: InboxActivity
 ) {
-    suspend fun run(): Unit = activity.stateStore.selected.collect { selectedId ->
+    suspend fun run(): Unit = activity.stateStore.flow.collect { selectedId ->
         if ((activity.binding as InboxBinding?)?.fragmentContainer != null && selectedId != null) {
             val zenraRioFragments = activity.supportFragmentManager.fragments
                 .filterIsInstance<ZenraRioFragment>()

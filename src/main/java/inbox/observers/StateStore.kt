@@ -2,9 +2,11 @@ package inbox.observers
 
 import app.feature.model.FeatureEdge
 import app.graphql.input.ArticleState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.update
 
 /**
@@ -32,6 +34,12 @@ class StateStore {
     val selectedId: MutableStateFlow<String?> get() = selectedFeatureId
     val currentAssetId: StateFlow<String?> get() = selected
     val articleFlow: StateFlow<String?> get() = selected
+
+    /**
+     * The selection as it changes from now on: the value held when collecting starts is not handed
+     * on, so a screen that follows it is not told of the empty selection it starts with.
+     */
+    val flow: Flow<String?> get() = selectedFeatureId.drop(1)
 
     /** Selects the row's feature; null clears the selection. */
     fun select(edge: FeatureEdge?) {
