@@ -17,7 +17,7 @@ class DeleteFeatureCoroutine(val fragment: ZenraRioFragment, completion: Continu
         // The summary is read after the change, and when it holds no feature the screen closes.
         val summary = fragment.getViewModel().summary.value
         if (summary?.feature != null) {
-            fragment.showFeature(fragment.getViewModel().selectedTitle.value)
+            fragment.showFeature(summary.nextCursor)
         } else {
             fragment.closeFeature()
         }

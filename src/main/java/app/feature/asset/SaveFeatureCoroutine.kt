@@ -32,7 +32,7 @@ class SaveFeatureCoroutine(val fragment: ZenraRioFragment, completion: Continuat
         // The summary is read after the change, and without a feature the screen closes.
         val summary = fragment.getViewModel().summary.value
         if (summary?.feature != null) {
-            fragment.showFeature(fragment.getViewModel().selectedTitle.value)
+            fragment.showFeature(summary.nextCursor)
         } else {
             fragment.closeFeature()
         }
