@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 import nl.eldaza.android_app.activity.inbox.fragments.inbox_more_menu.InboxMoreMenuFragment;
 
 /**
- * The archive-all action of the inbox more menu, launched in the fragment's lifecycle scope:
- * archives every feature of the selected asset and closes the menu when that succeeded; on
- * failure the menu stays open.
+ * The mark-all-as-read action of the inbox more menu (its confirm button, which the binding shows
+ * while marking can start), launched in the fragment's lifecycle scope: marks every feature of the
+ * selected asset as read and closes the menu when that succeeded; on failure the menu stays open.
  */
 public final class InboxMoreMenuClickBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final InboxMoreMenuFragment fragment;
@@ -40,7 +40,7 @@ public final class InboxMoreMenuClickBlock extends SuspendLambda implements Func
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                result = this.fragment.getMoreMenuViewModel().archiveAllFeatures(this);
+                result = this.fragment.getMoreMenuViewModel().markAllFeaturesAsRead(this);
                 if (result == suspended) {
                     return suspended;
                 }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 import nl.eldaza.android_app.activity.inbox.fragments.inbox_more_menu.InboxMoreMenuFragment;
 
 /**
- * The mark-all-as-read action of the inbox more menu, launched in the fragment's lifecycle scope:
- * marks every feature of the selected asset as read and closes the menu when that succeeded; on
- * failure the menu stays open.
+ * The archive-all action of the inbox more menu (its first button, which the binding shows while
+ * archiving can start), launched in the fragment's lifecycle scope: archives every feature of the
+ * selected asset and closes the menu when that succeeded; on failure the menu stays open.
  */
 public final class MoreMenuCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final InboxMoreMenuFragment fragment;
@@ -42,7 +42,7 @@ public final class MoreMenuCoroutine extends SuspendLambda implements Function2<
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                result = this.fragment.getMoreMenuViewModel().markAllFeaturesAsRead(this);
+                result = this.fragment.getMoreMenuViewModel().archiveAllFeatures(this);
                 if (result == suspended) {
                     return suspended;
                 }
