@@ -122,8 +122,13 @@ public final class AppData {
         return null;
     }
 
+    /** A place as the app reads its geoJson: a GeoJSON Feature whose geometry is the Point. */
     private Map<String, Object> point(double latitude, double longitude) {
-        return object("Point", "type", "Point", "coordinates", List.of(longitude, latitude));
+        Map<String, Object> feature = new LinkedHashMap<>();
+        feature.put("type", "Feature");
+        feature.put("geometry", Map.of("type", "Point", "coordinates", List.of(longitude, latitude)));
+        feature.put("properties", Map.of());
+        return feature;
     }
 
     private Map<String, Object> gemeente(Municipality m) {
@@ -299,7 +304,8 @@ public final class AppData {
             });
             root.put("createFeatureShareUrl", (Resolver) a -> {
                 Notice n = notice((String) input(a, "createFeatureShareUrl").get("featureId"));
-                return object("FeatureShareUrl", "featureShareUrl", "https://localhost/feature/" + n.id);
+                // A dynamic link whose deep link ends in the feature's id, as the app's link parser reads it.
+                return object("FeatureShareUrl", "featureShareUrl", "https://eldaza.page.link/?link=https://eldaza.nl/feature/" + n.id);
             });
             root.put("createReport", (Resolver) a -> {
                 Map<String, Object> report = object("Report", "id", id("report"), "input", input(a, "createReport"), "user", user.id);

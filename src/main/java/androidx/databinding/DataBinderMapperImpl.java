@@ -104,6 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/item_recyclerview_report_topic_0", R.layout.item_recyclerview_report_topic);
         LAYOUT_IDS.put("layout/item_viewpager_subscription_step_0", R.layout.item_viewpager_subscription_step);
         LAYOUT_IDS.put("layout/item_viewpager_walkthrough_0", R.layout.item_viewpager_walkthrough);
+        LAYOUT_IDS.put("layout/layout_feature_feedback_0", R.layout.layout_feature_feedback);
         LAYOUT_IDS.put("layout/layout_fragment_subscription_product_cards_0", R.layout.layout_fragment_subscription_product_cards);
         LAYOUT_IDS.put("layout/layout_info_window_0", R.layout.layout_info_window);
         LAYOUT_IDS.put("layout/layout_styled_icon_0", R.layout.layout_styled_icon);
@@ -243,6 +244,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.layout_fragment_subscription_product_cards) {
             return new SubscriptionBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_feature_feedback) {
+            return new app.databinding.FeedbackBinding(component, view);
         }
         if (layoutId == R.layout.layout_info_window) {
             return new InfoWindowBinding(component, view);

@@ -20,7 +20,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import session.Session
 import app.auth.ViewModelFactory
+import app.databinding.FeedbackBinding
 import app.databinding.ZenraRioBindingBase
+import app.ui.controls.NavigationButton
+import app.ui.controls.TopBar
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import nl.eldaza.android_app.activity.feedback.FeedbackActivity
+import nl.eldaza.android_app.activity.feedback.fragments.give_feedback.GiveFeedbackFragment
 import nl.eldaza.android_app.R
 import nl.eldaza.android_app.activity.inbox.InboxViewModel
 import nl.eldaza.android_app.review.InAppReviewViewModel
@@ -172,7 +179,7 @@ class ZenraRioFragment : Hilt_ZenraRioFragment() {
                 openFeatureUrl()
             }
             it.thirdButton.setOnClickListener {
-                openFeatureUrl()
+                showFeedbackStarter()
             }
 
             viewModel.summary.observe(viewLifecycleOwner) { b ->
@@ -191,8 +198,9 @@ class ZenraRioFragment : Hilt_ZenraRioFragment() {
             it.mapView.getMapAsync(ActionCallback(0, savedInstanceState, this@ZenraRioFragment, it.mapView))
         }
         // Bound to this fragment's lifecycle, so it is removed when the fragment is destroyed;
-        // back clears the selection instead of the default navigation.
-        requireActivity().onBackPressedDispatcher.addCallback(this, enabled = true) {
+        // back clears the selection instead of the default navigation, where there is one (a
+        // feature opened from a link has none, and back leaves its screen).
+        requireActivity().onBackPressedDispatcher.addCallback(this, enabled = stateStore.selected.value != null) {
             stateStore.select(null)
         }
         return binding!!.root
@@ -287,6 +295,25 @@ class ZenraRioFragment : Hilt_ZenraRioFragment() {
 
     /** Leaves the detail screen by clearing the selection. */
     fun closeFeature() = stateStore.select(null)
+
+    /**
+     * More information on the feature, in a sheet (FeedbackBinding) whose button opens the
+     * feedback screen for the shown feature.
+     */
+    fun showFeedbackStarter() {
+        val sheet = BottomSheetDialog(requireContext())
+        val starter = DataBindingUtil.inflate<FeedbackBinding>(layoutInflater, R.layout.layout_feature_feedback, null, false)
+        starter.composeContent.setContent { TopBar(R.string.content_fragment_feature_asset_moreInfoButton, NavigationButton(true) { sheet.dismiss() }) }
+        starter.actionButton.setOnClickListener {
+            sheet.dismiss()
+            startActivity(Intent(requireContext(), FeedbackActivity::class.java)
+                .putExtra(GiveFeedbackFragment.ARGUMENT_FEATURE_ID, viewModel.assetId.value))
+        }
+        sheet.setContentView(starter.root)
+        // The compose top bar finds the sheet's lifecycle through its window.
+        sheet.initializeViewTreeOwners()
+        sheet.show()
+    }
 
     /** Opens the feature's web page, when it has one and an app can show it. */
     fun openFeatureUrl() {
