@@ -1,13 +1,13 @@
 package nl.eldaza.android_app.activity.feature
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import nl.eldaza.android_app.OAApplication
-import nl.eldaza.android_app.R
+import com.google.firebase.auth.FirebaseAuth
+import nl.eldaza.android_app.activity.main.MainActivity
+import nl.eldaza.android_app.activity.main.MainScreen
+import nl.eldaza.android_app.activity.main.MainScreen.Companion.settle
+import nl.eldaza.android_app.activity.main.MainScreen.Companion.texts
 import nl.eldaza.android_app.activity.start.StartActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,58 +17,48 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import standin.graphql.GraphQLServer
 
-/** A shared feature link reaching the running app opens that feature on its own screen. */
+/** A shared notice's link, tapped while the app runs, opens that notice on its own screen; back leaves it. */
 @RunWith(RobolectricTestRunner::class)
 class FeatureLinkTest {
-    private val server = GraphQLServer()
-    private val app get() = RuntimeEnvironment.getApplication() as OAApplication
+    private val main = MainScreen(GraphQLServer())
 
     @Before
-    fun startServer() {
-        server.start(app.getString(R.string.host).substringAfter(':').toInt())
-    }
+    fun start() = main.startServer()
 
     @After
-    fun stopServer() = server.stop()
+    fun stop() = main.stop()
 
-    private fun settle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        shadowOf(Looper.getMainLooper()).idle()
-        while (!until() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
+    @Suppress("UNCHECKED_CAST")
     @Test
-    fun aFeatureLinkOpensTheFeature() {
+    fun aSharedLinkOpensTheNoticeAndBackLeavesIt() {
+        ShadowChoreographer.setPaused(true)
+        FirebaseAuth.getInstance().signInAnonymously()
         val start = Robolectric.buildActivity(StartActivity::class.java).setup()
-        settle { shadowOf(app).peekNextStartedActivity() != null }
-        while (shadowOf(app).nextStartedActivity != null) Unit
+        assertEquals(MainActivity::class.java.name, settle { shadowOf(main.app).nextStartedActivity }.component!!.className)
 
-        // The dynamic link of a shared notice (made by CreateFeatureShareUrl), tapped while the app runs.
-        val link = Uri.parse("https://eldaza.page.link/?link=" + Uri.encode("https://localhost/feature/feature-11"))
-        start.newIntent(Intent(Intent.ACTION_VIEW, link))
-        var next: Intent? = null
-        settle { next = shadowOf(app).nextStartedActivity; next != null }
-        assertEquals(FeatureActivity::class.java.name, next!!.component!!.className)
-        assertEquals("feature-11", next!!.getStringExtra("nl.eldaza.android_app.ARGUMENT_FEATURE_ID"))
+        // The link another user shared (CreateFeatureShareUrl), opened from a browser or chat app.
+        val made = main.server.execute("mutation S { createFeatureShareUrl(createFeatureShareUrl: { featureId: \"feature-11\" }) { featureShareUrl } }",
+            emptyMap(), main.server.lastToken)
+        val url = ((made["data"] as Map<String, Any?>)["createFeatureShareUrl"] as Map<String, Any?>)["featureShareUrl"] as String
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = main.app.packageManager.queryIntentActivities(link, 0).single().activityInfo
+        assertEquals(StartActivity::class.java.name, target.name)
+        // The running start screen gets it as a new intent.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, target.launchMode)
+        start.newIntent(link)
 
-        server.operations.clear()
+        val next = settle { shadowOf(main.app).nextStartedActivity }
+        assertEquals(FeatureActivity::class.java.name, next.component!!.className)
         val feature = Robolectric.buildActivity(FeatureActivity::class.java, next).setup().get()
-        val root = feature.findViewById<View>(android.R.id.content)!!
-        settle { texts(root).contains("Vergunning voor het kappen van twee zieke iepen.") }
+        val root = feature.findViewById<android.view.View>(android.R.id.content)!!
+        settle { texts(root).takeIf { it.contains("Vergunning voor het kappen van twee zieke iepen.") } }
         assertTrue(texts(root).contains("Kap van twee bomen"))
-        assertTrue(texts(root).contains("Vergunning voor het kappen van twee zieke iepen."))
+
+        feature.onBackPressedDispatcher.onBackPressed()
+        assertTrue(feature.isFinishing)
     }
 }
