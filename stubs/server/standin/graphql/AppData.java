@@ -322,7 +322,8 @@ public final class AppData {
             });
             root.put("createFeatureShareUrl", (Resolver) a -> {
                 Notice n = notice((String) input(a, "createFeatureShareUrl").get("featureId"));
-                return object("FeatureShareUrl", "featureShareUrl", "https://localhost/feature/" + n.id);
+                // A dynamic link whose deep link ends in the feature's id, as the app's link parser reads it.
+                return object("FeatureShareUrl", "featureShareUrl", "https://eldaza.page.link/?link=https://eldaza.nl/feature/" + n.id);
             });
             root.put("createReport", (Resolver) a -> {
                 Map<String, Object> report = object("Report", "id", id("report"), "input", input(a, "createReport"), "user", user.id);

@@ -80,9 +80,6 @@ class ZenraRioMapTest {
         settle { map.markers.takeIf { it.size == 2 } }
         assertEquals(setOf(notice, home), map.markers.map { it.position }.toSet())
         assertEquals(listOf(home to 500.0), map.circles.map { it.center to it.radius })
-        // Nothing went uncaught but, today, the detail's own open fault (not the map's): the
-        // NullPointerException of ZenraRioViewModel's assetKey observer on the absent feature id.
-        val others = uncaught.filterNot { it is NullPointerException && it.stackTrace[0].className.startsWith(ZenraRioViewModel::class.java.name) }
-        assertEquals("", others.joinToString("\n") { it.stackTraceToString() })
+        assertEquals("", uncaught.joinToString("\n") { it.stackTraceToString() })
     }
 }
