@@ -34,10 +34,10 @@ class AssetMenuClickListener(private val target: Any, private val kind: Int) : V
                 }
             }
             3 -> {
-                // Toggles the yearly plan (the flag isMonthly selects the yearly card's product, see
+                // Toggles the second card's plan (isYearly selects yearlySku, see
                 // SubscriptionViewModel); the subscription screen unchecks the other one when it
                 // becomes checked. An unset value counts as unchecked.
-                val yearly = (target as SubscriptionFragment).viewModel.isMonthly
+                val yearly = (target as SubscriptionFragment).viewModel.isYearly
                 yearly.value = !(yearly.value ?: false)
             }
             4 -> {

@@ -90,11 +90,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
                 
             case 1:
-                // SubscriptionFragment click: the monthly card toggles the flag that selects its
-                // product (yearlySku, see SubscriptionViewModel)
+                // SubscriptionFragment click
                 SubscriptionFragment subscriptionFragment = (SubscriptionFragment) target;
-                MutableLiveData<Boolean> enabled = subscriptionFragment.getViewModel().isYearly;
-                Boolean current = subscriptionFragment.getViewModel().isYearly.getValue();
+                MutableLiveData<Boolean> enabled = subscriptionFragment.getViewModel().isMonthly;
+                Boolean current = subscriptionFragment.getViewModel().isMonthly.getValue();
                 // An unset value counts as false, so the first tap sets it to true.
                 enabled.setValue(!(current == null ? Boolean.FALSE : current));
                 break;

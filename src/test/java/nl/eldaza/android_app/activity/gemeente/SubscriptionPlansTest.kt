@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.databinding.SettingsBinding
+import app.databinding.SubscriptionFragmentBinding
 import com.android.billingclient.api.StandInPlayStore
 import nl.eldaza.android_app.R
 import nl.eldaza.android_app.activity.gemeente.fragments.subscription.SubscriptionFragment
@@ -48,8 +49,7 @@ class SubscriptionPlansTest {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     /** The card's texts and whether its check mark says selected. */
-    private fun card(root: View, id: Int): Pair<List<String>, Boolean> {
-        val card = root.findViewById<View>(id)!!
+    private fun card(card: View): Pair<List<String>, Boolean> {
         return texts(card) to all(card).any { it.contentDescription == app.getString(R.string.selected) }
     }
 
@@ -65,19 +65,19 @@ class SubscriptionPlansTest {
         SignedInMain.settle({ SignedInMain.current(main) is SubscriptionFragment })
         val subscription = SignedInMain.current(main) as SubscriptionFragment
         val root = subscription.requireView()
+        val cards = DataBindingUtil.findBinding<SubscriptionFragmentBinding>(root)!!.productCardsBinding
         val yearly = listOf("Jaarabonnement", "Bespaar 19%", "Probeer 30 dagen gratis, daarna € 29,99 per jaar") to true
         val monthly = listOf("Maandabonnement", "Probeer 30 dagen gratis, daarna € 2,99 per maand") to false
-        SignedInMain.settle({ card(root, R.id.yearlyProductCard) == yearly && card(root, R.id.monthlyProductCard) == monthly })
+        SignedInMain.settle({ card(cards.firstCard) == yearly && card(cards.secondCard) == monthly })
 
-        assertEquals(yearly, card(root, R.id.yearlyProductCard))
-        assertEquals(monthly, card(root, R.id.monthlyProductCard))
+        assertEquals(yearly, card(cards.firstCard))
+        assertEquals(monthly, card(cards.secondCard))
         assertEquals("oa_subscription_yearly", subscription.viewModel.selectedSku.value!!.sku)
 
-        val monthlyCard = root.findViewById<View>(R.id.monthlyProductCard)!!
-        assertTrue(monthlyCard.isShown && monthlyCard.isEnabled)
-        monthlyCard.performClick()
-        SignedInMain.settle({ card(root, R.id.monthlyProductCard).second })
-        assertEquals(true to false, card(root, R.id.monthlyProductCard).second to card(root, R.id.yearlyProductCard).second)
+        assertTrue(cards.secondCard.isShown && cards.secondCard.isEnabled)
+        cards.secondCard.performClick()
+        SignedInMain.settle({ card(cards.secondCard).second })
+        assertEquals(true to false, card(cards.secondCard).second to card(cards.firstCard).second)
         assertEquals("oa_subscription_monthly", subscription.viewModel.selectedSku.value!!.sku)
     }
 }
