@@ -160,5 +160,10 @@ class LoginTest {
         shadowOf(Looper.getMainLooper()).idle()
         val host = login.supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
         assertEquals(R.id.loginFragment, host.navController.currentDestination!!.id)
+        // System back returns to the create-account screen, in the same activity.
+        login.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.createAccountFragment, host.navController.currentDestination!!.id)
+        assertFalse(login.isFinishing)
     }
 }

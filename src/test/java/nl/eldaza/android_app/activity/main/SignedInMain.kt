@@ -16,6 +16,7 @@ import com.google.firebase.auth.GoogleAuthProvider
 import nl.eldaza.android_app.R
 import nl.eldaza.android_app.activity.start.StartActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -76,6 +77,16 @@ object SignedInMain {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         settle(millis = 500)
         return main
+    }
+
+    /** Taps [view] as a user does: scrolled into the window first; fails if it stays off screen. */
+    fun tap(view: View) {
+        settle({ view.isLaidOut && !view.isLayoutRequested }, 5_000)
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        val shown = android.graphics.Rect()
+        assertTrue("${view.resources.getResourceEntryName(view.id)} is off screen",
+            view.getGlobalVisibleRect(shown) && shown.height() == view.height)
+        view.performClick()
     }
 
     fun navHost(activity: FragmentActivity): NavHostFragment =

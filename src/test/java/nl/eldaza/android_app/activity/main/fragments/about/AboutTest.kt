@@ -32,7 +32,7 @@ class AboutTest {
         SignedInMain.clickCompose(SignedInMain.content(main), app.getString(R.string.menu_locations_settings_item))
         SignedInMain.settle({ SignedInMain.current(main) is SettingsFragment })
 
-        SignedInMain.current(main)!!.requireView().findViewById<android.view.View>(R.id.aboutButton)!!.performClick()
+        SignedInMain.tap(SignedInMain.current(main)!!.requireView().findViewById(R.id.aboutButton)!!)
         SignedInMain.settle({ SignedInMain.current(main) is AboutFragment })
         val about = SignedInMain.current(main) as AboutFragment
         SignedInMain.settle({ SignedInMain.composeTexts(about.requireView()).isNotEmpty() }, 5_000)

@@ -41,11 +41,11 @@ class AccountDeleteTest {
         val googleUser = FirebaseAuth.getInstance().currentUser!!
         SignedInMain.clickCompose(SignedInMain.content(main), app.getString(R.string.menu_locations_settings_item))
         SignedInMain.settle({ SignedInMain.current(main) is SettingsFragment })
-        SignedInMain.current(main)!!.requireView().findViewById<android.view.View>(R.id.moreButton)!!.performClick()
+        SignedInMain.tap(SignedInMain.current(main)!!.requireView().findViewById(R.id.moreButton)!!)
         SignedInMain.settle({ SignedInMain.current(main) is AccountDeleteFragment })
         val token = server.lastToken
 
-        SignedInMain.current(main)!!.requireView().findViewById<android.view.View>(R.id.deleteAccount)!!.performClick()
+        SignedInMain.tap(SignedInMain.current(main)!!.requireView().findViewById(R.id.deleteAccount)!!)
         SignedInMain.settle(millis = 300)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)

@@ -47,7 +47,7 @@ class SettingsLogoutTest {
         assertEquals("Google", binding.infoText.text.toString())
 
         server.operations.clear()
-        binding.logoutButton.performClick()
+        SignedInMain.tap(binding.logoutButton)
         SignedInMain.settle({ binding.logoutButton.visibility == View.GONE && binding.progressBar.visibility == View.GONE })
 
         assertTrue(FirebaseAuth.getInstance().currentUser!!.isAnonymous)
