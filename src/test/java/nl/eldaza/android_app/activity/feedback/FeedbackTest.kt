@@ -26,7 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import standin.graphql.GraphQLServer
+import java.time.Duration
 
 /** Reporting a notice of an asset's inbox: a topic picked, a message written, the report sent and confirmed. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +38,8 @@ class FeedbackTest {
 
     @Before
     fun startServer() {
+        // Frames only as the clock moves: the screen asks for a new frame on every frame, so idle() would not end.
+        ShadowChoreographer.setPaused(true)
         // The port is the app's own (R.string.host); other test runs on this machine may hold it for a while.
         val deadline = System.currentTimeMillis() + 300_000
         while (true) {
@@ -74,10 +78,10 @@ class FeedbackTest {
 
     private fun settle(until: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         while (!until() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
     }
 
