@@ -16,7 +16,6 @@ import com.google.firebase.auth.GoogleAuthProvider
 import nl.eldaza.android_app.R
 import nl.eldaza.android_app.activity.start.StartActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -84,8 +83,7 @@ object SignedInMain {
         settle({ view.isLaidOut && !view.isLayoutRequested }, 5_000)
         view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
         val shown = android.graphics.Rect()
-        assertTrue("${view.resources.getResourceEntryName(view.id)} is off screen",
-            view.getGlobalVisibleRect(shown) && shown.height() == view.height)
+        if (!(view.getGlobalVisibleRect(shown) && shown.height() == view.height)) throw AssertionError("$view is off screen")
         view.performClick()
     }
 
