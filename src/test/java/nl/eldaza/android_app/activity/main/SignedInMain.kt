@@ -78,6 +78,15 @@ object SignedInMain {
         return main
     }
 
+    /** Taps [view] as a user does: scrolled into the window first; fails if it stays off screen. */
+    fun tap(view: View) {
+        settle({ view.isLaidOut && !view.isLayoutRequested }, 5_000)
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        val shown = android.graphics.Rect()
+        if (!(view.getGlobalVisibleRect(shown) && shown.height() == view.height)) throw AssertionError("$view is off screen")
+        view.performClick()
+    }
+
     fun navHost(activity: FragmentActivity): NavHostFragment =
         activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
 
