@@ -80,7 +80,7 @@ class InAppReviewTest {
 
         val chooser = settle { shadowOf(main.app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
         val shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://localhost/feature/"))
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://eldaza.page.link/?link="))
         // The inbox, on screen, asks for the review and launches its flow (the start screen below,
         // which listens while it exists, does too).
         val launched = mutableListOf<String>()
