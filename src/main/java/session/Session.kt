@@ -186,8 +186,8 @@ class Session(
 
         // LiveData.value may only be set on the main thread.
         withContext(Dispatchers.Main) {
-            // Update the logged in status
-            loggedIn.value = FirebaseAuth.getInstance().currentUser?.isAnonymous == false
+            // Update the logged in status: true while the user is signed in anonymously
+            loggedIn.value = FirebaseAuth.getInstance().currentUser?.isAnonymous == true
         }
     }
 
