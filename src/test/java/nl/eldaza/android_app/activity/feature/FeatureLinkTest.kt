@@ -49,6 +49,8 @@ class FeatureLinkTest {
         assertEquals(StartActivity::class.java.name, target.name)
         // The running start screen gets it as a new intent.
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, target.launchMode)
+        // Kept under the main screen, so the link reaches this start screen and not a new one.
+        assertEquals(0, target.flags and ActivityInfo.FLAG_NO_HISTORY)
         start.newIntent(link)
 
         val next = settle { shadowOf(main.app).nextStartedActivity }
