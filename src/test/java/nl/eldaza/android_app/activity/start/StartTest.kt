@@ -55,6 +55,7 @@ class StartTest {
         val content = walkthrough.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         val binding = DataBindingUtil.findBinding<AbstractWalkthroughBinding>(content)!!
         val skip = binding.skipButton
+        assertEquals("Volgende", skip.text.toString())
         val pager = binding.pagerView
         repeat(WalkthroughStep.values().size - 1) {
             skip.performClick()
