@@ -246,6 +246,10 @@ public final class AppData {
 
     private static final Map<String, Object> OK = object("Result", "status", "OK");
 
+    private static String monthFromNow() {
+        return java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).plus(java.time.Duration.ofDays(30)).toString();
+    }
+
     private static Account account(User user, Object accountId) {
         for (Account account : user.accounts) if (account.id.equals(accountId)) return account;
         throw new IllegalArgumentException("No account " + accountId);
@@ -330,15 +334,15 @@ public final class AppData {
                 reports.add(report);
                 return object("CreateReportPayload", "report", report);
             });
+            // A paid purchase registered for the account: its subscription runs a month from now.
             root.put("createAndroidSubscription", (Resolver) a -> {
                 Map<String, Object> in = input(a, "createAndroidSubscription");
-                for (Account account : user.accounts) {
-                    if (account.id.equals(in.get("accountId"))) {
-                        account.purchaseTokens.add((String) in.get("purchaseToken"));
-                        return OK;
-                    }
-                }
-                throw new IllegalArgumentException("No account " + in.get("accountId"));
+                Account account = account(user, in.get("accountId"));
+                String token = (String) in.get("purchaseToken");
+                if (token == null || token.isEmpty()) throw new IllegalArgumentException("No purchase for account " + account.id);
+                account.purchaseTokens.add(token);
+                account.expiresAt = monthFromNow();
+                return OK;
             });
             root.put("deleteMobileUserAccount", (Resolver) a -> {
                 for (Account account : user.accounts) assets.values().removeIf(x -> x.accountId.equals(account.id));
@@ -379,7 +383,7 @@ public final class AppData {
             root.put("activate", (Resolver) a -> {
                 Account account = account(user, input(a, "activate").get("accountId"));
                 if (account.purchaseTokens.isEmpty()) throw new IllegalArgumentException("No purchase for account " + account.id);
-                account.expiresAt = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).plus(java.time.Duration.ofDays(30)).toString();
+                account.expiresAt = monthFromNow();
                 return object("ActivatePayload", "account", object("Account", "id", account.id, "expiresAt", account.expiresAt, "subscription", account.plan));
             });
             // Going on with the free version: the account has no subscription, so nothing expires.

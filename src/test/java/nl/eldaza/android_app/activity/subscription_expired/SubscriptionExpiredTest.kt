@@ -148,6 +148,8 @@ class SubscriptionExpiredTest {
         SignedInMain.settle({ activity.isFinishing && server.operations.contains("CreateAndroidSubscription") })
         assertTrue(activity.isFinishing)
         assertTrue(server.operations.toString(), server.operations.contains("CreateAndroidSubscription"))
+        // The subscription runs again: the next start opens no expired screen.
+        assertFalse(start().any { it.component!!.className == SubscriptionExpiredActivity::class.java.name })
     }
 
     @Test
