@@ -3,6 +3,7 @@ package app.account.callback
 import android.content.Intent
 import app.graphql.input.PlanTier
 import com.google.firebase.auth.FirebaseAuthUserCollisionException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import nl.eldaza.android_app.R
 import nl.eldaza.android_app.activity.login.fragment.create_account.CreateAccountFragment
@@ -28,6 +29,8 @@ class CreateAccountLoginCoroutine(
             CreateAccountFragment.navigateToMain(fragment)
         } catch (e: FirebaseAuthUserCollisionException) {
             fragment.session.showAccountExists(GoToLoginFunction(fragment))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Context is null once the fragment is detached, so a fixed fallback message is used.
             val message = fragment.context?.getString(
