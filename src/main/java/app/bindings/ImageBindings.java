@@ -39,11 +39,11 @@ public final class ImageBindings {
 		Intrinsics.checkNotNullParameter(view, "view");
 		ColorStateList colorStateList = null;
 		try {
-			// Only IllegalArgumentException is caught. An unparsable color removes the tint
+			// An unparsable, empty or null color removes the tint
 			// instead of failing the binding.
 			colorStateList = ColorStateList.valueOf(Color.parseColor(value));
 		}
-		catch (IllegalArgumentException e10) {
+		catch (IllegalArgumentException | StringIndexOutOfBoundsException | NullPointerException e10) {
 		}
 		view.setImageTintList(colorStateList);
 	}
@@ -70,16 +70,17 @@ public final class ImageBindings {
 
 			// Everything from here must run on the main thread. A transform matching the view's
 			// current scale type is added on a clone of the options (CENTER and MATRIX get none).
-			requestBuilder.into(view);
 			scaleType = ImageView.ScaleType.CENTER_CROP;
+			view.setScaleType(scaleType);
+			requestBuilder.into(view);
 		}
 		else {
 			// With no url the given drawable is shown directly. A null drawable clears the image.
 			view.setImageDrawable(drawable);
 			scaleType = ImageView.ScaleType.FIT_CENTER;
 		}
-		// Set after the transform was chosen, so a url load is transformed according to the scale
-		// type the view had before this call.
+		// For a url load the scale type was already set before the load, so its transform matches
+		// the scale type the view is shown with.
 		view.setScaleType(scaleType);
 	}
 
