@@ -150,7 +150,7 @@ public final class InboxMoreMenuBindingImpl extends InboxMoreMenuBinding  {
             if (inProgressDirty != 0) {
                 androidx.lifecycle.LiveData viewModelInProgress;
                 if (viewModel != null) {
-                    viewModelInProgress = viewModel.getMarkedAsRead();
+                    viewModelInProgress = viewModel.getInProgress();
                 } else {
                     viewModelInProgress = null;
                 }

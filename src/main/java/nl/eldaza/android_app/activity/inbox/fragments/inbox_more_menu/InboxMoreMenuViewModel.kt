@@ -25,7 +25,7 @@ class InboxMoreMenuViewModel(
     private val archivingState = MutableLiveData<Boolean>(false)
     private val markingState = MutableLiveData<Boolean>(false)
 
-    val markedAsRead: LiveData<Boolean> = markingState.map { it }
+    val inProgress: LiveData<Boolean> = markingState.map { it }
     /**
      * True unless marking is in progress; a null value also counts as idle.
      */
