@@ -24,8 +24,8 @@ public final class FetchFeedbackContinuation extends kotlin.coroutines.jvm.inter
         // flag the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;
 
-        // Re-enters fetchFeature with this continuation, so the flagged label lets it resume
+        // Re-enters fetchFeedback with this continuation, so the flagged label lets it resume
         // instead of starting over.
-        return GiveFeedbackViewModel.fetchFeature(model, null, FetchFeedbackContinuation.this);
+        return GiveFeedbackViewModel.fetchFeedback(model, null, FetchFeedbackContinuation.this);
     }
 }
