@@ -2,6 +2,7 @@ package app.login
 
 import android.content.Intent
 import app.graphql.input.PlanTier
+import kotlin.coroutines.cancellation.CancellationException
 import nl.eldaza.android_app.R
 import nl.eldaza.android_app.activity.login.fragment.login.LoginFragment
 import nl.eldaza.android_app.activity.main.MainActivity
@@ -22,6 +23,8 @@ internal suspend fun LoginFragment.loginCoroutine(data: Intent) {
         startActivity(Intent(context, MainActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         })
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         // Context is null once the fragment is detached, so the fixed text is shown instead.
         resourceProvider.showMessage(
