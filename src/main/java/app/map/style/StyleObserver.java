@@ -106,8 +106,6 @@ public final class StyleObserver extends GeometryConverter implements Observer {
                     if (styleable.properties.containsKey("visibility")) {
                         Integer.parseInt(styleable.getProperty("visibility"));
                     }
-                    // placemarks end in a NullPointerException here
-                    throw null;
                 }
 
                 converted = convertGeometry(styleable, styleable.geometry);
