@@ -9,6 +9,7 @@ import androidx.datastore.preferences.preferencesDataStore
 import app.graphql.input.PositionDataInput
 import app.graphql.operations.SendPositionsMutation
 import app.graphql.input.PlanTier
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import session.Session
 
@@ -61,6 +62,8 @@ class OldAppMigration(val context: Context) {
             )
 
             return true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return false
         }
