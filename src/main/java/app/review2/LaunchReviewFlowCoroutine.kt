@@ -18,7 +18,10 @@ suspend fun launchReviewFlowCoroutine(
     reviewComplete: ProducerScope<Boolean>
 ) = viewModel.run {
     // OnCompleteListener fires on success and on failure, so true is sent either way.
-    val completeListener = OnCompleteListener<Void> { reviewComplete.trySend(true) }
+    val completeListener = OnCompleteListener<Void> {
+        reviewComplete.trySend(true)
+        reviewComplete.close()
+    }
 
     val task = viewModel.reviewManager.run {
         // first() suspends until the requested ReviewInfo is emitted, then cancels the flow.
@@ -35,7 +38,7 @@ suspend fun launchReviewFlowCoroutine(
 
     task.addOnCompleteListener(completeListener)
 
-    // Suspends until the consumer closes the producer.
+    // Suspends until the complete listener closes the producer.
     reviewComplete.awaitClose { reviewComplete.channel.close() }
 }
 
