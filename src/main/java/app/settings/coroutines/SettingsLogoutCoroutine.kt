@@ -1,15 +1,14 @@
 package app.settings.coroutines
 
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.whenResumed
 import app.graphql.input.PlanTier
 import kotlinx.coroutines.launch
 import nl.eldaza.android_app.activity.main.fragments.settings.SettingsFragment
 
 fun SettingsFragment.logout() = viewLifecycleOwner.lifecycleScope.launch {
-    // Reruns on every return to RESUMED, not just once.
-    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+    // Runs once, after the view reaches RESUMED.
+    viewLifecycleOwner.whenResumed {
         try {
             viewModel.loading.postValue(true)
 
