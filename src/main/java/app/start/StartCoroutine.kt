@@ -13,8 +13,8 @@ import nl.eldaza.android_app.activity.start.StartActivity
 suspend fun startCoroutine(activity: StartActivity) {
     // Set up the start coroutine - execution will be canceled in activity onDestroy
     activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        // Any exception from the checks or from opening the link skips finish and shows a retry
-        // snackbar.
+        // Any exception other than cancellation from the checks or from opening the link skips
+        // finish and shows a retry snackbar.
         try {
             // Do checks and determine the first screen to open
             if (!activity.runStartupChecks()) {
@@ -25,6 +25,7 @@ suspend fun startCoroutine(activity: StartActivity) {
             // Finish the activity when checks are done
             activity.finish()
         } catch (e: java.lang.Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             val presenterActivity = activity as Activity
             val view = presenterActivity.findViewById<View>(android.R.id.content)!!
             val message = presenterActivity.resources.getString(R.string.generic_error)
