@@ -26,7 +26,6 @@ import app.map.style.PolygonItem;
 import app.map.style.PolygonManager;
 import app.map.style.PolylineManager;
 
-import kml.placemark.PlacemarkStyle;
 
 import x8.GoogleMap;
 
@@ -97,8 +96,9 @@ public class GeometryConverter {
             case "Point":
                 if (feature instanceof FeatureContext) {
                     markerOptions = ((FeatureContext) feature).pointManager.newOptions();
-                }else if (feature instanceof PlacemarkStyle){
-                    // placemarks leave the options null
+                }else {
+                    // other features, such as placemarks, use the converter's default options
+                    markerOptions = this.pointManager.newOptions();
                 }
                 // The geometry must be a PointItem here, not just any Point.
                 return addMarker((MarkerOptions) markerOptions, (PointItem) geometry);
@@ -106,17 +106,19 @@ public class GeometryConverter {
             case "LineString":
                 if (feature instanceof FeatureContext) {
                     markerOptions = ((FeatureContext) feature).lineManager.newOptions();
-                }else if (feature instanceof PlacemarkStyle){
-                    // placemarks leave the options null
+                }else {
+                    // other features, such as placemarks, use the converter's default options
+                    markerOptions = this.lineManager.newOptions();
                 }
-                // The geometry must be a LineStringItem here.
-                return addPolyline((PolylineOptions) markerOptions, (LineStringItem) geometry);
+                // The geometry must be a LineString here.
+                return addPolyline((PolylineOptions) markerOptions, (LineString) geometry);
 
             case "Polygon":
                 if (feature instanceof FeatureContext) {
                     markerOptions = ((FeatureContext) feature).polygonManager.newOptions();
-                }else if (feature instanceof PlacemarkStyle){
-                    // placemarks leave the options null
+                }else {
+                    // other features, such as placemarks, use the converter's default options
+                    markerOptions = this.polygonManager.newOptions();
                 }
                 return addPolygon((PolygonOptions) markerOptions, (Polygon) geometry);
 
