@@ -24,9 +24,11 @@ class FeatureActivity : BaseFeatureActivity() {
         // Null when the extra is absent; the null is passed on to the fragment unchanged.
         val featureId = intent.getStringExtra("nl.eldaza.android_app.ARGUMENT_FEATURE_ID")
         val arguments = bundleOf("nl.eldaza.android_app.ARGUMENT_FEATURE_ID" to featureId)
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.containerView, FeatureFragment::class.java, arguments)
-        }.commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.containerView, FeatureFragment::class.java, arguments)
+            }.commit()
+        }
         // Ask for an in-app review whenever the view model reports the user as eligible
         lifecycleScope.launchWhenStarted {
             // stateIn waits for the first value and drops repeated equal values, so a review is
