@@ -8,6 +8,7 @@ import app.feedback.ClickDispatcher
 import app.ui.controls.NavigationButton
 import app.ui.controls.TopBarKt
 import decoration.ItemDecorationFactory
+import javax.inject.Inject
 import nl.eldaza.android_app.R
 
 /**
@@ -18,6 +19,7 @@ import nl.eldaza.android_app.R
 class GiveFeedbackFragment :
     Hilt_GiveFeedbackFragment<AbstractFeedbackBinding>(R.layout.fragment_give_feedback) {
 
+    @Inject
     lateinit var sender: ItemDecorationFactory
 
     val viewModel: GiveFeedbackViewModel by viewModels()
