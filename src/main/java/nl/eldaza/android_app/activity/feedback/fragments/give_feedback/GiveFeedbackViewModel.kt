@@ -38,11 +38,11 @@ class GiveFeedbackViewModel(
      */
     val loading = MutableStateFlow(true)
 
-    // A failed fetch emits null and ends the flow
+    // A failed fetch emits null and the flow keeps collecting later topics
     private val feedbackFlow = topicState
         .filterNotNull()
         .onEach { loading.value = true }
-        .map { fetchFeature(it) }
+        .map { try { fetchFeature(it) } catch (e: Exception) { null } }
         .onEach { loading.value = false }
         .catch { emit(null) }
 
