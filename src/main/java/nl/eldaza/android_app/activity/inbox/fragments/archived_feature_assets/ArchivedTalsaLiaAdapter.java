@@ -113,15 +113,22 @@ public final class ArchivedTalsaLiaAdapter extends PagingDataAdapter<ArchivedFea
 
         if (element == null) { return; }
 
-        // Only the first matching payload is applied, in this order. A list holding both EDIT_MODE
-        // and CHECKED_PAYLOAD updates visibility only.
+        // Every matching payload is applied, so a list holding both EDIT_MODE and CHECKED_PAYLOAD
+        // updates visibility and the checked state.
+        boolean handled = false;
         if (payloads.contains("EDIT_MODE")) {
             holder.binding.setVisible(element.visible);
-        } else if (payloads.contains("SELECT_PAYLOAD")) {
+            handled = true;
+        }
+        if (payloads.contains("SELECT_PAYLOAD")) {
             holder.binding.setEnabled(element.selectable);
-        } else if (payloads.contains("CHECKED_PAYLOAD")) {
+            handled = true;
+        }
+        if (payloads.contains("CHECKED_PAYLOAD")) {
             holder.binding.setChecked(element.checked);
-        } else {
+            handled = true;
+        }
+        if (!handled) {
             // Empty or unrecognised payload lists are handed to the superclass.
             super.onBindViewHolder(holder, position, payloads);
         }
