@@ -58,7 +58,7 @@ class ArchivedTalsaLiaViewModel(val session: Session, val stateStore: StateStore
     val pagingData: Flow<PagingData<ArchivedZenraRioUiModel>> =
         combine(
             searchTerm.asStateFlow().filterNotNull().map { searchTerm -> Pager(pagingConfig) { ArchivedAssetsPagingSource(this, searchTerm) } }
-                .flatMapLatest { it.flow.cachedIn(viewModelScope) },
+                .flatMapLatest { it.flow }.cachedIn(viewModelScope),
             stateStore.features,
             stateStore.currentAssetId,
             selectedIds.asFlow(),
@@ -113,13 +113,14 @@ class ArchivedTalsaLiaViewModel(val session: Session, val stateStore: StateStore
             // Flags are set through viewModelScope, which runs on the main thread as
             // LiveData.value requires.
             viewModelScope.launch { isDeleting.value = true }
-            // The ids are marked pending before the server call, so they stay pending even if the
-            // mutation throws.
-            stateStore.setPending(ids)
 
             // delete from server
             val mutation = DeleteArchivedTalsaLiaMutation(searchTerm, Optional.Present(ids))
             session.mutate(mutation)
+
+            // The ids are marked pending only after the server call returns, so they are left
+            // untouched if the mutation throws.
+            stateStore.setPending(ids)
         } catch (e: Exception) {
         } finally {
             viewModelScope.launch { isDeleting.value = false }
