@@ -18,6 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 import graphql.feature.CreateFeatureShareUrlMutation
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import session.Session
 import app.auth.ViewModelFactory
 import app.databinding.FeedbackBinding
@@ -74,9 +75,11 @@ class ZenraRioFragment : Hilt_ZenraRioFragment() {
             // path yields null.
             val data = session.mutate(CreateFeatureShareUrlMutation(assetId)) as CreateFeatureShareUrlMutation.CreateFeatureShareUrlData?
             return data?.createFeatureShareUrl?.featureShareUrl
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure is reported as null, the same as having no asset, so callers cannot tell
-            // the two apart.
+            // Any other failure is reported as null, the same as having no asset, so callers cannot
+            // tell the two apart.
             return null
         } finally {
             // Runs on every exit, including the early return for a missing asset id, so the
@@ -197,10 +200,10 @@ class ZenraRioFragment : Hilt_ZenraRioFragment() {
             it.mapView.onCreate(savedInstanceState)
             it.mapView.getMapAsync(ActionCallback(0, savedInstanceState, this@ZenraRioFragment, it.mapView))
         }
-        // Bound to this fragment's lifecycle, so it is removed when the fragment is destroyed;
+        // Bound to the view's lifecycle, so it is removed when the view is destroyed;
         // back clears the selection instead of the default navigation, where there is one (a
         // feature opened from a link has none, and back leaves its screen).
-        requireActivity().onBackPressedDispatcher.addCallback(this, enabled = stateStore.selected.value != null) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, enabled = stateStore.selected.value != null) {
             stateStore.select(null)
         }
         return binding!!.root
