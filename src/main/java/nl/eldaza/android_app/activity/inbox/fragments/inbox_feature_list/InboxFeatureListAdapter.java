@@ -112,13 +112,18 @@ public final class InboxFeatureListAdapter extends PagingDataAdapter<InboxFeatur
 
         if (element == null) { return; }
 
-        // SELECT_PAYLOAD is checked first. A list carrying both SELECT_PAYLOAD and READ_PAYLOAD
-        // updates selection only.
-        if (payloads.contains("SELECT_PAYLOAD")) {
+        // SELECT_PAYLOAD and READ_PAYLOAD are applied independently. A list carrying both
+        // updates selection and read state.
+        boolean selectPayload = payloads.contains("SELECT_PAYLOAD");
+        boolean readPayload = payloads.contains("READ_PAYLOAD");
+        if (selectPayload) {
             holder.binding.setVisible(element.selected);
-        } else if (payloads.contains("READ_PAYLOAD")) {
+        }
+        if (readPayload) {
             holder.binding.setHighlighted(element.read);
-        } else {
+            holder.binding.iconView.setRead(element.read);
+        }
+        if (!selectPayload && !readPayload) {
             // Empty or unrecognised payload lists go to the superclass.
             super.onBindViewHolder(holder, position, payloads);
         }
