@@ -71,6 +71,30 @@ public final class InboxFeatureMapFragment extends Hilt_InboxFeatureMapFragment 
         }
     }
 
+    @Override
+    public final void onPause() {
+        MapFragmentBinding b = this.binding;
+
+        if (b != null && b.mapView != null) {
+            b.mapView.onPause();
+        }
+
+        super.onPause();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        MapFragmentBinding b = this.binding;
+
+        if (b != null && b.mapView != null) {
+            b.mapView.onDestroy();
+        }
+
+        this.binding = null;
+
+        super.onDestroyView();
+    }
+
     public InboxFeatureMapFragment() {
         final class ParentInboxViewModelProducer extends Lambda implements Function0 {
             @Override
