@@ -80,6 +80,7 @@ public final class SavedFeatureAdapter extends PagingDataAdapter<SavedFeatureLis
             binding.setLabel(label);
             binding.setVisible(item.editMode);
             binding.setEnabled(item.selected);
+            binding.setChecked(item.checked);
             FeatureEdge.Node node2 = featureEdge.node;
             String category = null;
             FeatureEdge.FeatureCategory category2 = null;
@@ -175,11 +176,14 @@ public final class SavedFeatureAdapter extends PagingDataAdapter<SavedFeatureLis
             InboxFeatureBinding inboxFeatureBinding = holder.binding;
             if (contains) {
                 inboxFeatureBinding.setVisible(item.editMode);
-            } else if (list.contains("SELECT_PAYLOAD")) {
+            }
+            if (list.contains("SELECT_PAYLOAD")) {
                 inboxFeatureBinding.setEnabled(item.selected);
-            } else if (list.contains("CHECKED_PAYLOAD")) {
+            }
+            if (list.contains("CHECKED_PAYLOAD")) {
                 inboxFeatureBinding.setChecked(item.checked);
-            } else {
+            }
+            if (!contains && !list.contains("SELECT_PAYLOAD") && !list.contains("CHECKED_PAYLOAD")) {
                 super.onBindViewHolder(holder, position, list);
             }
         }
