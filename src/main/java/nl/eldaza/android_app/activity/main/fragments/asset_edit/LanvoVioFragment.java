@@ -97,10 +97,9 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
         ViewCompat.setAccessibilityHeading(binding.statusText, true);
         ViewCompat.setAccessibilityHeading(binding.radiusLabel, true);
         // The map view receives the saved state before anything else uses it. The ready callback
-        // is requested only on a fresh start, not when restoring from saved state.
+        // is requested on every view creation, including when restoring from saved state.
         binding.mapView.onCreate(savedInstanceState);
-        if (savedInstanceState == null)
-            binding.mapView.getMapAsync(new LanvoVioMapReadyCallback(LanvoVioFragment.this));
+        binding.mapView.getMapAsync(new LanvoVioMapReadyCallback(LanvoVioFragment.this));
 
         return binding.getRoot();
     }
@@ -196,7 +195,8 @@ public final class LanvoVioFragment extends Hilt_LanvoVioFragment {
         super.onSaveInstanceState(outState);
         // With no delegate yet, the helper's held state bundle is copied out so it survives
         // recreation.
-        binding.mapView.onSaveInstanceState(outState);
+        if (binding != null)
+            binding.mapView.onSaveInstanceState(outState);
     }
 
     @Override
