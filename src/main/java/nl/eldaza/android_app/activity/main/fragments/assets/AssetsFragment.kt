@@ -185,9 +185,10 @@ class AssetsFragment : Hilt_AssetsFragment<ViewDataBinding>(R.layout.fragment_as
                 val useTabletLayout =
                     this@AssetsFragment.context?.resources?.getBoolean(R.bool.isTablet) == true
                 layoutManager = if (useTabletLayout) {
-                    // This is a one-column grid whose span sizes come from the adapter. Without an
-                    // adapter the default lookup applies.
-                    GridLayoutManager(this@AssetsFragment.context, 1).apply {
+                    // This is a two-column grid whose span sizes come from the adapter: an asset
+                    // takes one column and the Add button both. Without an adapter the default
+                    // lookup applies.
+                    GridLayoutManager(this@AssetsFragment.context, 2).apply {
                         spanSizeLookup = assetsAdapter?.spanSizeLookup
                     }
                 } else {
