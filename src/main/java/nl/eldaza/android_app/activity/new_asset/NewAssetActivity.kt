@@ -268,6 +268,11 @@ class NewAssetActivity : HiltNewAssetActivity(), AssetSearchResultsFragment.Pred
         binding!!.mapView.onSaveInstanceState(outState)
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding!!.mapView.onStart()
+    }
+
     override fun onStop() {
         super.onStop()
         binding!!.mapView.onStop()
