@@ -9,6 +9,7 @@ import app.databinding.RecyclerButtonsBinding
 import dialog.DialogFactory
 import subscriptionexpired.ExpiredAssetAdapter
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import mutation.ActivateSubscriptionMutation
 import nl.eldaza.android_app.R
@@ -74,6 +75,8 @@ class SubscriptionExpiredFragment :
 
             // The activity finishes only after the session state holds the updated expiry.
             activity?.finish()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             snackbarPresenter.showGenericError()
         }
