@@ -62,9 +62,9 @@ public final class SubscriptionExpiredViewModel extends ViewModel {
         }), sub -> {
             Flow flow = sub == null ? null : sub.getFlow();
             if (flow == null) {
-                // A merged flow of no PagingData stands in as an empty stream when there is no
+                // A flow of one empty PagingData stands in as an empty stream when there is no
                 // pager.
-                flow = FlowKt.flowOf(new PagingData[0]);
+                flow = FlowKt.flowOf(PagingData.empty());
             }
             LiveData live = FlowLiveDataConversions.asLiveData(flow, ViewModelKt.getViewModelScope(this).getCoroutineContext());
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
