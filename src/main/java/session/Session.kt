@@ -76,8 +76,7 @@ class Session(
                         ?: false
                 if (resetOnFail && unauthorized) {
                     initClient()
-                    executeMutation(mutation, false)
-                    return response.data
+                    return executeMutation(mutation, false)
                 } else {
                     throw ApolloException(error?.message ?: "Something went wrong")
                 }
@@ -99,8 +98,7 @@ class Session(
                         ?: false
                 if (resetOnFail && unauthorized) {
                     initClient()
-                    executeQuery(query, false)
-                    return response.data
+                    return executeQuery(query, false)
                 } else {
                     throw ApolloException(error?.message ?: "Something went wrong")
                 }
