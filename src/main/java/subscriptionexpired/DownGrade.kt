@@ -2,6 +2,7 @@ package subscriptionexpired
 
 import app.graphql.input.PlanTier
 import app.graphql.operations.GetMeQuery
+import kotlin.coroutines.cancellation.CancellationException
 import nl.eldaza.android_app.activity.subscription_expired.SubscriptionExpiredFragment
 
 /**
@@ -25,6 +26,8 @@ suspend fun downGrade(fragment: SubscriptionExpiredFragment) {
             }
         )
         fragment.activity?.finish()
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         fragment.snackbarPresenter.showGenericError()
     }
