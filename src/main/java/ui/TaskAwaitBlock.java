@@ -17,7 +17,8 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspends until the task succeeds and returns its result (body of TaskExtensions.asDeferred).
+ * Suspends until the task completes and returns its result, throws its failure or is cancelled
+ * with it (body of TaskExtensions.asDeferred).
  */
 public final class TaskAwaitBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<Object>, Object> {
     public int label;
@@ -66,6 +67,8 @@ public final class TaskAwaitBlock extends SuspendLambda implements Function2<Cor
                 CancellableContinuationImpl<Object> cont = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(this), 1);
                 cont.initCancellability();
                 this.task.addOnSuccessListener(new TaskExtensions.TaskSuccessListener(new ResumeCallback(cont)));
+                this.task.addOnFailureListener(e -> cont.resumeWith(ResultKt.createFailure(e)));
+                this.task.addOnCanceledListener(() -> cont.cancel(null));
                 Object value = cont.getResult();
                 if (value == suspended) {
                     DebugProbesKt.probeCoroutineSuspended(this);
