@@ -43,7 +43,7 @@ class InboxFeatureListViewModel(
 	 */
 	val pagingData = combine(
 			query.asStateFlow().map { q -> Pager(pagingConfig) { FeaturePagingSource(this, q) } }
-					.flatMapLatest { it.flow.cachedIn(viewModelScope) },
+					.flatMapLatest { it.flow }.cachedIn(viewModelScope),
 			stateStore.featureEdges,
 			stateStore.selectedId
 	) { data, edges, uuid ->

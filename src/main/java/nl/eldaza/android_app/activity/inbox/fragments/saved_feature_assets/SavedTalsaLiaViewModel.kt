@@ -46,7 +46,7 @@ class SavedTalsaLiaViewModel(private val session: Session, val stateStore: State
       .map { assetId ->
         Pager(pagingConfig) { PrineVanPagingSource(this, assetId) }.flow
       }
-      .flatMapLatest { it.cachedIn(viewModelScope) },
+      .flatMapLatest { it }.cachedIn(viewModelScope),
     stateStore.featureFlow, stateStore.articleFlow, checkedIds.asFlow(), editMode.asFlow()
   ) { pagingData, allItems, selectedId, checked, editMode ->
     val starredItems = allItems.filter { it.node?.state == ArticleState.STARRED }
