@@ -3,6 +3,7 @@ package app.settings.coroutines
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
 import app.graphql.input.PlanTier
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import nl.eldaza.android_app.activity.main.fragments.settings.SettingsFragment
 
@@ -24,6 +25,8 @@ fun SettingsFragment.logout() = viewLifecycleOwner.lifecycleScope.launch {
             }
 
             viewModel.user.postValue(firebaseAuth.currentUser)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             userRepository.showGenericError()
         } finally {
