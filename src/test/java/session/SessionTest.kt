@@ -1,5 +1,6 @@
 package session
 
+import accountdeletion.DeleteMobileUserAccountMutation
 import android.app.Application
 import android.os.Looper
 import app.auth.AuthRepository
@@ -9,6 +10,7 @@ import app.graphql.assets.GetInboxFeatureListQuery
 import app.graphql.assets.SaveInboxListZenraRioMutation
 import app.graphql.input.ArticleState
 import app.graphql.input.CreateAssetAppInput
+import app.graphql.input.ResultStatus
 import app.graphql.operations.GetMeQuery
 import com.apollographql.apollo3.api.Optional
 import graphql.CreateAssetAppMutation
@@ -22,6 +24,7 @@ import network.SessionConfig
 import nl.eldaza.android_app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
@@ -82,6 +85,22 @@ class SessionTest {
         // retried once, and that refusal is thrown.
         assertThrows(ApolloException::class.java) { runBlocking { session.query(GetMeQuery()) } }
         assertEquals(listOf("GetMe", "GetMe", "CreateDevice", "GetMe"), server.operations)
+    }
+
+    @Test
+    fun theRetryAfterAnUnauthorizedAnswerGivesTheRetriedData() = runBlocking {
+        val session = session()
+        session.initClient()
+        val refused = session.sessionState.value!!.id
+        // The account is deleted on the server and its user signed out, so the rebuilt client
+        // signs in a new anonymous user, whose retried query and mutation are answered.
+        server.execute("mutation Delete { deleteMobileUserAccount { status } }", emptyMap(), server.lastToken)
+        FirebaseAuth.getInstance().signOut()
+        assertNotEquals(refused, session.query(GetMeQuery())!!.me!!.id)
+
+        server.execute("mutation Delete { deleteMobileUserAccount { status } }", emptyMap(), server.lastToken)
+        FirebaseAuth.getInstance().signOut()
+        assertEquals(ResultStatus.OK, session.mutate(DeleteMobileUserAccountMutation())!!.deleteMobileUserAccount.status)
     }
 
     @Test
