@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import standin.graphql.GraphQLServer
 
@@ -73,10 +74,13 @@ object SignedInMain {
             next != null && next!!.component!!.className == MainActivity::class.java.name
         })
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        mainController = Robolectric.buildActivity(MainActivity::class.java, next).setup()
         settle(millis = 500)
-        return main
+        return mainController.get()
     }
+
+    /** The MainActivity that [startToMain] opened, to move it through its lifecycle. */
+    lateinit var mainController: ActivityController<MainActivity>
 
     /** Taps [view] as a user does: scrolled into the window first; fails if it stays off screen. */
     fun tap(view: View) {

@@ -9,6 +9,7 @@ import nl.eldaza.android_app.R
 import nl.eldaza.android_app.activity.main.SignedInMain
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,5 +51,13 @@ class SettingsLogoutTest {
         assertTrue(FirebaseAuth.getInstance().currentUser!!.isAnonymous)
         assertEquals(View.GONE, binding.logoutButton.visibility)
         assertTrue(server.operations.toString(), server.operations.containsAll(listOf("GetMe", "CreateDevice")))
+
+        // Back on the screen after leaving the app, the log-out does not run again.
+        val user = FirebaseAuth.getInstance().currentUser!!.uid
+        server.operations.clear()
+        SignedInMain.mainController.pause().stop().restart().start().resume()
+        SignedInMain.settle(millis = 1_000)
+        assertEquals(user, FirebaseAuth.getInstance().currentUser!!.uid)
+        assertFalse(server.operations.toString(), server.operations.contains("CreateDevice"))
     }
 }
