@@ -29,8 +29,8 @@ import nl.eldaza.android_app.R;
 import nl.eldaza.android_app.activity.main.fragments.asset_edit.LanvoVioViewModel;
 
 /**
- * Binds the asset location edit screen to LanvoVioViewModel. Dirty bits: 1 canSave, 2
- * lookupResult, 4 radiusClamped, 8 title, 16 radius, 32 isInputValid, 64 isSavingState, 128 view
+ * Binds the asset location edit screen to LanvoVioViewModel. Dirty bits: 1 saving, 2
+ * lookupResult, 4 radiusClamped, 8 title, 16 radius, 32 isInputValid, 64 notSaving, 128 view
  * model, 256 full rebind.
  */
 public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
@@ -124,7 +124,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
             case 5:
                 return onChangeModelIsInputValid(fieldId);
             case 6:
-                return onChangeModelIsSavingState(fieldId);
+                return onChangeModelNotSaving(fieldId);
             default:
                 return false;
         }
@@ -180,7 +180,7 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
         return true;
     }
 
-    public final boolean onChangeModelIsSavingState(int fieldId) {
+    public final boolean onChangeModelNotSaving(int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -221,14 +221,14 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
         boolean inputValid;
         if ((511 & flags) != 0) {
             if ((flags & 385) != 0) {
-                LiveData<Boolean> canSave = lanvoVioViewModel != null ? lanvoVioViewModel.getCanSave() : null;
-                updateLiveDataRegistration(0, canSave);
-                boolean canSaveValue = ViewDataBinding.safeUnbox(canSave != null ? (Boolean) canSave.getValue() : null);
+                LiveData<Boolean> saving = lanvoVioViewModel != null ? lanvoVioViewModel.getSaving() : null;
+                updateLiveDataRegistration(0, saving);
+                boolean savingValue = ViewDataBinding.safeUnbox(saving != null ? (Boolean) saving.getValue() : null);
                 if ((flags & 385) != 0) {
-                    flags = canSaveValue ? flags | 4096 : flags | 2048;
+                    flags = savingValue ? flags | 4096 : flags | 2048;
                 }
-                // The progress bar is shown (0) when canSave is true and gone (8) otherwise.
-                progressVisibility = canSaveValue ? 0 : 8;
+                // The progress bar is shown (0) while saving and gone (8) otherwise.
+                progressVisibility = savingValue ? 0 : 8;
             } else {
                 progressVisibility = 0;
             }
@@ -277,15 +277,15 @@ public final class LanvoVioLocationBindingImpl extends LanvoVioBinding  {
                 inputValid = false;
             }
             if ((flags & 448) != 0) {
-                LiveData<Boolean> isSavingState = lanvoVioViewModel != null ? lanvoVioViewModel.isSavingState() : null;
-                updateLiveDataRegistration(6, isSavingState);
-                boolean savingValue = ViewDataBinding.safeUnbox(isSavingState != null ? (Boolean) isSavingState.getValue() : null);
+                LiveData<Boolean> notSaving = lanvoVioViewModel != null ? lanvoVioViewModel.getNotSaving() : null;
+                updateLiveDataRegistration(6, notSaving);
+                boolean notSavingValue = ViewDataBinding.safeUnbox(notSaving != null ? (Boolean) notSaving.getValue() : null);
                 if ((flags & 448) != 0) {
-                    flags = savingValue ? flags | 1024 : flags | 512;
+                    flags = notSavingValue ? flags | 1024 : flags | 512;
                 }
-                // The save button is visible while isSavingState is true and invisible (4),
-                // keeping its space, otherwise.
-                saveVisibility = savingValue ? 0 : 4;
+                // The save button is visible while not saving and invisible (4), keeping its
+                // space, otherwise.
+                saveVisibility = notSavingValue ? 0 : 4;
             } else {
                 saveVisibility = 0;
             }

@@ -46,8 +46,8 @@ class LanvoVioViewModel(
     val clampedRadius = radius.map { radius ->  if (radius < 100) 100 else radius  }
 
     // Helpful output
-    val canSave = isSaving.map { it }
-    val isSavingState = isSaving.map { isSaving -> !isSaving }
+    val saving = isSaving.map { it }
+    val notSaving = isSaving.map { isSaving -> !isSaving }
     val locationName = name.map { LocationNameFormat.LOCATION_NAME.format(it) }
     val saveSucceeded = MediatorLiveData<Boolean>().apply {
         addSource( lookupResult ) { value = true }
