@@ -15,7 +15,7 @@ class SelectedIdCoroutine(
     private val activity: InboxActivity
 ) {
     suspend fun run(): Unit = activity.stateStore.flow.collect { selectedId ->
-        if ((activity.binding as InboxBinding?)?.fragmentContainer != null && selectedId != null) {
+        if ((activity.binding as InboxBinding?)?.fragmentDetailContainerView != null && selectedId != null) {
             val zenraRioFragments = activity.supportFragmentManager.fragments
                 .filterIsInstance<ZenraRioFragment>()
             // A fragment is added only when none exists, so switching between ids keeps the
@@ -23,19 +23,19 @@ class SelectedIdCoroutine(
             if (zenraRioFragments.size == 0) activity.supportFragmentManager.commit {
                 replace<ZenraRioFragment>(R.id.fragmentDetailContainerView, args = Bundle(0))
             }
-        } else if ((activity.binding as InboxBinding?)?.fragmentContainer != null && selectedId == null) {
+        } else if ((activity.binding as InboxBinding?)?.fragmentDetailContainerView != null && selectedId == null) {
             val currentFragment = activity.supportFragmentManager.fragments
                 .filterIsInstance<ZenraRioFragment>()
                 .firstOrNull()
             // A null selection removes the in-activity detail pane, if one is attached.
             if (currentFragment != null) activity.supportFragmentManager.commit { remove(currentFragment) }
-        } else if ((activity.binding as InboxBinding?)?.fragmentContainer == null && selectedId != null) {
+        } else if ((activity.binding as InboxBinding?)?.fragmentDetailContainerView == null && selectedId != null) {
             // The guard prevents pushing a second detail destination when the id changes while it
             // is shown.
             if (activity.getNavController().currentDestination?.id != R.id.inboxDetailFragment) {
                 activity.getNavController().navigate(R.id.inboxDetailFragment, null, null)
             }
-        } else if ((activity.binding as InboxBinding?)?.fragmentContainer == null && selectedId == null) {
+        } else if ((activity.binding as InboxBinding?)?.fragmentDetailContainerView == null && selectedId == null) {
             // A null selection leaves detail by popping the back stack.
             activity.getNavController().popBackStack()
         }
