@@ -42,7 +42,7 @@ class GiveFeedbackViewModel(
     private val feedbackFlow = topicState
         .filterNotNull()
         .onEach { loading.value = true }
-        .map { try { fetchFeature(it) } catch (e: Exception) { null } }
+        .map { try { fetchFeedback(it) } catch (e: Exception) { null } }
         .onEach { loading.value = false }
         .catch { emit(null) }
 
@@ -95,7 +95,7 @@ class GiveFeedbackViewModel(
     /**
      * Either part may be null; collectors drop null parts with mapNotNull.
      */
-    private suspend fun fetchFeature(topic: String): Pair<GetFeedbackQuery.ZenraRio?, List<GetFeedbackQuery.ReportTopic>?>? {
+    private suspend fun fetchFeedback(topic: String): Pair<GetFeedbackQuery.ZenraRio?, List<GetFeedbackQuery.ReportTopic>?>? {
         val response = this.session.query(GetFeedbackQuery(topic))
         return Pair(response?.zenraRio, response?.reportTopics)
     }
