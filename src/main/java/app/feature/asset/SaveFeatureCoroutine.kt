@@ -12,15 +12,15 @@ import kotlinx.coroutines.CoroutineScope
 class SaveFeatureCoroutine(val fragment: ZenraRioFragment, completion: Continuation<Unit>? = null) : suspend (CoroutineScope) -> Unit {
     suspend fun run() {
         val viewModel = fragment.getViewModel()
-        // Starred features are restored and others are starred, and saved holds that call's
-        // result.
-        val saved = if (viewModel.isStarredState.value == true) {
+        // Starred features are restored and others are starred; restored is true after a
+        // restore and false after starring.
+        val restored = if (viewModel.isStarredState.value == true) {
             viewModel.restoreFeature()
         } else {
             viewModel.starFeature()
         }
 
-        if (!saved) {
+        if (!restored) {
             val inAppReviewViewModel = fragment.getDataPreferencesViewModel() as InAppReviewViewModel
             // This runs in the review view model's scope without being awaited, so it can outlive
             // this call.
