@@ -142,7 +142,7 @@ public final class GetGemeenteQuery implements Query<GetGemeenteQuery.Data> {
    
    /**
     * appStatus and dataStatus are compared with == and dereferenced in hashCode, so they must not
-    * be null. The name and gemeenteAsset fields may be null.
+    * be null. The name is required too (the adapter checks it); gemeenteAsset may be null.
     */
    public static final class Gemeente {
       public final SubscriptionStatus appStatus;

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import java.io.IOException;
 
 /**
- * Data adapter for GetFeatureQuery. It reads a single "feature" that may be absent or null.
+ * Data adapter for GetFeatureQuery. It reads a single "feature", which the schema makes non-null.
  */
 public final class FeatureWrapperAdapter implements Adapter {
     public static final FeatureWrapperAdapter INSTANCE = new FeatureWrapperAdapter();
@@ -29,7 +29,7 @@ public final class FeatureWrapperAdapter implements Adapter {
             // object a second time. The buffer is what makes that rewind possible.
             feature = (GetFeatureQuery.Feature) new ObjectAdapter<>(TypedFeatureAdapter.INSTANCE, true).fromJson(jsonReader, customScalarAdapters);
         }
-        // No null check here: a missing or null "feature" gives GetFeatureData a null feature.
+        // No null check here: a missing "feature" gives Data a null feature.
         return new GetFeatureQuery.Data(feature);
     }
 

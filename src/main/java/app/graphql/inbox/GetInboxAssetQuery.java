@@ -121,7 +121,8 @@ public final class GetInboxAssetQuery implements Query<GetInboxAssetQuery.Data> 
     }
 
     /**
-     * Only __typename is required. The name, geoJson and onAssetApp fields may arrive as null.
+     * __typename, name and geoJson are required (the adapter checks them); onAssetApp is null
+     * unless the asset is an AssetApp.
      */
     public static final class Asset {
 
