@@ -46,12 +46,10 @@ class AccountDeleteViewModel(
                     billingClientWrapper.syncLatestPurchase(it)
                 }
             }
+            // Only a completed deletion is signalled; a failure has its own event above or below.
+            deleteEvents.emit(Unit)
         } catch (e: Exception) {
             successEvents.emit(Unit)
-        } finally {
-            // Runs after both success and failure, so deleteEventsFlow signals only that the
-            // attempt finished.
-            deleteEvents.emit(Unit)
         }
     }
 }

@@ -9,6 +9,7 @@ import nl.eldaza.android_app.activity.main.SignedInMain
 import nl.eldaza.android_app.activity.main.fragments.settings.SettingsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -57,5 +58,25 @@ class AccountDeleteTest {
         // The deleted user's token is refused from now on.
         val answer = server.execute("query Me { me { id } }", emptyMap(), token)
         assertNotNull(answer["errors"])
+    }
+
+    @Test
+    fun aFailedDeleteStaysOnTheScreenWithItsError() {
+        SignedInMain.signInWithGoogle("Anna de Vries", "anna@example.nl")
+        val main = SignedInMain.startToMain()
+        SignedInMain.clickCompose(SignedInMain.content(main), app.getString(R.string.menu_locations_settings_item))
+        SignedInMain.settle({ SignedInMain.current(main) is SettingsFragment })
+        SignedInMain.tap(SignedInMain.current(main)!!.requireView().findViewById(R.id.moreButton)!!)
+        SignedInMain.settle({ SignedInMain.current(main) is AccountDeleteFragment })
+        SignedInMain.tap(SignedInMain.current(main)!!.requireView().findViewById(R.id.deleteAccount)!!)
+        SignedInMain.settle(millis = 300)
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+
+        server.stop()
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(SignedInMain.settle({ ShadowDialog.getLatestDialog() !== confirm }))
+        SignedInMain.settle(millis = 300)
+        assertTrue(SignedInMain.current(main) is AccountDeleteFragment)
+        assertFalse(FirebaseAuth.getInstance().currentUser!!.isAnonymous)
     }
 }
