@@ -14,8 +14,8 @@ class RemoteConfigDataSource(
 
     override suspend fun load() {
         callbackFlow<Unit> {
-            // the fetch is only started; nothing is sent, so this waits until the collector is cancelled
-            firebaseRemoteConfig.fetch()
+            // first() returns once the fetch completes, fetched or not.
+            firebaseRemoteConfig.fetch().addOnCompleteListener { trySend(Unit) }
             awaitClose { channel.close() }
         }.first()
     }

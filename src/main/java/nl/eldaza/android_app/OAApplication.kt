@@ -31,8 +31,8 @@ class OAApplication : BaseApplication() {
         // Data binding adapters of the app come from the app component.
         DataBindingUtil.setDefaultComponent(EntryPoints.get(this, BindingComponent::class.java))
 
-        // Start fetching the remote config, and activate what was fetched before. load() only
-        // starts the fetch and never returns, so each runs in its own coroutine.
+        // Start fetching the remote config, and activate what was fetched before. Each runs in
+        // its own coroutine, so the activation does not wait for the fetch.
         val scope = MainScope()
         scope.launch { remoteConfigRepository.load() }
         scope.launch { remoteConfigRepository.check() }

@@ -3,6 +3,7 @@ package nl.eldaza.android_app.review
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AbstractMapCardBinding
 import app.databinding.ZenraRioBinding2
 import com.google.android.play.core.review.ReviewManager
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import nl.eldaza.android_app.R
 import nl.eldaza.android_app.activity.inbox.InboxActivity
 import nl.eldaza.android_app.activity.main.MainActivity
@@ -85,5 +88,12 @@ class InAppReviewTest {
         // which listens while it exists, does too).
         val launched = mutableListOf<String>()
         settle { launched.addAll(ReviewManager.takeLaunches()); launched.takeIf { InboxActivity::class.java.name in it } }
+    }
+
+    @Test
+    fun loadingTheRemoteConfigReturnsOnceItsFetchCompletes() {
+        val load = MainScope().launch { main.app.remoteConfigRepository.load() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(load.isCompleted)
     }
 }
