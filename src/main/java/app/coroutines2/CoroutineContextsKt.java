@@ -32,13 +32,14 @@ public final class CoroutineContextsKt {
         if (result instanceof CopyableThreadContextElement) {
           // When the key is only on the left, the element is copied for a new context and kept as
           // is otherwise.
-          if (rightContext.a.Z0(element.getKey()) == null) {
+          be.f_2.b_2 rightElement = rightContext.a.Z0(element.getKey());
+          if (rightElement == null) {
             CopyableThreadContextElement copyable = (CopyableThreadContextElement) result;
             result = isNewContext ? copyable.copyForChild() : copyable;
           } else {
             // the right side holds the same key: merge it in and drop it from the right side
             rightContext.a = rightContext.a.k0(element.getKey());
-            result = ((CopyableThreadContextElement) result).mergeForChild();
+            result = ((CopyableThreadContextElement) result).mergeForChild(rightElement);
           }
         }
         return acc.B0(result);
