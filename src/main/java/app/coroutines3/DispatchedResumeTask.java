@@ -3,13 +3,12 @@ package app.coroutines3;
 import basics.Unit;
 
 import app.coroutines2.CancellableContinuation;
-import app.coroutines2.ContinuationDispatcher;
 
 public final class DispatchedResumeTask implements Runnable {
   public final CancellableContinuation continuation;
   public final HandlerContext context;
 
-  public DispatchedResumeTask(ContinuationDispatcher continuation, HandlerContext context) {
+  public DispatchedResumeTask(CancellableContinuation continuation, HandlerContext context) {
     this.continuation = continuation;
     this.context = context;
   }
