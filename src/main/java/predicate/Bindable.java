@@ -1,6 +1,6 @@
 package predicate;
 
 /**
- * Reversible over T and V, plus ValueHolder with no type argument.
+ * Reversible over T and V, plus ValueHolder of V.
  */
-public interface Bindable<T, V> extends Reversible<T, V>, ValueHolder {}
+public interface Bindable<T, V> extends Reversible<T, V>, ValueHolder<V> {}
