@@ -46,7 +46,7 @@ class AccountDeleteViewModel(
                     billingClientWrapper.syncLatestPurchase(it)
                 }
             }
-            // Only a completed deletion is signalled; a failure has its own event above or below.
+            // Only a completed deletion leaves for settings; a failure sends only its error event.
             deleteEvents.emit(Unit)
         } catch (e: Exception) {
             successEvents.emit(Unit)

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import com.google.firebase.auth.FirebaseAuth
 import nl.eldaza.android_app.OAApplication
 import nl.eldaza.android_app.R
+import nl.eldaza.android_app.activity.main.MainActivity
 import nl.eldaza.android_app.activity.main.SignedInMain
 import nl.eldaza.android_app.activity.main.fragments.settings.SettingsFragment
 import org.junit.After
@@ -32,20 +33,24 @@ class AccountDeleteTest {
     @After
     fun stopServer() = server.stop()
 
-    @Test
-    fun confirmedDeleteRemovesTheAccountOnTheServer() {
+    /** Signed in with Google: settings -> more -> delete account; gives the main screen and the confirm dialog. */
+    private fun openDeleteConfirmation(): Pair<MainActivity, AlertDialog> {
         SignedInMain.signInWithGoogle("Anna de Vries", "anna@example.nl")
         val main = SignedInMain.startToMain()
-        val googleUser = FirebaseAuth.getInstance().currentUser!!
         SignedInMain.clickCompose(SignedInMain.content(main), app.getString(R.string.menu_locations_settings_item))
         SignedInMain.settle({ SignedInMain.current(main) is SettingsFragment })
         SignedInMain.tap(SignedInMain.current(main)!!.requireView().findViewById(R.id.moreButton)!!)
         SignedInMain.settle({ SignedInMain.current(main) is AccountDeleteFragment })
-        val token = server.lastToken
-
         SignedInMain.tap(SignedInMain.current(main)!!.requireView().findViewById(R.id.deleteAccount)!!)
         SignedInMain.settle(millis = 300)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        return main to ShadowDialog.getLatestDialog() as AlertDialog
+    }
+
+    @Test
+    fun confirmedDeleteRemovesTheAccountOnTheServer() {
+        val (main, dialog) = openDeleteConfirmation()
+        val googleUser = FirebaseAuth.getInstance().currentUser!!
+        val token = server.lastToken
         assertTrue(dialog.isShowing)
         server.operations.clear()
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -62,16 +67,7 @@ class AccountDeleteTest {
 
     @Test
     fun aFailedDeleteStaysOnTheScreenWithItsError() {
-        SignedInMain.signInWithGoogle("Anna de Vries", "anna@example.nl")
-        val main = SignedInMain.startToMain()
-        SignedInMain.clickCompose(SignedInMain.content(main), app.getString(R.string.menu_locations_settings_item))
-        SignedInMain.settle({ SignedInMain.current(main) is SettingsFragment })
-        SignedInMain.tap(SignedInMain.current(main)!!.requireView().findViewById(R.id.moreButton)!!)
-        SignedInMain.settle({ SignedInMain.current(main) is AccountDeleteFragment })
-        SignedInMain.tap(SignedInMain.current(main)!!.requireView().findViewById(R.id.deleteAccount)!!)
-        SignedInMain.settle(millis = 300)
-        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
-
+        val (main, confirm) = openDeleteConfirmation()
         server.stop()
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(SignedInMain.settle({ ShadowDialog.getLatestDialog() !== confirm }))
